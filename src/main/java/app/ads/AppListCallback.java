@@ -1,0 +1,126 @@
+package app.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralririx.adapter.AppListAdapter;
+import com.app.text.rail.information.offline.model.DataItem;
+import com.app.text.rail.information.offline.model.ModelPkgClass;
+import com.app.text.rail.information.offline.view.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import g3.f_2;
+
+/**
+ * Fills MainActivity.dataItems from the package list reply, leaving out this app's own package,
+ * and then binds the adapter to topRecyclerView.
+ */
+public final  class AppListCallback implements Callback<ModelPkgClass> {
+    public final RelativeLayout layout;
+    public final MainActivity activity;
+
+    @Override
+    public void onResponse(Call<ModelPkgClass> call, Response<ModelPkgClass> response) {
+        Collection<DataItem> value;
+        f_2.e(call, "call");
+        f_2.e(response, "response");
+        // 8 is View.GONE, and the layout is hidden for any reply, even one with an empty body.
+        this.layout.setVisibility(8);
+        // A null body skips the whole list setup, so no adapter is attached for this reply.
+        if (response.body() != null) {
+            r7.a_2 range = null;
+            ModelPkgClass modelPkgClass = response.body();
+            if (!(modelPkgClass == null || (value = modelPkgClass.getData()) == null)) {
+                range = new r7.c_2(0, value.size() - 1);
+            }
+            // range is left null when the body or its data list is null.
+            f_2.c(range);
+            int index = range.i;
+            int last = range.j;
+            // position runs from range.i up to and including range.j, and the loop stops after
+            // handling range.j.
+            if (index <= last) {
+                while (true) {
+                    int position = index;
+                    index++;
+                    // The entry for this app itself is left out of the list.
+                    boolean isOwnApp = false;
+                    ModelPkgClass currentBody = response.body();
+                    if (currentBody != null) {
+                        List<DataItem> items = currentBody.getData();
+                        if (items != null) {
+                            DataItem current = items.get(position);
+                            if (current != null) {
+                                String pkgName = current.getPkgName();
+                                if (pkgName != null) {
+                                    Context context = this.activity.context;
+                                    // With no context, pkgName is compared against null, which
+                                    // equals() always rejects, so every item is then kept.
+                                    isOwnApp = pkgName.equals(context == null ? null : context.getPackageName());
+                                }
+                            }
+                        }
+                    }
+                    if (!isOwnApp) {
+                        ModelPkgClass itemBody = response.body();
+                        List<DataItem> items;
+                        DataItem item;
+                        if (itemBody != null && (items = itemBody.getData()) != null) {
+                            item = items.get(position);
+                        } else {
+                            item = null;
+                        }
+                        f_2.c(item);
+                        // Items are appended to whatever dataItems already holds, and they are
+                        // dropped if dataItems is null.
+                        ArrayList<DataItem> arrayList = this.activity.dataItems;
+                        if (arrayList != null) {
+                            arrayList.addAll(o.e_2.c(item));
+                        }
+                    }
+                    if (position == last) {
+                        break;
+                    }
+                }
+            }
+            AppListAdapter appListAdapter = this.activity.adapter;
+            f_2.c(appListAdapter);
+            Context applicationContext = this.activity.getApplicationContext();
+            f_2.d(applicationContext, "applicationContext");
+            ArrayList<DataItem> arrayList2 = this.activity.dataItems;
+            f_2.c(arrayList2);
+            MainActivity mainActivity = this.activity;
+            f_2.e(mainActivity, "openappListener");
+            // The adapter receives the same dataItems list object, so later changes to that list
+            // reach the adapter as well.
+            appListAdapter.context = applicationContext;
+            appListAdapter.appList = arrayList2;
+            appListAdapter.listener = mainActivity;
+            RecyclerView recyclerView = this.activity.topRecyclerView;
+            f_2.c(recyclerView);
+            recyclerView.setAdapter(this.activity.adapter);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ModelPkgClass> call, Throwable t) {
+        f_2.e(call, "call");
+        f_2.e(t, "t");
+        String message = "=========== t = [" + t.getMessage() + "]";
+        System.out.println(message);
+    }
+
+    public AppListCallback(RelativeLayout relativeLayout, MainActivity mainActivity) {
+        this.layout = relativeLayout;
+        this.activity = mainActivity;
+    }
+}

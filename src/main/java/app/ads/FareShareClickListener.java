@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.fare.FareBean;
+import com.app.text.rail.information.offline.model.fare.FareItem;
+import com.app.text.rail.information.offline.view.FareEnquiryActivity;
+
+import app.ralririx.adapter.FareAdapter;
+import g3.f_2;
+
+import java.util.List;
+
+/**
+ * Click handler for the fare screen. Type 0 opens a dialog holding a shareable fare card, and
+ * every other type goes back.
+ */
+public final class FareShareClickListener implements View.OnClickListener {
+    public final int type;
+    public final FareEnquiryActivity activity;
+
+    public FareShareClickListener(FareEnquiryActivity fareEnquiryActivity, int type) {
+        this.type = type;
+        this.activity = fareEnquiryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+
+
+        switch (type) {
+            case 0:
+                final FareEnquiryActivity this$0 = this.activity;
+                int code = FareEnquiryActivity.unusedCode;
+                f_2.e(this$0, "this$0");
+                // Built with the CustomAlertDialog style and shown only after the content is
+                // filled in.
+                AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).a();
+                View inflateShareSeat = this$0.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
+
+                Window window3 = dialog.getWindow();
+                f_2.c(window3);
+                // ColorDrawable(0) is fully transparent, so only the inflated card's own
+                // background shows around it.
+                window3.setBackgroundDrawable(new ColorDrawable(0));
+                CardView cvShareSeat = inflateShareSeat.findViewById(R.id.cvShareSeat);
+                ConstraintLayout clMainSeat = inflateShareSeat.findViewById(R.id.clMainSeat);
+                TextView tvTrainName = inflateShareSeat.findViewById(R.id.tvTrainName);
+                TextView tvFromStation = inflateShareSeat.findViewById(R.id.tvFromStation);
+                TextView tvToStation = inflateShareSeat.findViewById(R.id.tvToStation);
+                RecyclerView rvFare = inflateShareSeat.findViewById(R.id.rvFare);
+                TextView tvClass = inflateShareSeat.findViewById(R.id.tvClass);
+                TextView anstvClass = inflateShareSeat.findViewById(R.id.anstvClass);
+
+
+                // selectedTrain, fromStation, toStation and fareBean must all be set before this
+                // button is clicked; the stations are read without any check.
+                f_2.c(this$0.selectedTrain);
+                // Title reads "number - name", and each station line reads "name (code)".
+                tvTrainName.setText(this$0.selectedTrain.getTrainNumber()+ " - "+ this$0.selectedTrain.getTrainName());
+                tvFromStation.setText(this$0.fromStation.getStationName() + " (" + this$0.fromStation.getStationCode()+ ")");
+                tvToStation.setText(this$0.toStation.getStationName() + " (" + this$0.toStation.getStationCode()+ ")");
+                anstvClass.setText(this$0.classType);
+                FareAdapter adapter = new FareAdapter();
+                Context context_fare_user = this$0.getApplicationContext();
+                rvFare.setLayoutManager(new LinearLayoutManager(1, false));
+                Context applicationContext_fare = this$0.getApplicationContext();
+                f_2.d(applicationContext_fare, "applicationContext");
+                FareBean fareBean = this$0.fareBean;
+                f_2.c(fareBean);
+                List<FareItem> list = fareBean.getFare();
+                f_2.c(list);
+                // Both lists point to the same List object, so the full list starts out equal to
+                // the shown one.
+                adapter.fareList = list;
+                adapter.fullFareList = list;
+                adapter.i.b();
+                rvFare.setAdapter(adapter);
+
+                // The card's own click shares clMainSeat, the inner layout, as an image, so the
+                // card must be laid out by then.
+                cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, this$0));
+                AlertController alert_list_fare = dialog.k;
+                alert_list_fare.h = inflateShareSeat;
+                alert_list_fare.i = 0;
+                alert_list_fare.n = false;
+                // Tapping outside closes the dialog without sharing.
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.show();
+                return;
+            default:
+                FareEnquiryActivity this$02 = this.activity;
+                int backCode = FareEnquiryActivity.unusedCode;
+                f_2.e(this$02, "this$0");
+                // Any type other than 0 acts as back navigation.
+                this$02.onBackPressed();
+                return;
+        }
+    }
+}

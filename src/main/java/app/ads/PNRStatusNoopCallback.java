@@ -1,0 +1,15 @@
+package app.ads;
+
+import t3.b_2;
+import t3.c_2;
+
+/**
+ * Shared stateless instance whose a() ignores its argument and does nothing.
+ */
+public final class PNRStatusNoopCallback implements c_2 {
+    public static final PNRStatusNoopCallback INSTANCE = new PNRStatusNoopCallback();
+
+    @Override
+    public final void a(b_2 it) {
+    }
+}

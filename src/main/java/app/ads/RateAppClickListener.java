@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.text.rail.information.offline.view.MainActivity;
+
+import g3.f_2;
+
+/**
+ * Opens the Play Store page of appPackage through a VIEW intent, then closes the dialog the button
+ * belongs to.
+ */
+public final  class RateAppClickListener implements View.OnClickListener {
+    public final String appPackage;
+    public final MainActivity activity;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View it) {
+        String appPackage = this.appPackage;
+        MainActivity activity = this.activity;
+        e.q_2 dialog = this.dialog;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        f_2.e(activity, "this$0");
+        f_2.e(dialog, "$builder");
+        String url = f_2.j("https://play.google.com/store/apps/details?id=", appPackage);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        activity.startActivity(intent);
+        // The dialog is dismissed only after startActivity returns; if no app can handle the URL,
+        // startActivity throws and the dialog stays open.
+        dialog.dismiss();
+    }
+
+    public RateAppClickListener(String appPackage, MainActivity activity, AlertDialog dialog) {
+        this.appPackage = appPackage;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+}

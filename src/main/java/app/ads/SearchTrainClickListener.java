@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.binding.StationSearchBaseBinding2;
+import com.app.text.rail.information.offline.view.SearchTrainListActivity;
+
+import g3.f_2;
+
+/**
+ * One listener class serves two controls of the search train list screen; the type given at
+ * construction fixes which action a click runs.
+ */
+public  final  class SearchTrainClickListener implements View.OnClickListener {
+    public final int type;
+    public final SearchTrainListActivity activity;
+
+    // Type 0 goes back; any other type clears the search text.
+    @Override
+    public final void onClick(View it) {
+        switch (this.type) {
+            case 0: {
+                ComponentActivity activity = (ComponentActivity) this.activity;
+                int defaultIndex = SearchTrainListActivity.defaultIndex;
+                f_2.e(activity, "this$0");
+                activity.o_3.b();
+                return;
+            }
+            default: {
+                SearchTrainListActivity activity = (SearchTrainListActivity) this.activity;
+                int i = SearchTrainListActivity.defaultIndex;
+                f_2.e(activity, "this$0");
+                StationSearchBaseBinding2 stationSearchBaseBinding2 = activity.binding;
+                // binding is null until the screen has set it up; a click before then ends in a
+                // thrown exception instead of clearing the text.
+                if (stationSearchBaseBinding2 != null) {
+                    stationSearchBaseBinding2.editStation.getText().clear();
+                    return;
+                }
+                f_2.l("binding");
+                throw null;
+            }
+        }
+    }
+
+    public SearchTrainClickListener(SearchTrainListActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+}

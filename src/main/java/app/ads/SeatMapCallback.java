@@ -1,0 +1,99 @@
+package app.ads;
+
+import android.app.ProgressDialog;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralririx.adapter.SeatMapAdapter;
+import app.binding.AbstractSeatMapBinding;
+import com.app.text.rail.information.offline.model.seatmap.SeatMapBean;
+import com.app.text.rail.information.offline.model.seatmap.SeatMapItem;
+import com.app.text.rail.information.offline.view.SeatMapActivity;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handle callbacks from fetching seat map data from API.
+ */
+public final class SeatMapCallback extends SeatMapBean implements Callback<SeatMapBean> {
+  
+  /**
+   * Seat map activity whose views and dialogs this callback updates.
+   */
+  public final SeatMapActivity activity;
+  
+  /**
+   * Constructor takes the seat map activity to update.
+   *
+   * @param activity = seat map activity to update
+   */
+  public SeatMapCallback(final SeatMapActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResponse(final Call<SeatMapBean> call, final Response<SeatMapBean> response) {
+    g3.f_2.e(call, "call");
+    g3.f_2.e(response, "response");
+    
+    // The body may be null. It is passed to g3.f_2.c before use.
+    final SeatMapBean resp = response.body();
+    g3.f_2.c(resp);
+    // Logs the request URL and the parsed response.
+    System.out.println(">>> url " + response.raw().i_3.b);
+    System.out.println(">>> response : " + resp);
+    // The progress dialog is closed before the list is filled.
+    this.activity.progressBar.dismiss();
+    final SeatMapAdapter seatMapAdapter = this.activity.seatMapAdapter;
+    if (seatMapAdapter == null) {
+      g3.f_2.l("seatMapAdapter");
+    }
+    final List<SeatMapItem> resp_seatMap = resp.getSeatMap();
+    g3.f_2.c(resp_seatMap);
+    final SeatMapActivity activity = this.activity;
+    // The items and the listener are set on the adapter before it is attached below.
+    seatMapAdapter.items = resp_seatMap;
+    seatMapAdapter.seatMapListener = activity;
+    // Notifies through the adapter's i field after its items change.
+    seatMapAdapter.i.b();
+    final AbstractSeatMapBinding binding = this.activity.binding;
+    if (binding == null) {
+      g3.f_2.l("binding");
+    }
+    final RecyclerView recyclerView = binding.seatMapList;
+    final SeatMapAdapter seatMapAdapter2 = this.activity.seatMapAdapter;
+    if (seatMapAdapter2 == null) {
+      g3.f_2.l("seatMapAdapter");
+    }
+    // Attached only after the items are set, so the list shows this response.
+    recyclerView.setAdapter(seatMapAdapter2);
+  }
+
+  @Override
+  public void onFailure(final Call<SeatMapBean> call, final Throwable t) {
+    g3.f_2.e(call, "call");
+    g3.f_2.e(t, "t");
+    
+    System.out.println(g3.f_2.j(">>> error : ", t));
+    final SeatMapActivity activity = this.activity;
+    g3.f_2.c(activity);
+    // Every failure, whatever its cause, shows the same "No data available." alert.
+    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+    final AlertController.b_2 params = builder.a;
+    params.f = "No data available.";
+    final ConfirmDismissListener listener = ConfirmDismissListener.INSTANCE;
+    params.g = "OK";
+    // The OK button only dismisses the alert.
+    params.h = listener;
+    builder.a().show();
+    final ProgressDialog progressBar = this.activity.progressBar;
+    // The progress dialog is closed after the alert is shown.
+    progressBar.dismiss();
+  }
+}

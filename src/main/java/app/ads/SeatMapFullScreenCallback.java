@@ -1,0 +1,45 @@
+package app.ads;
+
+import com.app.text.rail.information.offline.view.SeatMapActivity;
+
+/**
+ * Full-screen ad callback for the seat map activity.
+ */
+public final class SeatMapFullScreenCallback extends o3.h_2 {
+  
+  /**
+   * Activity to interact with.
+   */
+  public final SeatMapActivity activity;
+
+  /**
+   * Constructor takes a seat map activity instance.
+   *
+   * @param activity = seat map activity ui
+   */
+  public SeatMapFullScreenCallback(final SeatMapActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(final com.google.android.gms.ads.a_2 adError) {
+    // Drops the ad that failed to show.
+    activity.interstitialAd = null;
+  }
+
+  @Override
+  public void a() {
+    // The used ad is cleared before a new load starts, so the field holds only a newly loaded ad.
+    activity.interstitialAd = null;
+    activity.loadInterstitialAd();
+  }
+
+  /**
+   * Nothing happens here.
+   */
+  @Override
+  public void c() {
+    
+  }
+  
+}

@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import app.binding.AbstractSearchBinding;
+import com.app.text.rail.information.offline.view.SelectStationActivity;
+
+/**
+ * Click listener: navigates back, clears the search text, or toggles the sort order.
+ */
+public final class SelectStationClickListener implements View.OnClickListener {
+  /**
+   * Activity we need to access elements from.
+   */
+  public final SelectStationActivity activity;
+
+  /**
+   * Click type.
+   */
+  public final int clickType;
+
+  /**
+   * Construct a new listener for various click events.
+   *
+   * @param activity = activity object
+   * @param clickType = what click handler we have
+   */
+  public SelectStationClickListener(final SelectStationActivity activity, final int clickType) {
+    this.activity = activity;
+    this.clickType = clickType;
+  }
+
+  @Override
+  public void onClick(final View view) {
+    // 0 calls o_3.b(), 1 clears the search text, and any other value toggles the sort order.
+    switch (clickType) {
+      case 0:
+        activity.o_3.b();
+        break;
+      case 1:
+        final AbstractSearchBinding binding = activity.binding;
+        if (binding == null) {
+          g3.f_2.l("binding");
+        }
+        binding.searchEdit.getText().clear();
+        break;
+      default:
+        final AbstractSearchBinding binding2 = activity.binding;
+        if (binding2 == null) {
+          g3.f_2.l("binding");
+        }
+        final ImageButton backButton = binding2.backButton;
+        // The selected state of backButton is the sort flag.
+        backButton.setSelected(!backButton.isSelected());
+        final AbstractSearchBinding binding3 = activity.binding;
+        if (binding3 == null) {
+          g3.f_2.l("binding");
+        }
+        final ImageButton backButton2 = binding3.backButton;
+        // Selected means "DESC", not selected means "ASC".
+        activity.sortOrder = backButton2.isSelected() ? "DESC" : "ASC";
+        // Re-sorts straight away using the new order.
+        activity.getStationAdapter().sort(activity.sortOrder);
+        break;
+    }
+  }
+}

@@ -1,0 +1,201 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.pnr.JourneyTimeItem;
+import com.app.text.rail.information.offline.model.pnr.PNRModel;
+import com.app.text.rail.information.offline.view.FareEnquiryActivity;
+import com.app.text.rail.information.offline.view.PNRViewActivity;
+
+import app.ralririx.adapter.NoteListAdapter;
+import app.ralririx.adapter.PnrStatusAdapter;
+import g3.f_2;
+import routes.RouteItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * One listener for three unrelated clicks. Each constructor fixes the type and what first and
+ * second hold: 0 is (ConstraintLayout, FareEnquiryActivity), 1 is (PNRViewActivity, PNRModel), 2
+ * is (NoteViewHolder, NoteListAdapter). The casts in onClick depend on this pairing, so a new
+ * constructor must set a matching type.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ShareClickListener(ConstraintLayout clMainSeat, FareEnquiryActivity activity) {
+        type = 0;
+        this.first = clMainSeat;
+        this.second = activity;
+    }
+
+    public ShareClickListener(PNRViewActivity activity, PNRModel pnrModel) {
+        type = 1;
+        this.first = activity;
+        this.second = pnrModel;
+    }
+
+    public ShareClickListener(NoteListAdapter.NoteViewHolder holder, NoteListAdapter adapter) {
+        type = 2;
+        this.first = holder;
+        this.second = adapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Holds the saved image path; it is set only after the PNG has been written, flushed and
+        // closed.
+        String str = "";
+        // 0: share the fare card as an image, 1: show the PNR share dialog, else: list item click
+        switch(type) {
+            case 0:
+                final ConstraintLayout clMainSeat = (ConstraintLayout) first;
+                final FareEnquiryActivity this$0 = (FareEnquiryActivity) second;
+                int code = FareEnquiryActivity.unusedCode;
+                f_2.e(this$0, "this$0");
+                f_2.d(clMainSeat, "clMainSeat");
+                clMainSeat.setBackgroundColor(0);
+                // The bitmap takes the layout's current size, so the layout must already be
+                // measured; a zero width or height makes createBitmap throw.
+                Bitmap createBitmap = Bitmap.createBitmap(clMainSeat.getWidth(), clMainSeat.getHeight(), Bitmap.Config.ARGB_8888);
+                // -16777216 is 0xFF000000, opaque black, so transparent parts of the layout come
+                // out black in the image.
+                createBitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(createBitmap);
+                Drawable background = clMainSeat.getBackground();
+                if (background != null) {
+                    background.draw(canvas);
+                } else {
+                    canvas.drawColor(0);
+                }
+                // The view draws itself over the black fill and background, so the captured image
+                // matches what is on screen.
+                clMainSeat.draw(canvas);
+                // The image goes under the app's private files dir with a fixed name, so each
+                // share overwrites the previous image.
+                File file2 = new File(this$0.getFilesDir(), "TempSave");
+                file2.mkdirs();
+                File file3 = new File(file2, "fareImage.png");
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    try {
+                        // PNG is lossless, so the quality value 100 does not change the output.
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        str = file3.toString();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The authority must match the FileProvider declared for this app, and TempSave
+                // must be inside its configured paths, or getUriForFile throws.
+                Uri uri = FileProvider.getUriForFile(this$0, "com.app.text.rail.information.offline.provider", new File(str));
+                f_2.d(uri, "uri");
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.SEND");
+                intent2.setType("image/*");
+                // The image is passed as a content URI, so the receiving app can read a file in
+                // private storage.
+                intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
+                intent2.putExtra("android.intent.extra.TEXT", f_2.j("If you check Train Fare of classwise, Donwload this application \nhttps://play.google.com/store/apps/details?id=", this$0.getPackageName()));
+                this$0.startActivity(Intent.createChooser(intent2, "Share Fare"));
+                return;
+            case 1:
+                PNRViewActivity this$02 = (PNRViewActivity) first;
+                PNRModel pnrModel = (PNRModel) second;
+                int flag = PNRViewActivity.DEFAULT_FLAG;
+                f_2.e(this$02, "this$0");
+
+                AlertDialog create = new AlertDialog.Builder(this$02, R.style.CustomAlertDialog).a();
+                View inflate = this$02.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
+                Window window2 = create.getWindow();
+                f_2.c(window2);
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+
+                android.widget.TextView tvFromTime = inflate.findViewById(R.id.tvFromTime);
+                android.widget.TextView tvToTime = inflate.findViewById(R.id.tvToTime);
+                android.widget.TextView tvDate = inflate.findViewById(R.id.tvDate);
+                android.widget.TextView tvTotalTime = inflate.findViewById(R.id.tvTotalTime);
+                android.widget.TextView tvPNRNo = inflate.findViewById(R.id.tvPNRNo);
+                android.widget.TextView tvPNRClass = inflate.findViewById(R.id.tvPNRClass);
+                android.widget.TextView tvChartSatus = inflate.findViewById(R.id.tvChartSatus);
+                android.widget.TextView tvFromStationName = inflate.findViewById(R.id.tvFromStationName);
+                android.widget.TextView tvToStationName = inflate.findViewById(R.id.tvToStationName);
+                androidx.recyclerview.widget.RecyclerView rvPnrStatus = inflate.findViewById(R.id.rvPnrStatus);
+                android.widget.TextView tvTrainName = inflate.findViewById(R.id.tvTrainName);
+                androidx.cardview.widget.CardView cvSharePnr = inflate.findViewById(R.id.cvSharePnr);
+                androidx.constraintlayout.widget.ConstraintLayout clMainPNR = inflate.findViewById(R.id.clMainPNR);
+
+
+                String trainNumber2 = pnrModel.getTrainNumber();
+                f_2.c(trainNumber2);
+                String replace2 = u7.h_2.j(trainNumber2, "   ", "", false, 4);
+                tvTrainName.setText(replace2);
+                tvFromTime.setText(pnrModel.getFromTime());
+                tvToTime.setText(pnrModel.getToTime());
+                tvDate.setText(pnrModel.getDayOfBoarding());
+                // Only the first journey-time entry is used, and getJourneyTime() must hold at
+                // least one entry or get(0) throws.
+                tvTotalTime.setText(((JourneyTimeItem) pnrModel.getJourneyTime().get(0)).getHours() + " " + ((JourneyTimeItem) pnrModel.getJourneyTime().get(0)).getMinutes());
+                tvPNRNo.setText(f_2.j("PNR - ", pnrModel.getPnrNumber()));
+                tvPNRClass.setText("(" + pnrModel.getJsonMemberClass() + " Class)");
+                tvChartSatus.setText(pnrModel.getChartStatus());
+                tvFromStationName.setText(pnrModel.getFrom());
+                tvToStationName.setText(pnrModel.getTo());
+                PnrStatusAdapter pnrStatusAdapter = new PnrStatusAdapter(this$02, pnrModel);
+                rvPnrStatus.setLayoutManager(new LinearLayoutManager(1, false));
+                rvPnrStatus.setAdapter(pnrStatusAdapter);
+                // The card's click shares clMainPNR, the inner layout, rather than the whole
+                // dialog.
+                cvSharePnr.setOnClickListener(new ShareScreenshotClickListener(clMainPNR, this$02));
+                androidx.appcompat.app.AlertController alertController2 = create.k;
+                alertController2.h = inflate;
+                alertController2.i = 0;
+                alertController2.n = false;
+                // Tapping outside closes the dialog without sharing.
+                create.setCanceledOnTouchOutside(true);
+                create.show();
+
+                return;
+            default:
+                NoteListAdapter.NoteViewHolder holder = (NoteListAdapter.NoteViewHolder) first;
+                NoteListAdapter adapter = (NoteListAdapter) second;
+
+                int VIEW_TYPE = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
+                f_2.e(adapter, "this$1");
+                int position = holder.e();
+                // If e() returns -1, the click ends here and onItemClick is not called.
+                if (position != -1) {
+                    NoteListAdapter noteListAdapter = (NoteListAdapter) second;
+                    m7.b_2<RouteItem, d7.h_2> function1 = noteListAdapter.onItemClick;
+                    int currentPosition = holder.e();
+                    RouteItem warehouse = ((NoteListAdapter) second).k.f.get(currentPosition);
+                    f_2.d(warehouse, "getItem(adapterPosition)");
+                    // The handler is read from the adapter on every click, not captured here, so
+                    // replacing onItemClick takes effect on the next click.
+                    function1.invoke(warehouse);
+                }
+                return;
+        }
+
+    }
+}

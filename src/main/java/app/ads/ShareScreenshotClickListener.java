@@ -1,0 +1,151 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+
+import app.ralririx.adapter.TrainSelectAdapter;
+import app.station.room.StationRoomModel;
+import com.app.text.rail.information.offline.view.ByeByeScreen;
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.PNRViewActivity;
+import g3.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Three unrelated clicks share this class. The constructor used fixes mode and the types stored in
+ * view and context, and onClick casts them back by mode.
+ */
+public final class ShareScreenshotClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object view;
+    public final Object context;
+
+    public ShareScreenshotClickListener(b_2 builder, MainActivity mainActivity) {
+        mode = 0;
+        view = builder;
+        context = mainActivity;
+    }
+
+    public ShareScreenshotClickListener(ConstraintLayout constraintLayout, PNRViewActivity pNRViewActivity) {
+        mode = 1;
+        view = constraintLayout;
+        context = pNRViewActivity;
+    }
+
+    public ShareScreenshotClickListener(TrainSelectAdapter.TrainViewHolder trainViewHolder, TrainSelectAdapter trainSelectAdapter) {
+        mode = 2;
+        view = trainViewHolder;
+        context = trainSelectAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+            b_2 builder = (b_2) this.view;
+                MainActivity context = (MainActivity) this.context;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                f_2.e(builder, "$builder");
+                f_2.e(context, "this$0");
+                // The dialog is dismissed first, so it is gone whether the ad is used or the app
+                // leaves.
+                builder.dismiss();
+                // Show the exit interstitial if one is loaded, otherwise leave straight away
+                x3.a_2 interstitialAd = context.secondInterstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.b(new MainFullScreenCallback(context));
+                x3.a_2 secondInterstitial = context.secondInterstitialAd;
+            if (secondInterstitial != null) {
+                secondInterstitial.d(context);
+            }
+            } else {
+                // With no ad loaded, the goodbye screen opens and this activity finishes at once.
+                context.startActivity(new Intent(context, ByeByeScreen.class));
+                context.finish();
+            }
+            return;
+            case 1:
+                ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
+                PNRViewActivity pNRViewActivity = (PNRViewActivity) this.context;
+                int defaultFlag = PNRViewActivity.DEFAULT_FLAG;
+                f_2.e(pNRViewActivity, "this$0");
+                f_2.d(constraintLayout, "clMainPNR");
+                // Render the layout into a PNG and share it
+                constraintLayout.setBackgroundColor(0);
+                // The layout must already be laid out, because a width or height of 0 makes
+                // createBitmap throw.
+                Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                // The bitmap is filled first, so transparent parts of the layout land on this fill
+                // instead of staying clear.
+                createBitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(createBitmap);
+                Drawable background = constraintLayout.getBackground();
+            if (background != null) {
+                background.draw(canvas);
+            } else {
+                canvas.drawColor(0);
+            }
+                // The layout itself is drawn last, on top of the fill.
+                constraintLayout.draw(canvas);
+                // The image goes in app-private storage under TempSave. The fixed file name means
+                // each share overwrites the previous image.
+                File file = new File(pNRViewActivity.getFilesDir(), "TempSave");
+                file.mkdirs();
+                File file2 = new File(file, "PNRStatus.png");
+                String str = "";
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        // str is set only after the stream is flushed and closed without error.
+                        str = file2.toString();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // This authority must match the FileProvider declared for the app, and TempSave
+                // must be among its shared paths, or getUriForFile throws.
+                Uri uri = FileProvider.getUriForFile(pNRViewActivity, "com.app.text.rail.information.offline.provider", new File(str));
+                f_2.d(uri, "uri");
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("image/*");
+                // A content URI is sent because other apps cannot open files under getFilesDir by
+                // path.
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
+                intent.putExtra("android.intent.extra.TEXT", f_2.j("If you check PNR, Donwload this application \nhttps://play.google.com/store/apps/details?id=", pNRViewActivity.getPackageName()));
+                pNRViewActivity.startActivity(Intent.createChooser(intent, "Share PNR"));
+                return;
+            default:
+                TrainSelectAdapter.TrainViewHolder this$0 = (TrainSelectAdapter.TrainViewHolder) this.view;
+                TrainSelectAdapter this$1 = (TrainSelectAdapter) this.context;
+                int viewType = TrainSelectAdapter.TrainViewHolder.VIEW_TYPE;
+                f_2.e(this$0, "this$0");
+                f_2.e(this$1, "this$1");
+                // getAdapterPosition returns -1 while the holder has no position in the adapter.
+                // The click is then dropped instead of being used as an index.
+                if (this$0.getAdapterPosition() != -1) {
+                    m7.b_2<StationRoomModel, d7.h_2> function1 = this$1.onItemClick;
+                    Object item = this$1.k.f.get(this$0.getAdapterPosition());
+                    f_2.d(item, "getItem(adapterPosition)");
+                    function1.invoke((StationRoomModel) item);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+
+import app.ralririx.adapter.TrainSelectAdapter2;
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
+import g3.f_2;
+import train.FareItemPair;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * This follows the same pattern as ShareScreenshotClickListener, but in mode 0 the order is
+ * reversed: view holds the activity and context holds the dialog.
+ */
+public final class ShareSeatClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object view;
+    public final Object context;
+
+    public ShareSeatClickListener(ConstraintLayout constraintLayout, SeatAvailabilityViewActivity seatAvailabilityViewActivity) {
+        mode = 1;
+        view = constraintLayout;
+        context = seatAvailabilityViewActivity;
+    }
+
+    public ShareSeatClickListener(MainActivity mainActivity, b_2 builder) {
+        mode = 0;
+        view = mainActivity;
+        context = builder;
+    }
+
+    public ShareSeatClickListener(TrainSelectAdapter2.TrainSelectViewHolder trainSelectViewHolder, TrainSelectAdapter2 trainSelectAdapter2) {
+        mode = 2;
+        view = trainSelectViewHolder;
+        context = trainSelectAdapter2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                MainActivity this$0 = (MainActivity) this.view;
+                b_2 builder = (b_2) this.context;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                f_2.e(this$0, "this$0");
+                f_2.e(builder, "$builder");
+                // Open the store app, falling back to the web page
+                try {
+                    // The market scheme needs an installed store app. If nothing handles it,
+                    // startActivity throws and the web page is opened instead. The dialog is
+                    // dismissed on both paths.
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(f_2.j("market://details?id=", this$0.getPackageName()))));
+                    builder.dismiss();
+                    return;
+                } catch (Exception e) {
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(f_2.j("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))));
+                    builder.dismiss();
+                }
+                return;
+            case 1:
+                ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
+                SeatAvailabilityViewActivity seatActivity = (SeatAvailabilityViewActivity) this.context;
+                int defaultIndex = SeatAvailabilityViewActivity.defaultIndex;
+                f_2.e(seatActivity, "this$0");
+                f_2.d(constraintLayout, "clMainSeat");
+                // Render the layout into a PNG and share it
+                constraintLayout.setBackgroundColor(0);
+                // The layout must already be laid out, because a width or height of 0 makes
+                // createBitmap throw.
+                Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                // The bitmap is filled first, so transparent parts of the layout land on this fill
+                // instead of staying clear.
+                createBitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(createBitmap);
+                Drawable background = constraintLayout.getBackground();
+            if (background != null) {
+                background.draw(canvas);
+            } else {
+                canvas.drawColor(0);
+            }
+                constraintLayout.draw(canvas);
+                // The image goes in app-private storage. The fixed name is overwritten on each
+                // share and differs from the PNR image name, so the two files never clash.
+                File file = new File(seatActivity.getFilesDir(), "TempSave");
+                file.mkdirs();
+                File file2 = new File(file, "seatAvailability.png");
+                String str = "";
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        // str is set only after the stream is flushed and closed without error.
+                        str = file2.toString();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // This authority must match the FileProvider declared for the app, and TempSave
+                // must be among its shared paths, or getUriForFile throws.
+                Uri uri = FileProvider.getUriForFile(seatActivity, "com.app.text.rail.information.offline.provider", new File(str));
+                f_2.d(uri, "uri");
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.SEND");
+                intent2.setType("image/*");
+                intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
+                intent2.putExtra("android.intent.extra.TEXT", f_2.j("If you check Seat Availability of any train, Donwload this application \nhttps://play.google.com/store/apps/details?id=", seatActivity.getPackageName()));
+                seatActivity.startActivity(Intent.createChooser(intent2, "Share Seat Availability"));
+                return;
+            default:
+                TrainSelectAdapter2.TrainSelectViewHolder holder = (TrainSelectAdapter2.TrainSelectViewHolder) this.view;
+                TrainSelectAdapter2 adapter = (TrainSelectAdapter2) this.context;
+                int zero = TrainSelectAdapter2.TrainSelectViewHolder.ZERO;
+                f_2.e(holder, "this$0");
+                f_2.e(adapter, "this$1");
+                // getAdapterPosition returns -1 while the holder has no position in the adapter.
+                // The click is then dropped instead of being used as an index.
+                if (holder.getAdapterPosition() != -1) {
+                    m7.b_2<FareItemPair, d7.h_2> function1 = adapter.onItemClick;
+                    Object item = adapter.k.f.get(holder.getAdapterPosition());
+                    f_2.d(item, "getItem(adapterPosition)");
+                    function1.invoke((FareItemPair) item);
+                    return;
+                }
+        }
+    }
+}

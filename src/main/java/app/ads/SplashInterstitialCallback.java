@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.TrainSplashActivity;
+
+import g3.f_2;
+
+/**
+ * Leaves the splash only from a(). Errors and c() do not navigate.
+ */
+public final class SplashInterstitialCallback extends o3.h_2 {
+    public final TrainSplashActivity activity;
+
+    public SplashInterstitialCallback(TrainSplashActivity trainSplashActivity) {
+        this.activity = trainSplashActivity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void b(com.google.android.gms.ads.a_2 adError) {
+        f_2.e(adError, "adError");
+    }
+
+    @Override
+    public void a() {
+        // Finishing the splash keeps Back from returning to it after MainActivity opens.
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+        this.activity.finish();
+    }
+}

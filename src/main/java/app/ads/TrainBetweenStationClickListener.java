@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
+
+import g3.f_2;
+
+import app.binding.StationSearchBinding;
+
+/**
+ * Mode 0 runs o_3.b() on the activity. Every other mode clears the search field.
+ */
+public final class TrainBetweenStationClickListener implements View.OnClickListener {
+    public final TrainBetweenStationViewActivity activity;
+    public final int mode;
+
+    public TrainBetweenStationClickListener(TrainBetweenStationViewActivity trainBetweenStationViewActivity, int i) {
+        this.mode = i;
+        this.activity = trainBetweenStationViewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                ComponentActivity componentActivity = this.activity;
+                componentActivity.o_3.b();
+                return;
+            }
+            default: {
+                StationSearchBinding binding = this.activity.binding;
+                if (binding == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                // Only the text is emptied; the field and its listeners stay in place.
+                binding.searchEditText.getText().clear();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.activity.ComponentActivity;
+
+import com.app.text.rail.information.offline.view.TrainListByStationActivity;
+
+import app.binding.StationSearchBaseBinding;
+
+import g3.f_2;
+
+/**
+ * Mode 0 runs o_3.b(), mode 1 clears the search text, and any other value toggles the sort order.
+ */
+public final class TrainListByStationClickListener implements View.OnClickListener {
+    public final TrainListByStationActivity activity;
+    public final int mode;
+
+    public TrainListByStationClickListener(TrainListByStationActivity trainListByStationActivity, int i) {
+        this.mode = i;
+        this.activity = trainListByStationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                ComponentActivity componentActivity = this.activity;
+                componentActivity.o_3.b();
+                return;
+            }
+            case 1: {
+                StationSearchBaseBinding binding = this.activity.binding;
+                if (binding == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                binding.searchEditText.getText().clear();
+                return;
+            }
+            default: {
+                TrainListByStationActivity trainListByStationActivity = this.activity;
+                StationSearchBaseBinding binding = trainListByStationActivity.binding;
+                if (binding == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                ImageButton sortButton = binding.sortButton;
+                // The button is toggled first and its new state read back. Selected means DESC and
+                // unselected means ASC, and the view model receives that same value.
+                sortButton.setSelected(!sortButton.isSelected());
+                StationSearchBaseBinding currentBinding = trainListByStationActivity.binding;
+                if (currentBinding == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                trainListByStationActivity.sortOrder = currentBinding.sortButton.isSelected() ? "DESC" : "ASC";
+                trainListByStationActivity.getViewModel().applySortOrder(trainListByStationActivity.sortOrder);
+                return;
+            }
+        }
+    }
+}

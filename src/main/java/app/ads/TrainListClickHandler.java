@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.view.View;
+
+import app.binding.StationSearchCompactBaseBinding;
+import com.app.text.rail.information.offline.view.TrainListByStationViewActivity;
+import g3.f_2;
+
+/**
+ * Mode 0 behaves as the back button. Any other mode clears the station search text.
+ */
+public final class TrainListClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final TrainListByStationViewActivity activity;
+
+    public TrainListClickHandler(TrainListByStationViewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                TrainListByStationViewActivity this$0 = activity;
+                int count = TrainListByStationViewActivity.unusedCount;
+                f_2.e(this$0, "this$0");
+                this$0.onBackPressed();
+                return;
+            }
+            default: {
+                TrainListByStationViewActivity this$0 = activity;
+                int count = TrainListByStationViewActivity.unusedCount;
+                f_2.e(this$0, "this$0");
+                // binding must be set before this click. A null binding throws instead of being
+                // skipped.
+                StationSearchCompactBaseBinding stationSearchCompactBaseBinding = this$0.binding;
+                if (stationSearchCompactBaseBinding != null) {
+                    stationSearchCompactBaseBinding.editText.getText().clear();
+                    return;
+                }
+                f_2.l("binding");
+                throw null;
+            }
+        }
+    }
+}

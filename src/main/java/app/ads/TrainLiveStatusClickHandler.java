@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.view.View;
+
+import app.binding.PnrSavedBinding;
+import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
+import g3.f_2;
+
+/**
+ * Mode 0 calls b on the activity's o_3. Any other mode clears the station search text.
+ */
+public final class TrainLiveStatusClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final TrainLiveStatusActivity activity;
+
+    public TrainLiveStatusClickHandler(TrainLiveStatusActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                TrainLiveStatusActivity this$0 = activity;
+                int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
+                f_2.e(this$0, "this$0");
+                this$0.o_3.b();
+                return;
+            }
+            default: {
+                TrainLiveStatusActivity this$0 = activity;
+                int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
+                f_2.e(this$0, "this$0");
+                // binding must be set before this click. A null binding throws instead of being
+                // skipped.
+                PnrSavedBinding pnrSavedBinding = this$0.binding;
+                if (pnrSavedBinding != null) {
+                    pnrSavedBinding.editStation.getText().clear();
+                    return;
+                }
+                f_2.l("binding");
+                throw null;
+            }
+        }
+    }
+}

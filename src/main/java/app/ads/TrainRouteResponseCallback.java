@@ -1,0 +1,103 @@
+package app.ads;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertController;
+
+import com.app.text.rail.information.offline.model.TrainModel;
+import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean;
+import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
+import com.app.text.rail.information.offline.view.TrainRouteViewActivity;
+
+import g3.f_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Opens the route screen with the fetched route, plus the train number and name given to the
+ * constructor.
+ */
+public final class TrainRouteResponseCallback extends TrainRouteBean implements Callback<TrainRouteBean> {
+    public final TrainBetweenStationViewActivity activity;
+    public final String trainNumber;
+    public final String trainName;
+
+    public TrainRouteResponseCallback(TrainBetweenStationViewActivity trainBetweenStationViewActivity, String str, String str2) {
+        this.activity = trainBetweenStationViewActivity;
+        this.trainNumber = str;
+        this.trainName = str2;
+    }
+
+    public void onFailure(Call<TrainRouteBean> call, Throwable th) {
+        f_2.e(call, "call");
+        f_2.e(th, "t");
+        // The alert is shown before the progress dialog is dismissed.
+        f_2.c(this.activity);
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+        AlertController.b_2 params = builder.a;
+        params.f = "No data available.";
+        params.g = "OK";
+        params.h = ConfirmDismissListener.INSTANCE;
+        builder.a().show();
+        ProgressDialog progressBar = this.activity.progressBar;
+        if (progressBar != null) {
+            progressBar.dismiss();
+        } else {
+            f_2.l("progressBar");
+            throw null;
+        }
+    }
+
+    public void onResponse(Call<TrainRouteBean> call, Response<TrainRouteBean> response) {
+        f_2.e(call, "call");
+        f_2.e(response, "response");
+        TrainRouteBean body = response.body();
+        f_2.c(body);
+        ProgressDialog progressBar = this.activity.progressBar;
+        if (progressBar != null) {
+            progressBar.dismiss();
+            // Every third opened route also shows the interstitial ad.
+            if (CounterHolder.count == 2) {
+                // The reset happens even when no interstitial is loaded, so a missed ad waits for
+                // another three opens.
+                CounterHolder.count = 0;
+                Intent intent = new Intent(this.activity.getApplicationContext(), TrainRouteViewActivity.class);
+                intent.putExtra("trainRouteBean", body);
+                TrainModel trainModel = new TrainModel();
+                trainModel.setTrainNumber(this.trainNumber);
+                trainModel.setTrainName(this.trainName);
+                intent.putExtra("selectedTrainModel", trainModel);
+                // The route screen is started first, and the interstitial is then shown over it.
+                this.activity.startActivity(intent);
+                TrainBetweenStationViewActivity trainBetweenStationViewActivity = this.activity;
+                x3.a_2 interstitialAd = trainBetweenStationViewActivity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.b(new TrainBetweenStationInterstitialCallback(trainBetweenStationViewActivity));
+                    x3.a_2 interstitialAd2 = this.activity.interstitialAd;
+                    if (interstitialAd2 != null) {
+                        interstitialAd2.d(this.activity);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // CounterHolder.count is static, so opens from every instance share one count. Values
+            // 0 and 1 open without an ad.
+            CounterHolder.count = CounterHolder.count + 1;
+            Intent intent2 = new Intent(this.activity.getApplicationContext(), TrainRouteViewActivity.class);
+            intent2.putExtra("trainRouteBean", body);
+            TrainModel trainModel2 = new TrainModel();
+            trainModel2.setTrainNumber(this.trainNumber);
+            trainModel2.setTrainName(this.trainName);
+            intent2.putExtra("selectedTrainModel", trainModel2);
+            this.activity.startActivity(intent2);
+            return;
+        }
+        f_2.l("progressBar");
+        throw null;
+    }
+}

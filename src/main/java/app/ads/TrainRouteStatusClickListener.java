@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.activity.ComponentActivity;
+
+import app.binding.PnrSearchBaseBinding;
+import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
+
+import g3.f_2;
+
+/**
+ * One click handler shared by three controls of the route status screen; the type fixed at
+ * construction picks the action.
+ */
+public final class TrainRouteStatusClickListener implements View.OnClickListener {
+    public final int type;
+    public final TrainRouteStatusActivity activity;
+
+    public TrainRouteStatusClickListener(TrainRouteStatusActivity trainRouteStatusActivity, int type) {
+        this.type = type;
+        this.activity = trainRouteStatusActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Types 0 and 1 are fixed actions; every other type value toggles the sort order.
+        switch (type) {
+            case 0:
+                ComponentActivity currentActivity = this.activity;
+                int closeIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
+                f_2.e(currentActivity, "this$0");
+                currentActivity.o_3.b();
+                return;
+            case 1:
+                TrainRouteStatusActivity currentActivity2 = this.activity;
+                int clearIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
+                f_2.e(currentActivity2, "this$0");
+                PnrSearchBaseBinding pnrSearchBaseBinding = currentActivity2.binding;
+                if (pnrSearchBaseBinding == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                // Clears the station text in place rather than setting a new one, so the same
+                // Editable stays attached to the field.
+                pnrSearchBaseBinding.editStation.getText().clear();
+                return;
+            default:
+                TrainRouteStatusActivity this$0 = this.activity;
+                int sortIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
+                f_2.e(this$0, "this$0");
+
+                PnrSearchBaseBinding pnrSearchBaseBinding2 = this$0.binding;
+                if (pnrSearchBaseBinding2 == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                ImageButton ibSort = pnrSearchBaseBinding2.ibSort;
+                // The button's selected state is the sort state: selected means "DESC", unselected
+                // means "ASC".
+                ibSort.setSelected(!ibSort.isSelected());
+                PnrSearchBaseBinding pnrSearchBaseBinding3 = this$0.binding;
+                if (pnrSearchBaseBinding3 == null) {
+                    f_2.l("binding");
+                    throw null;
+                }
+                // The order is read back from the button after toggling, so the stored field and
+                // the button cannot disagree.
+                this$0.sortOrder = pnrSearchBaseBinding3.ibSort.isSelected() ? "DESC" : "ASC";
+                this$0.getTrainAdapter().sort(this$0.sortOrder);
+                return;
+        }
+    }
+}

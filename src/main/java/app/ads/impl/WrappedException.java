@@ -1,0 +1,9 @@
+package app.ads.impl;
+
+public final class WrappedException extends Exception {
+
+    public WrappedException(final Throwable throwable) {
+        // Message is the cause's toString, or null for a null cause.
+        super(throwable);
+    }
+}

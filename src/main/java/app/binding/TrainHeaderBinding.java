@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.app.text.rail.information.offline.R;
+
+public class TrainHeaderBinding extends TrainHeaderBaseBinding {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    public TrainHeaderBinding(c_2 bindingComponent, View root) {
+        // Three slots: the root at 0, tvTrainNumber at 1 and tvTrainName at 2.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, viewIdIndex));
+    }
+
+    private TrainHeaderBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 goes first because the superclass takes the name before the number. Passing the
+        // slots in order would swap the two TextViews.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Everything is dirty until the first binding pass.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        h();
+    }
+
+    // View id -> index in the bindings array
+    static {
+        viewIdIndex.put(R.id.tvTrainNumber, 1);
+        viewIdIndex.put(R.id.tvTrainName, 2);
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public synchronized boolean c() {
+        return this.dirtyFlags != 0;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ralririx.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.DataItem;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.k_2;
+
+import java.util.ArrayList;
+
+import checks.Checks;
+
+/**
+ * Shows an icon and name for each DataItem; tapping the icon reports that item's name and package
+ * to listener.
+ */
+public final class AppListAdapter extends RecyclerView.e_2 {
+
+    public AppClickListener listener;
+    public ArrayList<DataItem> appList;
+    public Context context;
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, final int i) {
+        AppViewHolder appHolder = (AppViewHolder) holder;
+        Checks.checkParameter(appHolder, "holder");
+        Context context = this.context;
+        if (context == null) {
+            Checks.throwUninitialized("param");
+            throw null;
+        }
+        k_2 requestManager = b_2.c(context).d(context);
+        ArrayList<DataItem> appList = this.appList;
+        if (appList != null) {
+            DataItem appData = appList.get(i);
+            // A null entry is tolerated: it loads a null model and leaves the name text null. Only
+            // the list itself must be set.
+            requestManager.k(Drawable.class).A(appData == null ? null : appData.getAppIcon()).y(appHolder.icon);
+            TextView textView = appHolder.name;
+            if (textView != null) {
+                ArrayList<DataItem> appList2 = this.appList;
+                if (appList2 != null) {
+                    DataItem appData2 = appList2.get(i);
+                    textView.setText(appData2 != null ? appData2.getAppName() : null);
+                } else {
+                    Checks.throwUninitialized("mListsArray");
+                    throw null;
+                }
+            }
+            // Only the icon is clickable, and the click reads appList again at that time.
+            appHolder.icon.setOnClickListener(new ClickListener(this, i));
+            // Selected state lets a long app name marquee if the layout allows it.
+            appHolder.name.setSelected(true);
+            return;
+        }
+        Checks.throwUninitialized("mListsArray");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        Checks.checkParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false);
+        Checks.checkExpression(view, "view");
+        return new AppViewHolder(view);
+    }
+
+    @Override
+    public int a() {
+        // The count is fixed at 4 whatever appList holds, so appList needs at least 4 entries or
+        // binding throws IndexOutOfBoundsException.
+        return 4;
+    }
+
+    public interface AppClickListener {
+        void onAppClick(String str, String str2);
+    }
+
+    public static final class AppViewHolder extends RecyclerView.a0_2 {
+        public final View itemView;
+        public ImageView icon;
+        public TextView name;
+
+        public AppViewHolder(View view) {
+            super(view);
+            this.itemView = view;
+            // Both views are looked up once per holder; a layout missing either id fails here.
+            View findViewById = view.findViewById(R.id.ad_icon_1);
+            Checks.checkExpression(findViewById, "itemView.findViewById(R.id.ad_icon_1)");
+            this.icon = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.ad_txt_app_1);
+            Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.ad_txt_app_1)");
+            this.name = (TextView) findViewById2;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ralririx.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+
+import java.util.ArrayList;
+
+import checks.Checks;
+import app.binding.SingleTextBaseBinding;
+
+/**
+ * Single-choice list of class names; the chosen row gets a highlight colour and the selected
+ * state. f must run before the list is shown, because counting, binding and clicks throw while the
+ * list, context or listener is unset.
+ */
+public final class ClassSelectAdapter extends RecyclerView.e_2 {
+    public Context context;
+    public ArrayList<String> stationClassList;
+    public ClassSelectListener classSelectListener;
+    public int selectedPosition;
+    /**
+     * Holds only the binding inflated by the latest e call; d writes through this field, not
+     * through the holder it is given.
+     */
+    public SingleTextBaseBinding binding;
+
+    public ClassSelectAdapter() {
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        Checks.checkParameter(holder, "holder");
+        holder.t(false);
+        SingleTextBaseBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView textView = binding.tvLabel;
+        ArrayList<String> classList = this.stationClassList;
+        if (classList != null) {
+            textView.setText(classList.get(position));
+            // Colour and selected state both follow selectedPosition, so a recycled row goes back
+            // to grey once it is no longer the choice.
+            if (this.selectedPosition == position) {
+                SingleTextBaseBinding binding2 = this.binding;
+                if (binding2 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView2 = binding2.tvLabel;
+                Context context = this.context;
+                if (context != null) {
+                    textView2.setTextColor(context.getResources().getColor(R.color.backgroundTopColor));
+                } else {
+                    Checks.throwUninitialized("context");
+                    throw null;
+                }
+            } else {
+                SingleTextBaseBinding binding3 = this.binding;
+                if (binding3 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView3 = binding3.tvLabel;
+                Context context2 = this.context;
+                if (context2 != null) {
+                    textView3.setTextColor(context2.getResources().getColor(R.color.textGray));
+                } else {
+                    Checks.throwUninitialized("context");
+                    throw null;
+                }
+            }
+            SingleTextBaseBinding binding4 = this.binding;
+            if (binding4 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            binding4.tvLabel.setSelected(this.selectedPosition == position);
+            SingleTextBaseBinding binding5 = this.binding;
+            if (binding5 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            // A new listener is created on every bind, tying the click to this row's position.
+            binding5.tvLabel.setOnClickListener(new ClickListener(this, position));
+            return;
+        }
+        Checks.throwUninitialized("stationClassList");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.simple_list_item_class, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.simple_list_item_class, parent, false\n        )");
+        this.binding = (SingleTextBaseBinding) be;
+        SingleTextBaseBinding binding = this.binding;
+        if (binding != null) {
+            return new ClassViewHolder(binding);
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public int a() {
+        // Throws rather than reporting 0 when f has not run yet.
+        ArrayList<String> classList = this.stationClassList;
+        if (classList != null) {
+            return classList.size();
+        }
+        Checks.throwUninitialized("stationClassList");
+        throw null;
+    }
+
+    public final void f(Context context, ArrayList<String> stationClassList, ClassSelectListener classSelectListener) {
+        Checks.checkParameter(classSelectListener, "classSelectListener");
+        this.context = context;
+        this.stationClassList = stationClassList;
+        this.classSelectListener = classSelectListener;
+        // Each new list starts with its first entry selected until the user picks another.
+        this.selectedPosition = 0;
+        i.b();
+    }
+
+    public interface ClassSelectListener {
+        void onClassSelected(String str);
+    }
+
+    public final class ClassViewHolder extends RecyclerView.a0_2 {
+        public ClassViewHolder(SingleTextBaseBinding singleTextBaseBinding) {
+            // The root view comes from the adapter's most recently inflated binding.
+            super(binding.c);
+        }
+    }
+}

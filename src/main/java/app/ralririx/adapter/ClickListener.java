@@ -1,0 +1,187 @@
+package app.ralririx.adapter;
+
+import android.view.View;
+
+import com.app.text.rail.information.offline.model.DataItem;
+import com.app.text.rail.information.offline.model.StationModel;
+import com.app.text.rail.information.offline.model.TrainModel;
+import com.app.text.rail.information.offline.model.seat.SeatAvailibilityItem;
+import com.app.text.rail.information.offline.model.seatmap.SeatMapItem;
+import com.app.text.rail.information.offline.model.trainbetweenstation.TrainlistItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Checks;
+
+/**
+ * One listener class serves seven adapters. The constructor used fixes kind, which selects the
+ * branch in onClick and the cast applied to owner. position is captured at creation and indexes
+ * the owner's list as it stands at click time.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final int position;
+    public ClickListener(ClassSelectAdapter owner, int position) { kind = 0; this.owner = owner; this.position = position; }
+    public ClickListener(AppListAdapter owner, int position) { kind = 1; this.owner = owner; this.position = position; }
+    public ClickListener(SeatAvailabilityAdapter owner, int position) { kind = 2; this.owner = owner; this.position = position; }
+    public ClickListener(SeatMapAdapter owner, int position) { kind = 3; this.owner = owner; this.position = position; }
+    public ClickListener(StationAdapter2 owner, int position) { kind = 4; this.owner = owner; this.position = position; }
+    public ClickListener(TrainAdapter owner, int position) { kind = 5; this.owner = owner; this.position = position; }
+    public ClickListener(TrainListAdapter2 owner, int position) { kind = 6; this.owner = owner; this.position = position; }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the values 0 to 6 can be set, and 6 is handled by the default branch.
+        switch (kind) {
+            case 0: {
+                // Each branch rejects a null owner first, then ends in a throw if the adapter's
+                // listener or list was never set, rather than ignoring the click.
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                ((ClassSelectAdapter) owner).selectedPosition = i;
+                ClassSelectAdapter.ClassSelectListener classSelectListener = ((ClassSelectAdapter) owner).classSelectListener;
+                if (classSelectListener == null) {
+                    Checks.throwUninitialized("classSelectListener");
+                    throw null;
+                }
+                ArrayList<String> arrayList = ((ClassSelectAdapter) owner).stationClassList;
+                if (arrayList != null) {
+                    String str = arrayList.get(i);
+                    Checks.checkExpression(str, "stationClassList[position]");
+                    classSelectListener.onClassSelected(str);
+                    ((ClassSelectAdapter) owner).i.b();
+                    return;
+                }
+                Checks.throwUninitialized("stationClassList");
+                throw null;
+            }
+            case 1: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                AppListAdapter.AppClickListener appClickListener = ((AppListAdapter) owner).listener;
+                if (appClickListener == null) {
+                    Checks.throwUninitialized("openappListener");
+                    throw null;
+                }
+                ArrayList<DataItem> appList = ((AppListAdapter) owner).appList;
+                if (appList == null) {
+                    Checks.throwUninitialized("mListsArray");
+                    throw null;
+                }
+                // A null entry is tolerated and yields a null name and package; get still throws
+                // if position is past the end of the list.
+                DataItem item = appList.get(i);
+                String appName = item == null ? null : item.getAppName();
+                ArrayList<DataItem> appList2 = ((AppListAdapter) owner).appList;
+                if (appList2 == null) {
+                    Checks.throwUninitialized("mListsArray");
+                    throw null;
+                }
+                DataItem item2 = appList2.get(i);
+                // The list is looked up again for the package, so both values come from the same
+                // index.
+                appClickListener.onAppClick(appName, item2 != null ? item2.getPkgName() : null);
+                return;
+            }
+            case 2: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                SeatAvailabilityAdapter.OnSeatClickListener onSeatClickListener = ((SeatAvailabilityAdapter) owner).listener;
+                if (onSeatClickListener == null) {
+                    Checks.throwUninitialized("seatAdapterListener");
+                    throw null;
+                }
+                List<SeatAvailibilityItem> list = ((SeatAvailabilityAdapter) owner).trainFilteredListItem;
+                if (list == null) {
+                    Checks.throwUninitialized("trainFilteredListItem");
+                    throw null;
+                }
+                onSeatClickListener.onSeatClick(list.get(i));
+                return;
+            }
+            case 3: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                SeatMapAdapter.OnSeatMapClickListener onSeatMapClickListener = ((SeatMapAdapter) owner).listener;
+                if (onSeatMapClickListener == null) {
+                    Checks.throwUninitialized("seatMapListener");
+                    throw null;
+                }
+                List<SeatMapItem> list = ((SeatMapAdapter) owner).seatMapList;
+                if (list == null) {
+                    Checks.throwUninitialized("seatMapList");
+                    throw null;
+                }
+                onSeatMapClickListener.onSeatMapClick(list.get(i));
+                return;
+            }
+            case 4: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                StationAdapter2.StationListener stationListener = ((StationAdapter2) owner).stationListener;
+                if (stationListener != null) {
+                    // Unlike the app branch, the element here goes through checkExpression before
+                    // it reaches the listener.
+                    ArrayList<StationModel> arrayList = ((StationAdapter2) owner).stationFilteredList;
+                    if (arrayList != null) {
+                        StationModel stationModel = arrayList.get(i);
+                        Checks.checkExpression(stationModel, "stationFilteredList[position]");
+                        stationListener.onStationSelected(stationModel);
+                        return;
+                    }
+                    Checks.throwUninitialized("stationFilteredList");
+                    throw null;
+                }
+                Checks.throwUninitialized("stationListener");
+                throw null;
+            }
+            case 5: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                TrainAdapter.TrainListener trainListener = ((TrainAdapter) owner).trainListener;
+                if (trainListener != null) {
+                    ArrayList<TrainModel> arrayList = ((TrainAdapter) owner).trainFilteredList;
+                    if (arrayList != null) {
+                        TrainModel trainModel = arrayList.get(i);
+                        Checks.checkExpression(trainModel, "trainFilteredList[position]");
+                        trainListener.onTrainSelected(trainModel);
+                        return;
+                    }
+                    Checks.throwUninitialized("trainFilteredList");
+                    throw null;
+                }
+                Checks.throwUninitialized("trainListener");
+                throw null;
+            }
+            default: {
+                Checks.checkParameter(owner, "this$0");
+                int i = position;
+                TrainListAdapter2.OnTrainClickListener onTrainClickListener = ((TrainListAdapter2) owner).listener;
+                if (onTrainClickListener != null) {
+                    List<TrainlistItem> list = ((TrainListAdapter2) owner).filteredTrains;
+                    if (list != null) {
+                        // Both the code and the short name must be non-null, and each is read with
+                        // a fresh lookup of filteredTrains.
+                        String tcode = list.get(i).getTcode();
+                        Checks.checkNotNull(tcode);
+                        List<TrainlistItem> list2 = ((TrainListAdapter2) owner).filteredTrains;
+                        if (list2 != null) {
+                            String tname = list2.get(i).getShortName();
+                            Checks.checkNotNull(tname);
+                            onTrainClickListener.onTrainClick(tcode, tname);
+                            return;
+                        }
+                        Checks.throwUninitialized("trainFilteredListItem");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("trainFilteredListItem");
+                    throw null;
+                }
+                Checks.throwUninitialized("listner");
+                throw null;
+            }
+        }
+    }
+}

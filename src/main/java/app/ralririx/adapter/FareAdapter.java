@@ -1,0 +1,97 @@
+package app.ralririx.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.fare.FareItem;
+
+import java.util.List;
+
+import checks.Checks;
+import app.binding.AbstractFareBinding;
+
+/**
+ * Two-column fare list: getText fills fareText and getValue fills fareNameText. fareItems drives
+ * both the count and the binding.
+ */
+public final class FareAdapter extends RecyclerView.e_2 {
+
+    /**
+     * Only the binding from the latest e call is kept; d fills that binding's views, not those of
+     * the holder passed in.
+     */
+    public AbstractFareBinding binding;
+    public List<FareItem> fareItems;
+    public List<FareItem> filteredFareItems;
+
+    public FareAdapter() {
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 listHolder, int position) {
+        Checks.checkParameter(listHolder, "listHolder");
+        listHolder.t(false);
+        AbstractFareBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView textView = binding.fareText;
+        List<FareItem> list = this.fareItems;
+        if (list != null) {
+            // If the getter returns a null object, String.valueOf shows the text "null" instead of
+            // throwing.
+            textView.setText(String.valueOf(list.get(position).getText()));
+            AbstractFareBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            TextView textView2 = binding2.fareNameText;
+            List<FareItem> list2 = this.fareItems;
+            if (list2 != null) {
+                textView2.setText(String.valueOf(list2.get(position).getValue()));
+            } else {
+                Checks.throwUninitialized("trainFilteredListItem");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("trainFilteredListItem");
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_fare_enquiry, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_fare_enquiry, parent, false\n        )");
+        this.binding = (AbstractFareBinding) be;
+        AbstractFareBinding binding = this.binding;
+        if (binding != null) {
+            return new FareViewHolder(binding);
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public int a() {
+        // Throws rather than reporting 0 when fareItems was never set.
+        List<FareItem> list = this.fareItems;
+        if (list != null) {
+            return list.size();
+        }
+        Checks.throwUninitialized("trainFilteredListItem");
+        throw null;
+    }
+
+    public final class FareViewHolder extends RecyclerView.a0_2 {
+        public FareViewHolder(AbstractFareBinding abstractFareBinding) {
+            // The root view comes from the adapter's most recently inflated binding.
+            super(binding.c);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ralririx.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.nearstation.StationItem;
+
+import java.util.List;
+
+import checks.Checks;
+import app.binding.AbstractFareSummaryBinding;
+
+/**
+ * Near-station list: each row shows the station, train frequency and distance from one
+ * StationItem. stations must be set before the list is shown, because counting and binding throw
+ * while it is null.
+ */
+public final class StationAdapter extends RecyclerView.e_2 {
+
+    /**
+     * Only the binding from the latest e call is kept; d fills that binding's views, not those of
+     * the holder passed in.
+     */
+    public AbstractFareSummaryBinding binding;
+    public List<StationItem> stations;
+
+    public StationAdapter() {
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 listHolder, int position) {
+        Checks.checkParameter(listHolder, "holder");
+        listHolder.t(false);
+        AbstractFareSummaryBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView textView = binding.extraText;
+        List<StationItem> list = this.stations;
+        if (list != null) {
+            textView.setText(list.get(position).getStation());
+
+            AbstractFareSummaryBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            // Selected state lets a long station name marquee if the layout allows it.
+            binding2.extraText.setSelected(true);
+            AbstractFareSummaryBinding binding3 = this.binding;
+            if (binding3 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            TextView textView2 = binding3.labelText;
+            List<StationItem> list2 = this.stations;
+            if (list2 != null) {
+                // Frequency and distance are read from the same index as the station name, so a
+                // row never mixes entries.
+                textView2.setText(list2.get(position).getTrainFrequency());
+                AbstractFareSummaryBinding binding4 = this.binding;
+                if (binding4 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView3 = binding4.valueText;
+                List<StationItem> list3 = this.stations;
+                if (list3 != null) {
+                    textView3.setText(list3.get(position).getDistance());
+                    return;
+                } else {
+                    Checks.throwUninitialized("trainRouteList");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitialized("trainRouteList");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("trainRouteList");
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_near_stations, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_near_stations, parent, false\n        )");
+        this.binding = (AbstractFareSummaryBinding) be;
+
+        AbstractFareSummaryBinding binding = this.binding;
+        if (binding != null) {
+            return new StationViewHolder(binding);
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public int a() {
+        // Throws rather than reporting 0 when stations was never set.
+        List<StationItem> list = this.stations;
+        if (list != null) {
+            return list.size();
+        }
+        Checks.throwUninitialized("trainRouteList");
+        throw null;
+    }
+
+    public final class StationViewHolder extends RecyclerView.a0_2 {
+        public StationViewHolder(AbstractFareSummaryBinding abstractFareSummaryBinding) {
+            // The root view comes from the adapter's most recently inflated binding.
+            super(binding.c);
+        }
+    }
+
+}

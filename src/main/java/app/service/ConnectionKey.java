@@ -1,0 +1,95 @@
+package app.service;
+
+import android.net.Uri;
+
+import java.util.Arrays;
+
+/**
+ * Identifies one service binding. The supervisor's status map is keyed on it, so equals and
+ * hashCode must use the same fields.
+ */
+public final class ConnectionKey {
+  public final int version;
+
+  public final String serviceName;
+
+  public final String packageName;
+
+  public static final Uri SERVICE_URI = new Uri.Builder().scheme(
+                                                              ConnectionKey.SCHEME_CONTENT )
+      .authority( "com.google.android.gms.chimera" )
+      .build();
+
+  /**
+   * Part of the key, so the same service bound with a different flag gets its own status.
+   */
+  public final boolean mustBeTrusted;
+
+  public ConnectionKey(
+      String serviceName,
+      String packageName,
+      int version,
+      boolean mustBeTrusted ) {
+    com.google.android.gms.common.internal.h_2.d( serviceName );
+    this.serviceName = serviceName;
+    com.google.android.gms.common.internal.h_2.d( packageName );
+    this.packageName = packageName;
+    this.version = version;
+    this.mustBeTrusted = mustBeTrusted;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hashes the same fields as equals. The null slot lines up with the constant null comparison
+    // there.
+    return Arrays.hashCode(
+        new Object[] {
+            serviceName,
+            packageName,
+            null,
+            version,
+            mustBeTrusted,
+        } );
+  }
+
+  @Override
+  public final boolean equals(
+      Object obj ) {
+    if ( this == obj ) {
+      return true;
+    }
+
+    if ( !( obj instanceof ConnectionKey ) ) {
+      return false;
+    }
+
+    ConnectionKey receiver = (ConnectionKey) obj;
+
+    // ObjectUtils.equal treats two null names as equal.
+    return ObjectUtils.equal(
+               serviceName,
+               receiver.serviceName ) &&
+        ObjectUtils.equal(
+            packageName,
+            receiver.packageName ) &&
+        ObjectUtils.equal(
+            null,
+            null ) &&
+        version == receiver.version &&
+        mustBeTrusted == receiver.mustBeTrusted;
+  }
+
+  @Override
+  public final String toString() {
+    // Prints only the service name, so keys that differ in package, version or flag print alike.
+    String serviceName = this.serviceName;
+    if ( serviceName == null ) {
+      com.google.android.gms.common.internal.h_2.f( null );
+      throw null;
+    } else {
+      return serviceName;
+    }
+  }
+
+  private static final String SCHEME_CONTENT = "content";
+}

@@ -1,0 +1,103 @@
+package app.service;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.Message;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.internal.u_2;
+
+/**
+ * A process-wide single instance that tracks service bindings by ConnectionKey.
+ */
+public abstract class ConnectionSupervisor {
+
+  @RecentlyNonNull
+  public static ConnectionSupervisor getInstance(
+      @RecentlyNonNull Context context ) {
+    // The lock keeps concurrent first callers from creating two instances. The application context
+    // keeps the instance from holding an Activity.
+    synchronized ( LOCK ) {
+      if ( instance == null ) {
+        instance =
+            new u_2(
+                context.getApplicationContext() );
+      }
+    }
+    return instance;
+  }
+
+  public static final Object LOCK = new Object();
+
+  public static ConnectionSupervisor instance;
+
+  public abstract boolean bind(ConnectionKey key, ServiceConnection connection, String tag);
+
+  /**
+   * Must match an earlier bind with the same four values and connection; otherwise this throws
+   * IllegalStateException.
+   */
+  public final void unbind(
+      @RecentlyNonNull String serviceName,
+      @RecentlyNonNull String packageName,
+      int version,
+      @RecentlyNonNull ServiceConnection con,
+      @RecentlyNonNull String log,
+      boolean singleton ) {
+    ConnectionKey connectionKey =
+        new ConnectionKey(
+            serviceName,
+            packageName,
+            version,
+            singleton );
+    // Any subclass other than u_2 throws ClassCastException here.
+    u_2 supervisor = (u_2) this;
+    // All access to the status map happens under its own monitor, which the handler also takes.
+    synchronized ( supervisor.c ) {
+      ServiceConnectionStatus supervisor2 =
+          supervisor.c.get(
+              connectionKey );
+      if ( supervisor2 == null ) {
+        throw new IllegalStateException(
+            new StringBuilder(
+                50 +
+                    String.valueOf(
+                        connectionKey )
+                        .length() )
+                .append(
+                    "Nonexistent connection status for service config: " )
+                .append(
+                    connectionKey )
+                .toString() );
+      }
+
+      if ( !supervisor2.connections.containsKey(
+          con ) ) {
+        throw new IllegalStateException(
+            new StringBuilder(
+                76 +
+                    String.valueOf(
+                        connectionKey )
+                        .length() )
+                .append( "Trying to unbind a GmsServiceConnection  " )
+                .append( "that was not bound before.  config=" )
+                .append( connectionKey )
+                .toString() );
+      }
+      supervisor2.connections.remove(
+          con );
+      // The last connection leaving does not unbind at once. A message 0 is posted after
+      // supervisor.g, and the handler unbinds only if the map entry is still empty then.
+      if ( supervisor2.connections.isEmpty() ) {
+        Message obtainMessage =
+            supervisor.e.obtainMessage(
+                0,
+                connectionKey );
+        supervisor.e.sendMessageDelayed(
+            obtainMessage,
+            supervisor.g );
+      }
+    }
+  }
+}

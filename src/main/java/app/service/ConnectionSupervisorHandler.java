@@ -1,0 +1,116 @@
+package app.service;
+
+import android.content.ComponentName;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.u_2;
+
+/**
+ * Handles the delayed unbind and timeout messages of the connection supervisor.
+ */
+public final class ConnectionSupervisorHandler
+    implements Handler.Callback {
+  /**
+   * Message 0 is the delayed unbind posted when the last connection leaves. Message 1 is the
+   * timeout.
+   */
+  @Override
+  public final boolean handleMessage(
+      Message msg ) {
+    switch ( msg.what ) {
+      case 0: {
+        synchronized ( supervisor.c ) {
+          ConnectionKey messageKey = (ConnectionKey) msg.obj;
+          ServiceConnectionStatus messageKey1 =
+              supervisor.c.get(
+                  messageKey );
+          // Re-checked because a connection may have been added after the message was posted; in
+          // that case the binding stays.
+          if ( messageKey1 != null &&
+              messageKey1.connections.isEmpty() ) {
+            if ( messageKey1.bound ) {
+              // Cancels any pending timeout for this key before unbinding, so the timeout cannot
+              // fire on a dropped status.
+              messageKey1.supervisor.e.removeMessages(
+                  1,
+                  messageKey1.config );
+              u_2 connectionSupervisor = messageKey1.supervisor;
+              connectionSupervisor.f.b(
+                  connectionSupervisor.d,
+                  messageKey1 );
+              messageKey1.bound = false;
+              messageKey1.state = 2;
+            }
+
+            // The status is removed even if it was never bound.
+            supervisor.c.remove(
+                messageKey );
+          }
+          return true;
+        }
+      }
+      case 1: {
+        synchronized ( supervisor.c ) {
+          ConnectionKey key = (ConnectionKey) msg.obj;
+          ServiceConnectionStatus messageKey =
+              supervisor.c.get(
+                  key );
+          // Only a status still in state 3 is handled. Any other state means it has moved on since
+          // the timeout was posted.
+          if ( messageKey != null &&
+              messageKey.state == 3 ) {
+            String valueOf =
+                String.valueOf(
+                    key );
+            // The new Exception adds a stack trace to the log line.
+            Log.e(
+                "GmsClientSupervisor",
+                new StringBuilder(
+                    47 +
+                        valueOf.length() )
+                    .append(
+                        "Timeout waiting for ServiceConnection callback " )
+                    .append(
+                        valueOf )
+                    .toString(),
+                new Exception() );
+            ComponentName componentName = messageKey.componentName;
+            if ( componentName == null ) {
+              key.getClass();
+              componentName = null;
+            }
+
+            // With no known component, a placeholder named "unknown" in the key's package is
+            // reported.
+            if ( componentName == null ) {
+              String packageName = key.packageName;
+              com.google.android.gms.common.internal.h_2.f( packageName );
+              componentName = new ComponentName(
+                  packageName,
+                  "unknown" );
+            }
+
+            // The timeout is delivered as a disconnect.
+            messageKey.onServiceDisconnected(
+                componentName );
+          }
+          return true;
+        }
+      }
+      // Returning false lets the Handler process the message itself.
+      default: {
+        return false;
+      }
+    }
+  }
+
+  public ConnectionSupervisorHandler(
+      u_2 supervisor ) {
+    super();
+    this.supervisor = supervisor;
+  }
+
+  public final u_2 supervisor;
+}

@@ -1,0 +1,17 @@
+package app.station.room;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface StationDao {
+
+    /**
+     * Conflicting rows are skipped, not replaced, by the shown implementation.
+     */
+    public void insert(StationRoomModel livePNR);
+
+
+    public LiveData<List<StationRoomModel>> getStations();
+
+}

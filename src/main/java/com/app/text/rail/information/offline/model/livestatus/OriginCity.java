@@ -1,0 +1,50 @@
+package com.app.text.rail.information.offline.model.livestatus;
+
+import serialization.FieldName;
+
+import java.io.Serializable;
+
+public final class OriginCity implements Serializable {
+
+    @FieldName("scode")
+    private String scode;
+
+    @FieldName("city")
+    private String city;
+
+    @FieldName("sname")
+    private String sname;
+
+    /**
+     * Mirrors DestCity: an int, so a missing "city_id" reads as 0 rather than null.
+     */
+    @FieldName("city_id")
+    private int cityId;
+
+    @Override
+    public String toString() {
+        // Labels use the JSON key names, such as city_id, rather than the Java field names.
+        return "OriginCity{" +
+                "scode = '" + scode + '\'' +
+                ",city = '" + city + '\'' +
+                ",sname = '" + sname + '\'' +
+                ",city_id = '" + cityId + '\'' +
+                "}";
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public int getCityId() {
+        return cityId;
+    }
+
+    public String getScode() {
+        return scode;
+    }
+
+    public String getSname() {
+        return sname;
+    }
+}

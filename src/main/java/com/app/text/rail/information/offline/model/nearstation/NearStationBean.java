@@ -1,0 +1,27 @@
+package com.app.text.rail.information.offline.model.nearstation;
+
+import j6.b_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NearStationBean implements Serializable {
+
+	@b_2("station")
+	private List<StationItem> station;
+
+	/**
+	 * Returns the held list itself, not a copy, and gives null until the field has been written.
+	 */
+	public final List<StationItem> getStation() {
+		return station;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"NearStationBean{" +
+			"station = '" + station + '\'' + 
+			"}";
+		}
+}

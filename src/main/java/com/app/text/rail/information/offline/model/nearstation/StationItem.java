@@ -1,0 +1,43 @@
+package com.app.text.rail.information.offline.model.nearstation;
+
+import j6.b_2;
+
+import java.io.Serializable;
+
+public final class StationItem implements Serializable {
+
+	@b_2("Distance")
+	private String distance;
+
+	@b_2("Station")
+	private String station;
+
+	@b_2("Train Frequency")
+	private String trainFrequency;
+
+	public final String getDistance() {
+		return distance;
+	}
+
+	public final String getStation() {
+		return station;
+	}
+
+	public final String getTrainFrequency() {
+		return trainFrequency;
+	}
+
+	/**
+	 * Prints station, frequency and then distance, which is not the field order. The labels are
+	 * spaced words, not the annotation strings.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"StationItem{" +
+			"station = '" + station + '\'' + 
+			",train Frequency = '" + trainFrequency + '\'' + 
+			",distance = '" + distance + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,26 @@
+package com.app.text.rail.information.offline.model.platformlocator;
+
+import j6.b_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PlatformLocatorBean implements Serializable {
+
+	@b_2("platform_list")
+	private List<PlatformListItem> platformList;
+
+	public final List<PlatformListItem> getPlatformList() {
+		return platformList;
+	}
+
+	@Override
+ 	public String toString(){
+		// The label reuses the annotation string platform_list rather than the field name
+		// platformList.
+		return 
+			"PlatformLocatorBean{" +
+			"platform_list = '" + platformList + '\'' + 
+			"}";
+		}
+}

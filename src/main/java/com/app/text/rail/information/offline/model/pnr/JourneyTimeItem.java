@@ -1,0 +1,35 @@
+package com.app.text.rail.information.offline.model.pnr;
+
+import j6.b_2;
+
+import java.io.Serializable;
+
+public final class JourneyTimeItem implements Serializable {
+
+	/**
+	 * Hours and minutes are kept as strings, so arithmetic needs parsing first, and parsing can
+	 * fail on non-numeric text.
+	 */
+	@b_2("hours")
+	private String hours;
+
+	@b_2("minutes")
+	private String minutes;
+
+	public final String getHours() {
+		return hours;
+	}
+
+	public final String getMinutes() {
+		return minutes;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"JourneyTimeItem{" +
+			"hours = '" + hours + '\'' + 
+			",minutes = '" + minutes + '\'' + 
+			"}";
+		}
+}

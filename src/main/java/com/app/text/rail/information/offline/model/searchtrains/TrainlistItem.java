@@ -1,0 +1,187 @@
+package com.app.text.rail.information.offline.model.searchtrains;
+
+import json.JsonName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds one train from a search. It carries one field for each weekday and its own fare list.
+ */
+public final class TrainlistItem implements Serializable {
+    @JsonName("Thu")
+    private final String thu;
+
+    /**
+     * This is the only field with no default, so it stays null when no fares are present.
+     */
+    @JsonName("fare")
+    private List<FareItem> fare;
+
+    @JsonName("Tue")
+    private final String tue;
+
+    @JsonName("dtime")
+    private final String dtime;
+
+    @JsonName("Sat")
+    private final String sat;
+
+    @JsonName("ostation")
+    private final String ostation;
+
+    @JsonName("Mon")
+    private final String mon;
+
+    @JsonName("Sun")
+    private final String sun;
+
+    @JsonName("otime")
+    private final String otime;
+
+    @JsonName("tcode")
+    private final String tcode;
+
+    @JsonName("duration")
+    private final String duration;
+
+    @JsonName("dstation")
+    private final String dstation;
+
+    @JsonName("ocode")
+    private final String ocode;
+
+    @JsonName("Wed")
+    private final String wed;
+
+    @JsonName("short_name")
+    private final String shortName;
+
+    @JsonName("Fri")
+    private final String fri;
+
+    @JsonName("dcode")
+    private final String dcode;
+
+    /**
+     * Sets every final string field to the empty string. This lets the getters return "" instead
+     * of null when a key is never filled. The fare list is left out on purpose and stays null.
+     */
+    public TrainlistItem() {
+        thu = "";
+        tue = "";
+        dtime = "";
+        sat = "";
+        ostation = "";
+        mon = "";
+        sun = "";
+        otime = "";
+        tcode = "";
+        duration = "";
+        dstation = "";
+        ocode = "";
+        wed = "";
+        shortName = "";
+        fri = "";
+        dcode = "";
+    }
+
+    public final String getDcode() {
+        return dcode;
+    }
+
+    public final String getDstation() {
+        return dstation;
+    }
+
+    public final String getDtime() {
+        return dtime;
+    }
+
+    public final String getDuration() {
+        return duration;
+    }
+
+    /**
+     * May return null. Callers must check for null before looping over the fares.
+     */
+    public final List<FareItem> getFare() {
+        return fare;
+    }
+
+    public final String getFri() {
+        return fri;
+    }
+
+    public final String getMon() {
+        return mon;
+    }
+
+    public final String getOcode() {
+        return ocode;
+    }
+
+    public final String getOstation() {
+        return ostation;
+    }
+
+    public final String getOtime() {
+        return otime;
+    }
+
+    public final String getSat() {
+        return sat;
+    }
+
+    public final String getShortName() {
+        return shortName;
+    }
+
+    public final String getSun() {
+        return sun;
+    }
+
+    public final String getTcode() {
+        return tcode;
+    }
+
+    public final String getThu() {
+        return thu;
+    }
+
+    public final String getTue() {
+        return tue;
+    }
+
+    public final String getWed() {
+        return wed;
+    }
+
+    /**
+     * Uses the JSON key short_name as its label, not the field name. The fare list is printed
+     * through the list's own toString.
+     */
+    @Override
+    public String toString() {
+        return
+                "TrainlistItem{" +
+                        "thu = '" + thu + '\'' +
+                        ",fare = '" + fare + '\'' +
+                        ",tue = '" + tue + '\'' +
+                        ",dtime = '" + dtime + '\'' +
+                        ",sat = '" + sat + '\'' +
+                        ",ostation = '" + ostation + '\'' +
+                        ",mon = '" + mon + '\'' +
+                        ",sun = '" + sun + '\'' +
+                        ",otime = '" + otime + '\'' +
+                        ",tcode = '" + tcode + '\'' +
+                        ",duration = '" + duration + '\'' +
+                        ",dstation = '" + dstation + '\'' +
+                        ",ocode = '" + ocode + '\'' +
+                        ",wed = '" + wed + '\'' +
+                        ",short_name = '" + shortName + '\'' +
+                        ",fri = '" + fri + '\'' +
+                        ",dcode = '" + dcode + '\'' +
+                        "}";
+    }
+}

@@ -1,0 +1,152 @@
+package com.app.text.rail.information.offline.utils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.app.text.rail.information.offline.model.StationModel;
+import com.app.text.rail.information.offline.model.TrainModel;
+
+import g3.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Read-only access to the bundled train and station database. The file is copied from assets on
+ * first use, then opened from app storage.
+ */
+public final class TrainStationDatabase {
+    public static String databasePath = "";
+    public final Context context;
+    public final SQLiteDatabase database;
+
+    public TrainStationDatabase(Context ctx) {
+        String path = ctx.getDatabasePath("trains_and_stations.db").getPath();
+        f_2.d(path, "context.getDatabasePath(DB_NAME).path");
+        // Stored before the copy, since copyDatabaseFromAssets writes to this static path. Each
+        // new instance overwrites it.
+        databasePath = path;
+        this.context = ctx;
+        File dbFile = ctx.getDatabasePath("trains_and_stations.db");
+        if (!new File(f_2.j(databasePath, "trains_and_stations.db")).exists()) {
+            try {
+                copyDatabaseFromAssets();
+            } catch (IOException e) {
+                // A failed copy stops construction, so no instance exists without an opened
+                // database.
+                throw new RuntimeException("Error creating source database", e);
+            }
+        }
+        // Opened read-only, so this class can only query.
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        f_2.d(database, "openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY)");
+        this.database = database;
+    }
+
+    public final void copyDatabaseFromAssets() throws IOException {
+        InputStream myInput = this.context.getAssets().open("trains_and_stations.db");
+        f_2.d(myInput, "ctx.assets.open(DB_NAME)");
+        String outFileName = databasePath;
+        OutputStream myOutput = new FileOutputStream(outFileName);
+        byte[] buffer = new byte[1024];
+        // Copies in 1024-byte chunks until read reports no more bytes. The streams are closed only
+        // on this normal end.
+        while (true) {
+            int length = myInput.read(buffer);
+            if (length > 0) {
+                myOutput.write(buffer, 0, length);
+            } else {
+                myOutput.flush();
+                myInput.close();
+                myOutput.close();
+                return;
+            }
+        }
+    }
+
+    public final String getTrainClass(String trainnumber) {
+        f_2.e(trainnumber, "trainnumber");
+        Cursor cursor = null;
+        String clas = null;
+        try {
+            // No wildcards are added, so the whole number must match. A % or _ inside it still
+            // acts as a wildcard, and ASCII case is ignored.
+            cursor = database.rawQuery("SELECT class FROM trains WHERE tno LIKE ?", new String[]{trainnumber});
+            f_2.c(cursor);
+            if (cursor.moveToFirst()) {
+                clas = cursor.getString(0);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        f_2.c(clas);
+        return clas;
+    }
+
+    public final ArrayList<StationModel> searchStations(String query) {
+        ArrayList<StationModel> data = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            // Matches the query anywhere in the code or name. An empty query becomes "%%" and
+            // returns every row.
+            String pattern = "%" + query + "%";
+            cursor = database.rawQuery("SELECT scode,sname from station where scode like ? or sname like ?", new String[]{pattern, pattern});
+            f_2.c(cursor);
+            if (cursor.moveToFirst()) {
+                do {
+                    StationModel holidayModel = new StationModel();
+                    String string = cursor.getString(0);
+                    f_2.d(string, "cursor.getString(0)");
+                    holidayModel.setStationCode(string);
+                    String string2 = cursor.getString(1);
+                    f_2.d(string2, "cursor.getString(1)");
+                    holidayModel.setStationName(string2);
+                    data.add(holidayModel);
+                } while (cursor.moveToNext());
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+
+    public final ArrayList<TrainModel> searchTrains(String query) {
+        ArrayList<TrainModel> data = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            // Same substring match as searchStations, over the train name and number.
+            String pattern = "%" + query + "%";
+            cursor = database.rawQuery("SELECT tno,tname from trains where tname like ? or tno like ?", new String[]{pattern, pattern});
+            f_2.c(cursor);
+            if (cursor.moveToFirst()) {
+                do {
+                    TrainModel holidayModel = new TrainModel();
+                    String string = cursor.getString(0);
+                    f_2.d(string, "cursor.getString(0)");
+                    holidayModel.setTrainNumber(string);
+                    String string2 = cursor.getString(1);
+                    f_2.d(string2, "cursor.getString(1)");
+                    holidayModel.setTrainName(string2);
+                    data.add(holidayModel);
+                } while (cursor.moveToNext());
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+}

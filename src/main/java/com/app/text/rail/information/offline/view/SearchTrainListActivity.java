@@ -1,0 +1,179 @@
+package com.app.text.rail.information.offline.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.searchtrains.SearchTrainBean;
+import com.app.text.rail.information.offline.model.searchtrains.TrainlistItem;
+
+import e.h_2;
+
+import g3.f_2;
+
+import app.ads.SearchTrainClickListener;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ralririx.adapter.FareListAdapter;
+import app.ralririx.adapter.TrainListAdapter;
+import app.ralririx.adapter.TrainListAdapter.TrainFilter;
+
+import app.binding.StationSearchBaseBinding2;
+
+/**
+ * Screen listing the trains passed in through the "trainSearchList" extra, with a search box that
+ * filters the list as the user types.
+ */
+public final class SearchTrainListActivity extends h_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+    public StationSearchBaseBinding2 binding;
+    public TrainListAdapter searchTrainListAdapter;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_search_train_list);
+        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_search_train_list)");
+        this.binding = (StationSearchBaseBinding2) viewDataBinding;
+        // A missing extra, or one of another type, leaves searchTrainBean null. The bean and its
+        // train list are both read below, so a caller must supply them.
+        Serializable serializableExtra = getIntent().getSerializableExtra("trainSearchList");
+        SearchTrainBean searchTrainBean = serializableExtra instanceof SearchTrainBean ? (SearchTrainBean) serializableExtra : null;
+        this.searchTrainListAdapter = new TrainListAdapter();
+        StationSearchBaseBinding2 searchBinding = this.binding;
+        if (searchBinding != null) {
+            searchBinding.rvTrainList.setLayoutManager(new LinearLayoutManager(1, false));
+            // Display rows: the trains in their original order, with blank TrainlistItem rows
+            // placed between them as the loop below decides.
+            ArrayList arrayList = new ArrayList();
+            int index = 0;
+            f_2.c(searchTrainBean);
+            List<TrainlistItem> trainlist = searchTrainBean.getTrainlist();
+            f_2.c(trainlist);
+            // An empty train list gives -1 here, so the loop is skipped and the recycler view
+            // starts with no rows.
+            int lastIndex = trainlist.size() - 1;
+            if (lastIndex >= 0) {
+                // An empty item is inserted before every third train after the first.
+                while (true) {
+                    int nextIndex = index + 1;
+                    // Example with 7 trains: indices 3 and 6 get a blank before them. That gives
+                    // t0 t1 t2 blank t3 t4 t5 blank t6, nine rows in all.
+                    if (!(index == 0 || index % 3 != 0)) {
+                        arrayList.add(new TrainlistItem());
+                    }
+                    List<TrainlistItem> trainlist2 = searchTrainBean.getTrainlist();
+                    f_2.c(trainlist2);
+                    arrayList.add(trainlist2.get(index));
+                    if (nextIndex > lastIndex) {
+                        break;
+                    }
+                    index = nextIndex;
+                }
+            }
+            TrainListAdapter adapter = this.searchTrainListAdapter;
+            if (adapter != null) {
+                Context applicationContext = getApplicationContext();
+                f_2.d(applicationContext, "applicationContext");
+                List<TrainlistItem> trainlist3 = searchTrainBean.getTrainlist();
+                f_2.c(trainlist3);
+                // itemList gets the padded rows while trainList gets the unpadded source list. The
+                // two differ in length whenever there are four or more trains, e.g. 4 trains give
+                // 5 rows.
+                adapter.itemList = arrayList;
+                adapter.trainList = trainlist3;
+                adapter.context = applicationContext;
+                adapter.fareListAdapter = new FareListAdapter();
+                adapter.i.b();
+                StationSearchBaseBinding2 searchBinding2 = this.binding;
+                if (searchBinding2 != null) {
+                    RecyclerView recyclerView = searchBinding2.rvTrainList;
+                    TrainListAdapter adapter2 = this.searchTrainListAdapter;
+                    if (adapter2 != null) {
+                        recyclerView.setAdapter(adapter2);
+                        StationSearchBaseBinding2 searchBinding3 = this.binding;
+                        if (searchBinding3 != null) {
+                            ((ImageButton) searchBinding3.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new SearchTrainClickListener(this, 0));
+                            StationSearchBaseBinding2 searchBinding4 = this.binding;
+                            if (searchBinding4 != null) {
+                                ((TextView) searchBinding4.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_search_train));
+                                StationSearchBaseBinding2 searchBinding5 = this.binding;
+                                if (searchBinding5 != null) {
+                                    // A new TrainFilter is built on every edit and given the whole
+                                    // current text. The before and on-change callbacks are left
+                                    // empty.
+                                    searchBinding5.etSearch.addTextChangedListener(new TextWatcher() {
+                                        @Override
+                                        public void afterTextChanged(Editable editable) {
+                                            TrainListAdapter adapter = SearchTrainListActivity.this.searchTrainListAdapter;
+                                            if (adapter != null) {
+                                                new TrainFilter(adapter).filter(u7.l_2.G(String.valueOf(editable)).toString());
+                                            } else {
+                                                f_2.l("searchTrainListAdapter");
+                                                throw null;
+                                            }
+                                        }
+
+                                        @Override
+                                        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                        }
+
+                                        @Override
+                                        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                        }
+                                    });
+                                    StationSearchBaseBinding2 searchBinding6 = this.binding;
+                                    if (searchBinding6 != null) {
+                                        // The action view shares its listener class with the back
+                                        // button and differs only in the int argument: 1 here, 0
+                                        // there.
+                                        searchBinding6.actionView.setOnClickListener(new SearchTrainClickListener(this, 1));
+                                        return;
+                                    } else {
+                                        f_2.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    f_2.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            f_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        f_2.l("searchTrainListAdapter");
+                        throw null;
+                    }
+                } else {
+                    f_2.l("binding");
+                    throw null;
+                }
+            } else {
+                f_2.l("searchTrainListAdapter");
+                throw null;
+            }
+        } else {
+            // Each null check of binding or the adapter ends in throw null, so none of these
+            // branches returns normally.
+            f_2.l("binding");
+            throw null;
+        }
+    }
+}

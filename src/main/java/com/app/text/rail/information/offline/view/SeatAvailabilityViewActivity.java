@@ -1,0 +1,287 @@
+package com.app.text.rail.information.offline.view;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.StationModel;
+import com.app.text.rail.information.offline.model.TrainModel;
+import com.app.text.rail.information.offline.model.seat.SeatAvailibilityItem;
+import com.app.text.rail.information.offline.model.seat.SeatBean;
+
+import e.h_2;
+
+import g3.f_2;
+
+import app.ads.ActivityBackClickListener;
+import app.ads.ShareSeatClickListener;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ralririx.adapter.SeatAvailabilityAdapter;
+import app.ralririx.adapter.SeatAvailabilityAdapter.OnSeatClickListener;
+
+import app.binding.TrainStatusBaseBinding;
+
+/**
+ * Shows seat availability for one train between two stations, taken from four intent extras.
+ * Clicking an entry opens a share dialog.
+ */
+public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public SeatAvailabilityAdapter seatAvailabilityAdapter;
+    /**
+     * Kept as fields because onSeatClick rebuilds the same train and station header inside its
+     * dialog after onCreate has returned.
+     */
+    public TrainModel trainModel;
+    public StationModel fromStationModel;
+    public TrainStatusBaseBinding binding;
+    public StationModel toStationModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_availability_view);
+        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_availability_view)");
+        this.binding = (TrainStatusBaseBinding) viewDataBinding;
+        // Each extra that is missing or of another type becomes null rather than failing a cast.
+        // The seat bean, the train and both stations are all dereferenced below, so a caller must
+        // supply all four keys.
+        Serializable serializableExtra = getIntent().getSerializableExtra("seatAvailability");
+        SeatBean seatBean = serializableExtra instanceof SeatBean ? (SeatBean) serializableExtra : null;
+        Serializable serializableExtra2 = getIntent().getSerializableExtra("seatAvailabilityTrainModel");
+        this.trainModel = serializableExtra2 instanceof TrainModel ? (TrainModel) serializableExtra2 : null;
+        Serializable serializableExtra3 = getIntent().getSerializableExtra("seatAvailabilityStationFromModel");
+        // Loop counter for the padding loop further down.
+        int i = 0;
+        this.fromStationModel = serializableExtra3 instanceof StationModel ? (StationModel) serializableExtra3 : null;
+        Serializable serializableExtra4 = getIntent().getSerializableExtra("seatAvailabilityStationToModel");
+        this.toStationModel = serializableExtra4 instanceof StationModel ? (StationModel) serializableExtra4 : null;
+        TrainStatusBaseBinding seatBinding = this.binding;
+        if (seatBinding != null) {
+            TextView textView = seatBinding.tvTrainName;
+            // Header text has the form "number - name", the same form onSeatClick uses.
+            StringBuilder sb = new StringBuilder();
+            TrainModel trainModel = this.trainModel;
+            f_2.c(trainModel);
+            sb.append(trainModel.getTrainNumber());
+            sb.append(" - ");
+            TrainModel trainModel2 = this.trainModel;
+            f_2.c(trainModel2);
+            sb.append(trainModel2.getTrainName());
+            textView.setText(sb.toString());
+            TrainStatusBaseBinding seatBinding2 = this.binding;
+            if (seatBinding2 != null) {
+                TextView textView2 = seatBinding2.tvFromStation;
+                // Stations are shown as "name (code)", e.g. name Central and code CNT give
+                // "Central (CNT)".
+                StringBuilder sb2 = new StringBuilder();
+                StationModel stationModel = this.fromStationModel;
+                f_2.c(stationModel);
+                sb2.append(stationModel.getStationName());
+                sb2.append(" (");
+                StationModel stationModel2 = this.fromStationModel;
+                f_2.c(stationModel2);
+                sb2.append(stationModel2.getStationCode());
+                sb2.append(')');
+                textView2.setText(sb2.toString());
+                TrainStatusBaseBinding seatBinding3 = this.binding;
+                if (seatBinding3 != null) {
+                    TextView textView3 = seatBinding3.tvToStation;
+                    StringBuilder sb3 = new StringBuilder();
+                    StationModel stationModel3 = this.toStationModel;
+                    f_2.c(stationModel3);
+                    sb3.append(stationModel3.getStationName());
+                    sb3.append(" (");
+                    StationModel stationModel4 = this.toStationModel;
+                    f_2.c(stationModel4);
+                    sb3.append(stationModel4.getStationCode());
+                    sb3.append(')');
+                    textView3.setText(sb3.toString());
+                    this.seatAvailabilityAdapter = new SeatAvailabilityAdapter();
+                    TrainStatusBaseBinding seatBinding4 = this.binding;
+                    if (seatBinding4 != null) {
+                        RecyclerView recyclerView0 = seatBinding4.rvSeatAvailability;
+                        getApplicationContext();
+                        recyclerView0.setLayoutManager(new LinearLayoutManager(1, false));
+                        ArrayList arrayList = new ArrayList();
+                        f_2.c(seatBean);
+                        List<SeatAvailibilityItem> seatAvailibility = seatBean.getSeatAvailibility();
+                        f_2.c(seatAvailibility);
+                        // size holds the last index. An empty availability list gives -1, so no
+                        // rows are added.
+                        int size = seatAvailibility.size() - 1;
+                        if (size >= 0) {
+                            // An empty item is inserted before every third entry after the first.
+                            while (true) {
+                                int i2 = i + 1;
+                                // Example: five entries give e0 e1 e2 blank e3 e4, six rows in
+                                // all.
+                                if (!(i == 0 || i % 3 != 0)) {
+                                    arrayList.add(new SeatAvailibilityItem());
+                                }
+                                List<SeatAvailibilityItem> seatAvailibility2 = seatBean.getSeatAvailibility();
+                                f_2.c(seatAvailibility2);
+                                arrayList.add(seatAvailibility2.get(i));
+                                if (i2 > size) {
+                                    break;
+                                }
+                                i = i2;
+                            }
+                        }
+                        SeatAvailabilityAdapter adapter = this.seatAvailabilityAdapter;
+                        if (adapter != null) {
+                            Context applicationContext = getApplicationContext();
+                            f_2.d(applicationContext, "applicationContext");
+                            f_2.e(applicationContext, "context");
+                            f_2.e(arrayList, "trainListItem");
+                            f_2.e(this, "seatAdapterListener");
+                            adapter.trainListItem = arrayList;
+                            adapter.context = applicationContext;
+                            // Registers this activity so that a click on a row comes back to
+                            // onSeatClick.
+                            adapter.seatAdapterListener = this;
+                            adapter.i.b();
+                            TrainStatusBaseBinding seatBinding5 = this.binding;
+                            if (seatBinding5 != null) {
+                                RecyclerView recyclerView = seatBinding5.rvSeatAvailability;
+                                SeatAvailabilityAdapter adapter2 = this.seatAvailabilityAdapter;
+                                if (adapter2 != null) {
+                                    recyclerView.setAdapter(adapter2);
+                                    TrainStatusBaseBinding seatBinding6 = this.binding;
+                                    if (seatBinding6 != null) {
+                                        ((ImageButton) seatBinding6.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
+                                        TrainStatusBaseBinding seatBinding7 = this.binding;
+                                        if (seatBinding7 != null) {
+                                            ((TextView) seatBinding7.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_availability));
+                                            return;
+                                        } else {
+                                            f_2.l("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        f_2.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    f_2.l("seatAvailabilityAdapter");
+                                    throw null;
+                                }
+                            } else {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            f_2.l("seatAvailabilityAdapter");
+                            throw null;
+                        }
+                    } else {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    f_2.l("binding");
+                    throw null;
+                }
+            } else {
+                f_2.l("binding");
+                throw null;
+            }
+        } else {
+            f_2.l("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds and shows a dialog for one availability entry. It carries the same train and station
+     * header as the screen, plus a share card.
+     */
+    @Override
+    public void onSeatClick(SeatAvailibilityItem seatAvailibilityItem) {
+        f_2.e(seatAvailibilityItem, "availabilityItem");
+        b_2 dialog = new b_2.a_2(this, R.style.CustomAlertDialog).a();
+        // Inflated without a parent, so layout parameters on the root of dialog_seat_share are not
+        // applied.
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_seat_share, (ViewGroup) null);
+        Window window = dialog.getWindow();
+        f_2.c(window);
+        // A colour of 0 is fully transparent, so only the inflated layout's own background is
+        // drawn.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        TextView textView = (TextView) inflate.findViewById(R.id.tvDate);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.tvClassType);
+        TextView textView3 = (TextView) inflate.findViewById(R.id.tvSeat);
+        TextView textView4 = (TextView) inflate.findViewById(R.id.tvFare);
+        CardView cardView = (CardView) inflate.findViewById(R.id.cvShareSeat);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.clMainSeat);
+        TextView textView5 = (TextView) inflate.findViewById(R.id.tvTrainName);
+        TextView textView6 = (TextView) inflate.findViewById(R.id.tvFromStation);
+        TextView textView7 = (TextView) inflate.findViewById(R.id.tvToStation);
+        textView.setText(seatAvailibilityItem.getDate());
+        textView2.setText(seatAvailibilityItem.getClassType());
+        textView3.setText(seatAvailibilityItem.getSeat());
+        // String.valueOf turns the fare into text whatever its type. An int passed straight to
+        // setText would be read as a resource id.
+        textView4.setText(String.valueOf(seatAvailibilityItem.getTotalFare()));
+        StringBuilder sb = new StringBuilder();
+        // trainModel and both station fields must still be non-null here; they are only assigned
+        // in onCreate.
+        TrainModel trainModel = this.trainModel;
+        f_2.c(trainModel);
+        sb.append(trainModel.getTrainNumber());
+        sb.append(" - ");
+        TrainModel trainModel2 = this.trainModel;
+        f_2.c(trainModel2);
+        sb.append(trainModel2.getTrainName());
+        textView5.setText(sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        StationModel stationModel = this.fromStationModel;
+        f_2.c(stationModel);
+        sb2.append(stationModel.getStationName());
+        sb2.append(" (");
+        StationModel stationModel2 = this.fromStationModel;
+        f_2.c(stationModel2);
+        sb2.append(stationModel2.getStationCode());
+        sb2.append(')');
+        textView6.setText(sb2.toString());
+        StringBuilder sb3 = new StringBuilder();
+        StationModel stationModel3 = this.toStationModel;
+        f_2.c(stationModel3);
+        sb3.append(stationModel3.getStationName());
+        sb3.append(" (");
+        StationModel stationModel4 = this.toStationModel;
+        f_2.c(stationModel4);
+        sb3.append(stationModel4.getStationCode());
+        sb3.append(')');
+        textView7.setText(sb3.toString());
+        // The share card's listener receives the dialog's main layout, clMainSeat, together with
+        // this activity.
+        cardView.setOnClickListener(new ShareSeatClickListener(constraintLayout, this));
+        AlertController alertController = dialog.k;
+        alertController.h = inflate;
+        alertController.i = 0;
+        alertController.n = false;
+        // Tapping outside the dialog closes it.
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+    }
+}

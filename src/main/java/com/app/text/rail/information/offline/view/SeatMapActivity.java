@@ -1,0 +1,230 @@
+package com.app.text.rail.information.offline.view;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.seatmap.SeatMapBean;
+import com.app.text.rail.information.offline.model.seatmap.SeatMapItem;
+import com.app.text.rail.information.offline.service.TrainAPI;
+import com.google.android.gms.internal.ads.d7_2;
+import com.google.android.gms.internal.ads.l9;
+import com.google.android.gms.internal.ads.m9;
+import com.google.android.gms.internal.ads.u7_2;
+import com.google.android.gms.internal.ads.xc;
+
+import ads.NativeAdDispatcher;
+
+import e.h_2;
+
+import g3.f_2;
+
+import app.ads.ActivityBackClickListener;
+import app.ads.AdLoadErrorCallback;
+import app.ads.AdsInitListener;
+import app.ads.CounterHolder;
+import app.ads.LinearLayoutUtil;
+import app.ads.SeatMapCallback;
+import app.ads.SeatMapFullScreenCallback;
+import app.ads.TrainLoader;
+
+import app.ralririx.adapter.SeatMapAdapter;
+import app.ralririx.adapter.SeatMapAdapter.OnSeatMapClickListener;
+
+import o3.j_2;
+
+import retrofit2.Call;
+
+import app.ads.impl.af;
+import app.ads.impl.ge;
+import app.ads.impl.om;
+import app.ads.impl.qe;
+import app.ads.impl.re;
+import app.ads.impl.yd;
+import app.ads.impl.ze;
+
+import w3.i0_2;
+
+import x3.b_2;
+
+import app.binding.SeatMapActivityBinding;
+
+/**
+ * Lists seat maps fetched from the train API and loads a native ad and an interstitial. A chosen
+ * map opens in SeatMapImageViewActivity.
+ */
+public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public SeatMapActivityBinding binding;
+    public SeatMapAdapter seatMapAdapter;
+    public ProgressDialog progressBar;
+    public FrameLayout frameLayout;
+    public LinearLayout linearLayout;
+    public x3.a_2 interstitialAd;
+
+    // Loads the interstitial ad that is shown on every third seat map opened.
+    public final void loadInterstitialAd() {
+        o3.d_2.a_2 requestBuilder = new o3.d_2.a_2();
+        o3.d_2 adRequest = new o3.d_2(requestBuilder);
+        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new b_2() {
+            @Override
+            public void a(com.google.android.gms.ads.e_2 adError) {
+                f_2.e(adError, "adError");
+                // On failure the field is cleared, so onSeatMapClick skips the ad.
+                SeatMapActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object o) {
+                x3.a_2 loadedAd = (x3.a_2) o;
+                f_2.e(loadedAd, "interstitialAd");
+                SeatMapActivity.this.interstitialAd = loadedAd;
+            }
+        });
+    }
+
+    @Override
+    public void onSeatMapClick(SeatMapItem seatMapItem) {
+        f_2.e(seatMapItem, "seatMapItem");
+        // CounterHolder.count is static, so the count carries across instances of this screen.
+        // Starting from 0, the first two clicks only increment it; the third resets it to 0 and
+        // takes the ad path.
+        int count = CounterHolder.count;
+        // The map opens on both paths. When no interstitial has loaded, the counter is still reset
+        // and no ad shows.
+        if (count == 2) {
+            CounterHolder.count = 0;
+            Intent intent = new Intent(this, SeatMapImageViewActivity.class);
+            // This key must match the one SeatMapImageViewActivity reads.
+            intent.putExtra("seatMapBean", seatMapItem);
+            startActivity(intent);
+            x3.a_2 interstitialAd = this.interstitialAd;
+            if (interstitialAd != null) {
+                SeatMapFullScreenCallback fullScreenCallback = new SeatMapFullScreenCallback(this);
+                interstitialAd.b(fullScreenCallback);
+                x3.a_2 interstitialAd2 = this.interstitialAd;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.d(this);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        CounterHolder.count++;
+        Intent intent2 = new Intent(this, SeatMapImageViewActivity.class);
+        intent2.putExtra("seatMapBean", seatMapItem);
+        startActivity(intent2);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map);
+        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
+        this.binding = (SeatMapActivityBinding) viewDataBinding;
+        this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
+        j_2.a(this, AdsInitListener.INSTANCE);
+        String string = getString(R.string.native_id);
+        com.google.android.gms.common.internal.h_2.g(this, "context cannot be null");
+        // Native ad loader
+        qe clientFactory = re.f.b;
+        xc mediationAdapter = c2.b_2.a(clientFactory);
+        u7_2 adLoader = (u7_2) new d7_2(clientFactory, this, string, mediationAdapter).d(this, false);
+        NativeAdDispatcher dispatcher = new NativeAdDispatcher(this);
+        // Each ad setup step catches RemoteException and only logs it, so an ad failure does not
+        // stop the screen from loading.
+        try {
+            adLoader.c3(new om(dispatcher));
+        } catch (RemoteException e2) {
+            i0_2.k("Failed to add google native ad listener", e2);
+        }
+        AdLoadErrorCallback adListener = new AdLoadErrorCallback();
+        try {
+            adLoader.A3(new yd(adListener));
+        } catch (RemoteException e2) {
+            i0_2.k("Failed to set AdListener.", e2);
+        }
+        o3.c_2 loader;
+        try {
+            loader = new o3.c_2(this, adLoader.a(), ge.a);
+        } catch (RemoteException e2) {
+            m9 error = c2.a_2.a("Failed to build AdLoader.", e2);
+            loader = new o3.c_2(this, new l9(error), ge.a);
+        }
+        ze requestParamsBuilder = new ze();
+        af requestParams = c2.c_2.a(requestParamsBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestParamsBuilder);
+        try {
+            loader.c.x0(loader.a.a(loader.b, requestParams));
+        } catch (RemoteException e2) {
+            i0_2.h("Failed to load ad.", e2);
+        }
+        // Requested in onCreate so that an ad may be ready by the third click.
+        loadInterstitialAd();
+        this.seatMapAdapter = new SeatMapAdapter();
+        SeatMapActivityBinding seatMapActivityBinding2 = this.binding;
+        if (seatMapActivityBinding2 != null) {
+            LinearLayoutUtil.applyLinearLayout(1, false, seatMapActivityBinding2.rvSeatMap);
+            ProgressDialog progressDialog = this.progressBar;
+            if (progressDialog != null) {
+                // The user cannot cancel the progress dialog. It is handed to
+                // TrainLoader.fetchTrain together with the request.
+                progressDialog.setCancelable(false);
+                ProgressDialog progressDialog2 = this.progressBar;
+                if (progressDialog2 != null) {
+                    progressDialog2.setMessage(getString(R.string.alert_wait_message));
+                    ProgressDialog progressDialog3 = this.progressBar;
+                    if (progressDialog3 != null) {
+                        TrainAPI trainAPI = TrainLoader.fetchTrain(progressDialog3, 5);
+                        Call<SeatMapBean> call;
+                        // No request is made when the API or the call is null; the toolbar is
+                        // still set up below.
+                        if (!(trainAPI == null || (call = trainAPI.getSeatMap()) == null)) {
+                            SeatMapCallback seatMapCallback = new SeatMapCallback(this);
+                            // enqueue runs the request asynchronously, and SeatMapCallback
+                            // receives the result.
+                            call.enqueue(seatMapCallback);
+                        }
+                        SeatMapActivityBinding seatMapActivityBinding3 = this.binding;
+                        if (seatMapActivityBinding3 != null) {
+                            ((ImageButton) seatMapActivityBinding3.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
+                            SeatMapActivityBinding seatMapActivityBinding4 = this.binding;
+                            if (seatMapActivityBinding4 != null) {
+                                ((TextView) seatMapActivityBinding4.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
+                                return;
+                            } else {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            f_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        f_2.l("progressBar");
+                        throw null;
+                    }
+                } else {
+                    f_2.l("progressBar");
+                    throw null;
+                }
+            } else {
+                f_2.l("progressBar");
+                throw null;
+            }
+        } else {
+            f_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package com.app.text.rail.information.offline.view
+
+import android.app.ProgressDialog
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.RemoteException
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.LinearLayoutUtil
+import app.ads.TrainLiveStatusClickListener
+import app.ads.TrainLiveStatusNoOpCallback
+import app.ads.ScrollToPositionTask
+import app.ads.AdLoadFailureCallback
+import app.ads.TrainLiveStatusAdCallback
+import app.ads.ConfirmDismissListener
+import app.ads.DismissClickListener
+import app.ads.CounterHolder
+import network.RetrofitBuilder
+import app.ralririx.adapter.LiveStatusAdapter
+import app.ralririx.adapter.IntermediateStationAdapter
+import app.binding.TrainLiveStatusBinding
+import ads.NativeAdDispatcher
+import com.app.text.rail.information.offline.R
+import com.app.text.rail.information.offline.model.LiveStatusModel
+import com.app.text.rail.information.offline.model.TrainModel
+import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean
+import com.app.text.rail.information.offline.model.livestatus.StationsItem
+import com.app.text.rail.information.offline.service.TrainAPI
+import com.google.android.gms.ads.e_2
+import com.google.android.gms.internal.ads.d7_2
+import com.google.android.gms.internal.ads.l9
+import com.google.android.gms.internal.ads.m9
+import com.google.android.gms.internal.ads.u7_2
+import com.google.android.gms.internal.ads.xc
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ads.impl.af
+import app.ads.impl.ge
+import app.ads.impl.om
+import app.ads.impl.qe
+import app.ads.impl.re
+import app.ads.impl.yd
+import app.ads.impl.ze
+import w3.i0_2
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+
+class TrainLiveStatusViewActivity : AppCompatActivity() {
+
+    var interstitialAd: x3.a_2? = null
+    lateinit var binding: TrainLiveStatusBinding
+    var liveStatusBean = LiveStatusBean()
+    lateinit var progressBar: ProgressDialog
+    lateinit var trainLiveStatusAdapter: LiveStatusAdapter
+    lateinit var myTimer : Timer
+    var adContainer: FrameLayout? = null
+    var adLayout: LinearLayout? = null
+
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun showInterstitialAd() {
+        val adRequest = o3.d_2(o3.d_2.a_2())
+        x3.a_2.a(this, getString(R.string.interstitial), adRequest, object : x3.b_2() {
+            override fun a(adError: e_2) {
+                // On a failed load interstitialAd is cleared, so the back handler shows nothing.
+                interstitialAd = null
+            }
+
+            override fun b(ad: x3.a_2) {
+                interstitialAd = ad
+            }
+        })
+    }
+
+     override fun onBackPressed() {
+        // Every third back press also shows the interstitial ad.
+        if (CounterHolder.adClickCount == 2) {
+            // The count resets here, so the ad shows on every third press: counts 0 and 1 only
+            // increment.
+            CounterHolder.adClickCount = 0
+            AdResourceCleaner.clean()
+            finish()
+            // The ad is shown only if it has loaded, since a failed load leaves interstitialAd
+            // null.
+            interstitialAd?.b(TrainLiveStatusAdCallback(this))
+            interstitialAd?.d(this)
+
+        } else {
+            CounterHolder.adClickCount++
+            AdResourceCleaner.clean()
+            finish()
+        }
+       }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_train_live_status_view)
+        progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
+        o3.j_2.a(this, TrainLiveStatusNoOpCallback.INSTANCE)
+        val adUnitId = getString(R.string.native_id)
+        val adClient: qe = re.f.b
+        val adClientInfo: xc = c2.b_2.a(adClient)
+        val builder = d7_2(adClient, this, adUnitId, adClientInfo).d(this, false) as u7_2
+
+        val nativeDispatcher = NativeAdDispatcher(this)
+        try {
+            builder.c3(om(nativeDispatcher))
+        } catch (e: RemoteException) {
+            i0_2.k("Failed to add google native ad listener", e)
+        }
+
+        val failureCallback = AdLoadFailureCallback()
+        try {
+            builder.A3(yd(failureCallback))
+        } catch (e: RemoteException) {
+            i0_2.k("Failed to set AdListener.", e)
+        }
+
+        // If building the loader fails, a loader built from the error is used instead, so adLoader
+        // is always assigned.
+        val adLoader = try {
+            o3.c_2(this, builder.a(), ge.a)
+        } catch (e: RemoteException) {
+            val error: m9 = c2.a_2.a("Failed to build AdLoader.", e)
+            o3.c_2(this, l9(error), ge.a)
+        }
+        val params = ze()
+        val info: af = c2.c_2.a(params.d, "YOUR_TEST_DEVICE_ID", params)
+        try {
+            adLoader.c.x0(adLoader.a.a(adLoader.b, info))
+        } catch (e: RemoteException) {
+            i0_2.h("Failed to load ad.", e)
+        }
+
+        showInterstitialAd()
+        // The bean must be supplied under this key. The origin and destination cities read below
+        // must be non-null.
+        liveStatusBean = intent.getSerializableExtra("trainLiveStatusBean") as LiveStatusBean
+        binding.toolbar.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(TrainLiveStatusClickListener(this,DEFAULT_INDEX))
+        binding.toolbar.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_live_train)
+        binding.trainName.text = liveStatusBean.trainName
+        binding.trainNumber.text = liveStatusBean.trainNo
+        binding.originName.text = liveStatusBean.originCity!!.sname
+        binding.originCode.text = liveStatusBean.originCity!!.scode
+        binding.destName.text = liveStatusBean.destCity!!.sname
+        binding.destCode.text = liveStatusBean.destCity!!.scode
+        val liveStatusLoadTask = LiveStatusLoadTask()
+        liveStatusLoadTask.execute(false)
+        trainLiveStatusAdapter = LiveStatusAdapter()
+        LinearLayoutUtil.applyLinearLayout(RecyclerView.VERTICAL, false, binding.recyclerView)
+
+        binding.bottomButton.setOnClickListener(TrainLiveStatusClickListener(this,1))
+        // Refresh the live status every minute.
+        myTimer = Timer()
+        // The first refresh runs one minute after creation, because the first list comes from the
+        // intent extra. The task runs on the Timer's own thread.
+        myTimer.schedule(object:TimerTask(){
+            override fun run() {
+                val trainModel = TrainModel()
+                trainModel.trainName = liveStatusBean.trainName!!
+                trainModel.trainNumber = liveStatusBean.trainNo!!
+                fetchLiveStatus(trainModel,true)
+            }
+        },TimeUnit.MINUTES.toMillis(1),TimeUnit.MINUTES.toMillis(1))
+
+    }
+
+    val stationList: ArrayList<LiveStatusModel> = ArrayList()
+
+    inner class LiveStatusLoadTask : AsyncTask<Boolean, Void, Boolean>() {
+        var currentStatus: LiveStatusModel = LiveStatusModel()
+        var intermediateStations: ArrayList<StationsItem> = ArrayList()
+        var arrivalIndex = -1
+        var isFirstGroup = true
+
+
+        override fun onPreExecute() {
+            super.onPreExecute()
+            // The dialog cannot be dismissed by the user; onPostExecute dismisses it once the list
+            // is built.
+            progressBar.setCancelable(false)
+            progressBar.setMessage(getString(R.string.alert_wait_message))
+            progressBar.show()
+        }
+
+        override fun doInBackground(vararg  strings: Boolean?) : Boolean {
+            val isNew: Boolean = strings[0]!!
+            // Cleared first so that each refresh rebuilds the groups instead of appending to the
+            // previous ones.
+            stationList.clear()
+            // Each stopping station starts a group holding the non-stopping stations after it.
+            for (i in 0..liveStatusBean.stations!!.size - 1) {
+                // Only stopping stations (stops == 1) head a group; any other station goes into
+                // the current group's intermediate list.
+                if (liveStatusBean.stations!![i].stops == 1) {
+                    // The group being built is stored only when the next stopping station starts a
+                    // new one, so the first stop has nothing to store yet.
+                    if (isFirstGroup.not()){
+                        currentStatus.intermediateStationList = intermediateStations
+                        stationList.add(currentStatus)
+                    }
+                    isFirstGroup = false
+                    currentStatus = LiveStatusModel()
+                    intermediateStations = ArrayList()
+                    currentStatus.stationItemMain = liveStatusBean.stations!![i]
+                    // A stopping station at the end of the list is stored at once, with an empty
+                    // intermediate list, because no later stop will store it.
+                    if (i == liveStatusBean.stations!!.size - 1 ){
+                        if (isFirstGroup.not()){
+                            currentStatus.intermediateStationList = intermediateStations
+                            stationList.add(currentStatus)
+                        }
+                    }
+                } else {
+                    intermediateStations.add(liveStatusBean.stations!![i])
+                }
+            }
+            // The loop keeps the last match, so arrivalIndex is the last group whose main station
+            // has isArr set. It stays -1 when there is none.
+            for (i in stationList.indices) {
+                if (stationList[i].stationItemMain.isArr) {
+                    arrivalIndex = i
+                }
+            }
+            // Groups before arrivalIndex are fully passed and get their whole intermediate count.
+            // For example, with arrivalIndex 2 and three intermediates in group 0, group 0 gets 3.
+            for (i in stationList.indices) {
+                if (i < arrivalIndex) {
+                    stationList[i].lastIndexOfInnerStation=
+                        stationList[i].intermediateStationList.size
+                } else {
+                    // From arrivalIndex on, the value is the last intermediate index with isArr
+                    // set. Without a match it keeps whatever LiveStatusModel starts with.
+                    for (j in 0..stationList[i].intermediateStationList.size - 1) {
+                        if (stationList[i].intermediateStationList[j].isArr) {
+                            stationList[i].lastIndexOfInnerStation = j
+                        }
+                    }
+                }
+            }
+            return true}
+
+
+        override fun onPostExecute(result: Boolean) {
+            super.onPostExecute(result)
+            trainLiveStatusAdapter.trainRouteList = stationList
+            trainLiveStatusAdapter.context = this@TrainLiveStatusViewActivity
+            trainLiveStatusAdapter.lastPassedIndex = arrivalIndex
+            trainLiveStatusAdapter.expandedIndex = arrivalIndex
+            trainLiveStatusAdapter.trainRouteAdapter = IntermediateStationAdapter()
+            binding.recyclerView.adapter = trainLiveStatusAdapter
+            // The scroll is scheduled only when an arrived station was found, and runs 2000 ms
+            // after the adapter is attached.
+            if (arrivalIndex >= 0)
+                binding.recyclerView.postDelayed(
+                    ScrollToPositionTask(
+                        this@TrainLiveStatusViewActivity,
+                        this
+                    ), 2000
+                )
+            progressBar.dismiss()
+        }
+    }
+    fun fetchLiveStatus(trainModel: TrainModel,isFirst:Boolean) {
+        // isFirst true comes from the timer refresh, which runs without the progress dialog. Only
+        // other callers show it here and hide it in the callbacks.
+        if (!isFirst) {
+            progressBar.setCancelable(false)
+            progressBar.setMessage(getString(R.string.alert_wait_message))
+            progressBar.show()
+        }
+        val trainAPI: TrainAPI? = RetrofitBuilder(5).build()
+        val livestatus = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
+        class LiveStatusCallback : Callback<LiveStatusBean?> {
+            override fun onResponse(call: Call<LiveStatusBean?>, response: Response<LiveStatusBean?>) {
+                        // liveStatusBean is replaced before the task runs, so the task groups the
+                        // newly fetched stations.
+                        liveStatusBean = response.body()!!
+                        // The dialog is dismissed only when it was shown, matching the check
+                        // above.
+                        if (!isFirst)
+                            progressBar.dismiss()
+
+                        if (liveStatusBean.stations == null || liveStatusBean.stations!!.isEmpty()) {
+                            val builder = AlertDialog.Builder(this@TrainLiveStatusViewActivity)
+                            builder.setMessage("No data available.")
+                                .setPositiveButton("OK", DismissClickListener.INSTANCE)
+                            val alert = builder.create()
+                            alert.show()
+                        } else {
+                            binding.trainName.text = liveStatusBean.trainName
+                            binding.trainNumber.text = liveStatusBean.trainNo
+                            binding.originName.text = liveStatusBean.originCity!!.sname
+                            binding.originCode.text = liveStatusBean.originCity!!.scode
+                            binding.destName.text = liveStatusBean.destCity!!.sname
+                            binding.destCode.text = liveStatusBean.destCity!!.scode
+                            // AsyncTask runs onPostExecute later on the main thread, so it
+                            // attaches the adapter created on the next line rather than the old
+                            // one.
+                            LiveStatusLoadTask().execute(isFirst)
+                            trainLiveStatusAdapter = LiveStatusAdapter()
+                            LinearLayoutUtil.applyLinearLayout(RecyclerView.VERTICAL, false, binding.recyclerView)
+                        }
+
+            }
+
+            override fun onFailure(call: Call<LiveStatusBean?>, t: Throwable) {
+                val builder = AlertDialog.Builder(
+                    this@TrainLiveStatusViewActivity
+                )
+                builder.setMessage("No data available.")
+                    .setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
+
+                val alert = builder.create()
+                alert.show()
+                if (!isFirst)
+                    progressBar.dismiss()
+            }
+        }
+        livestatus?.enqueue(LiveStatusCallback())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the minute refresh so that no fetch runs after the activity is gone.
+        myTimer.cancel()
+    }
+}

@@ -1,0 +1,121 @@
+package com.app.text.rail.information.offline.view
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.widget.ImageView
+
+import androidx.appcompat.widget.h1_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.app.text.rail.information.offline.R
+import com.bumptech.glide.Glide
+
+import base.AppCompatActivityBase
+
+import app.ads.SplashAdLoadCallback
+import app.ads.TrainSplashNoopCallback
+
+import mobileads.AdRequestConfig
+import mobileads.AdsInitializer
+
+import appopen.AdLoader
+
+import java.util.Date
+
+/**
+ * Splash screen that plays an animated image, starts the ads SDK and requests an app-open ad
+ * before moving on.
+ */
+class TrainSplashActivity : AppCompatActivityBase(),
+    Application.ActivityLifecycleCallbacks,
+    LifecycleObserver {
+
+    /**
+     * Delay before leaving the splash screen.
+     */
+    private val splashDelay: Long = 5000
+    private var adShown: Boolean = false
+    private var splashImage: ImageView? = null
+
+    private var lastAdTime = 0L
+
+    var adLoader: AdLoader? = null
+    private var adListener: AdLoader.AdListener? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash_activty)
+        splashImage = findViewById<View>(R.id.rl_splash) as ImageView
+
+        val imagePath = R.drawable.splash
+        Glide.with( this)
+            .asGif()
+            .load(imagePath)
+            .into(splashImage!!)
+
+        AdsInitializer.initialize(
+            this,
+            TrainSplashNoopCallback
+        )
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+
+        // A loaded ad counts as available only while it is younger than four hours
+        if (!(adLoader != null && Date().time - lastAdTime < 3600000L * 4)) {
+            // 3600000 ms is one hour, so the age limit is 14,400,000 ms.
+            adListener = SplashAdLoadCallback(this)
+            AdLoader.load(this, getString(R.string.open_id),
+                AdRequestConfig(AdRequestConfig.Builder()), 1, adListener
+            )
+        }
+        AdLoader.load(this, getString(R.string.open_id),
+            AdRequestConfig(AdRequestConfig.Builder()), 1, adListener
+        )
+
+        // Run the next step once the splash delay has passed
+        Handler().postDelayed(
+           h1_2(this),
+            splashDelay
+        )
+    }
+
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    companion object{
+        val PLACEHOLDER_VALUE = 0
+
+        /**
+         * Runs once, when the class is first initialized; if the library is missing, loadLibrary
+         * throws UnsatisfiedLinkError.
+         */
+        init {
+            System.loadLibrary("native-lib")
+        }
+    }
+
+}
