@@ -39,3 +39,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$ex
 JAVA_HOME=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(which javac)")")")}
 gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" \
   -o $T/native/libnative-lib.so stubs/native-lib/native-lib.c
+
+# Robolectric reads the linked resources through this file on the test class path
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.app.text.rail.information.offline
+PROPS

@@ -30,50 +30,18 @@ public final class c_2 {
      */
     public void a(Bundle savedState) {
         final Lifecycle lifecycle = a.getLifecycle();
-        if (((LifecycleRegistry) lifecycle).b != Lifecycle.State.INITIALIZED) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
         lifecycle.addObserver(new Recreator(a));
 
-        final SavedStateRegistry backup=this.b;
-
-        if (backup.c) {
-            throw new IllegalStateException("SavedStateRegistry was already restored.");
-        }
-        // With no savedState nothing is restored, but the registry is still marked as restored
-        // below.
-        if (savedState!= null) {
-            backup.b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
-        }
-        // Saving is allowed only between ON_START and ON_STOP.
-        lifecycle.addObserver(new GenericLifecycleObserver() {
-            @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_START) {
-                    backup.allowingSavingState = true;
-                } else if (event == Lifecycle.Event.ON_STOP) {
-                    backup.allowingSavingState = false;
-                }
-            }
-        });
-        backup.c = true;
+        // Restores the registry from savedState (once only) and lets it save between ON_START and
+        // ON_STOP.
+        this.b.performRestore(lifecycle, savedState);
     }
 
     public void b(Bundle outBundle) {
-        SavedStateRegistry backup=this.b;
-        Bundle backupBundle = new Bundle();
-        // Restored entries are copied first, so a provider saving under the same key overwrites
-        // them. Keys that no provider claimed survive into the next save.
-        if (backup.b != null) {
-            backupBundle.putAll(backup.b);
-        }
-        // Providers added while this loop runs are visited too.
-        for (Iterator<Map.Entry<String, SavedStateRegistry.SavedStateProvider>> it =
-                backup.a.iteratorWithAdditions(); it.hasNext(); ) {
-            Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry = it.next();
-            backupBundle.putBundle(entry.getKey(), entry.getValue().saveState());
-        }
-        outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", backupBundle);
+        this.b.performSave(outBundle);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * An owner whose lifecycle drives state saving; h() returns its SavedStateRegistry.
  */
-public interface d_2 extends LifecycleOwner {
+public interface d_2 extends SavedStateRegistryOwner {
 
     SavedStateRegistry h();
 }

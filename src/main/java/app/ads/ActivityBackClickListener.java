@@ -84,51 +84,51 @@ public final class ActivityBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kinds 0 to 8 run o_3.b() on the activity. Kinds 9 and 10 call onBackPressed() instead.
+        // Kinds 0 to 8 press back through the dispatcher. Kinds 9 and 10 call onBackPressed() instead.
         switch (this.kind) {
             case 0: {
                 ComponentActivity activity = (InfoActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 ComponentActivity activity = (NearStationViewActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
                 ComponentActivity activity = (PNRStatusActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 3: {
                 ComponentActivity activity = (PNRViewActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
                 ComponentActivity activity = (SeatAvailabilityActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
                 ComponentActivity activity = (SeatAvailabilityViewActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 6: {
                 ComponentActivity activity = (SeatMapActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 7: {
                 ComponentActivity activity = (SeatMapImageViewActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 8: {
                 ComponentActivity activity = (TrainBetweenStationActivity) this.target;
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 9:

@@ -48,7 +48,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     DisplayMetrics metrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(metrics);
                     float density = metrics.density;
-                    FrameLayout container = activity.adContainerView;
+                    FrameLayout container = activity.getAdContainer();
                     f_2.c(container);
                     float adWidthPixels = container.getWidth();
                     // Before the container has been laid out, use the full screen width.
@@ -77,7 +77,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     DisplayMetrics metrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(metrics);
                     float density = metrics.density;
-                    FrameLayout container = activity.adContainerView;
+                    FrameLayout container = activity.adContainer;
                     f_2.c(container);
                     float adWidthPixels = container.getWidth();
                     // Before the container has been laid out, use the full screen width.

@@ -9,4 +9,7 @@ public final class CounterHolder {
    * Shared counter value.
    */
   public static int count = 0;
+
+  /** Back presses on the live status view; every third shows the interstitial. */
+  public static int adClickCount = 0;
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.ProgressDialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FareSearchBaseBinding;
@@ -42,10 +41,8 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
             progressDialog.dismiss();
             f_2.c(this.activity);
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
-            AlertController.b_2 params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
             builder.a().show();
             return;
         }
@@ -60,7 +57,7 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
         // The body is stored before any check. Retrofit returns null for unsuccessful responses,
         // and a null body takes the no-data branch below.
         this.activity.fareBean = response.body();
-        System.out.println(f_2.j(">>> url ", response.raw().i_3.b));
+        System.out.println(f_2.j(">>> url ", response.raw().request().url()));
         ProgressDialog progressDialog = this.activity.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -82,8 +79,8 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                 f_2.c(fare);
                 // Both the full list and the visible list start as the same list object.
                 fareAdapter.fareItems = fare;
-                fareAdapter.visibleFareItems = fare;
-                fareAdapter.i.b();
+                fareAdapter.filteredFareItems = fare;
+                fareAdapter.notifyDataSetChanged();
                 FareSearchBaseBinding fareSearchBaseBinding2 = this.activity.binding;
                 if (fareSearchBaseBinding2 == null) {
                     f_2.l("binding");
@@ -122,10 +119,8 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                 fareSearchBaseBinding6.resultContainer.setVisibility(8);
                 f_2.c(this.activity);
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
-                AlertController.b_2 params = builder.a;
-                params.f = "No data available.";
-                params.g = "OK";
-                params.h = ConfirmDismissListener.INSTANCE;
+                builder.setMessage("No data available.");
+                builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
                 builder.a().show();
             }
         } else {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +46,7 @@ public final class FareShareClickListener implements View.OnClickListener {
                 f_2.e(this$0, "this$0");
                 // Built with the CustomAlertDialog style and shown only after the content is
                 // filled in.
-                AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).a();
+                AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).create();
                 View inflateShareSeat = this$0.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
 
                 Window window3 = dialog.getWindow();
@@ -75,7 +74,7 @@ public final class FareShareClickListener implements View.OnClickListener {
                 anstvClass.setText(this$0.classType);
                 FareAdapter adapter = new FareAdapter();
                 Context context_fare_user = this$0.getApplicationContext();
-                rvFare.setLayoutManager(new LinearLayoutManager(1, false));
+                rvFare.setLayoutManager(new LinearLayoutManager(context_fare_user, 1, false));
                 Context applicationContext_fare = this$0.getApplicationContext();
                 f_2.d(applicationContext_fare, "applicationContext");
                 FareBean fareBean = this$0.fareBean;
@@ -84,18 +83,15 @@ public final class FareShareClickListener implements View.OnClickListener {
                 f_2.c(list);
                 // Both lists point to the same List object, so the full list starts out equal to
                 // the shown one.
-                adapter.fareList = list;
-                adapter.fullFareList = list;
-                adapter.i.b();
+                adapter.fareItems = list;
+                adapter.filteredFareItems = list;
+                adapter.notifyDataSetChanged();
                 rvFare.setAdapter(adapter);
 
                 // The card's own click shares clMainSeat, the inner layout, as an image, so the
                 // card must be laid out by then.
                 cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, this$0));
-                AlertController alert_list_fare = dialog.k;
-                alert_list_fare.h = inflateShareSeat;
-                alert_list_fare.i = 0;
-                alert_list_fare.n = false;
+                dialog.setView(inflateShareSeat);
                 // Tapping outside closes the dialog without sharing.
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();

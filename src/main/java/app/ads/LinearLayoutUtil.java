@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LinearLayoutUtil {
     public static void applyLinearLayout(int type, boolean reverse, RecyclerView view) {
-        view.setLayoutManager(new LinearLayoutManager(type, reverse));
+        view.setLayoutManager(new LinearLayoutManager(view.getContext(), type, reverse));
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
@@ -75,11 +74,9 @@ public final class NearStationCallback extends NearStationBean implements Callba
         }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
         }
     }
 
@@ -93,10 +90,8 @@ public final class NearStationCallback extends NearStationBean implements Callba
         }
         progressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.a;
-        params.f = "No data available.";
-        params.g = "OK";
-        params.h = ConfirmDismissListener.INSTANCE;
-        builder.a().show();
+        builder.setMessage("No data available.");
+        builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+        builder.create().show();
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.binding.TrainSearchAdsBinding;
 import com.app.text.rail.information.offline.R;
@@ -42,7 +41,7 @@ public final class NearStationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // 0 clears the station text, 1 starts a search, and any other value calls o_3.b().
+    // 0 clears the station text, 1 starts a search, and any other value presses back.
     switch (clickIndex) {
       case 0:
         final TrainSearchAdsBinding binding = activity.binding;
@@ -89,7 +88,7 @@ public final class NearStationClickListener implements View.OnClickListener {
           }
           // Shown before the request is queued, so it is visible for the whole call.
           progressDialog3.show();
-          final RetrofitBuilder retrofitBuilder = new RetrofitBuilder(5);
+          final RetrofitBuilder retrofitBuilder = new RetrofitBuilder(activity, 5);
           final TrainAPI api = retrofitBuilder.createApi();
           // If either the API or the call is null, no request is sent.
           if (api != null) {
@@ -106,16 +105,14 @@ public final class NearStationClickListener implements View.OnClickListener {
         }
         // Empty input shows an alert instead of sending a request.
         final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-        final AlertController.b_2 params = builder.a;
-        params.f = "Please enter place.";
+        builder.setMessage("Please enter place.");
         final DismissClickListener listener = DismissClickListener.INSTANCE;
-        params.g = "OK";
         // The OK button only dismisses the alert.
-        params.h = listener;
+        builder.setPositiveButton("OK", listener);
         builder.a().show();
         break;
       default:
-        activity.o_3.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         break;
     }
   }

@@ -27,6 +27,7 @@ import app.ads.impl.NativeAdWithIcon
 import androidx.lifecycle.Observer
 
 import nativead.NativeAd
+import pnr.RouteItem as Note
 
 /**
  * Fills the notes list from observed data and shows a native ad on the PNR status screen.

@@ -23,7 +23,7 @@ public final  class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         String appPackage = this.appPackage;
         MainActivity activity = this.activity;
-        e.q_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         f_2.e(activity, "this$0");
         f_2.e(dialog, "$builder");

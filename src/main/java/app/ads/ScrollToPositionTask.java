@@ -23,7 +23,7 @@ public final  class ScrollToPositionTask implements Runnable {
         TrainLiveStatusBinding trainLiveStatusBinding = activity.binding;
         // A null binding ends in a thrown exception rather than a skipped call.
         if (trainLiveStatusBinding != null) {
-            trainLiveStatusBinding.recyclerView.h0(owner.arrivalIndex);
+            trainLiveStatusBinding.recyclerView.scrollToPosition(owner.arrivalIndex);
         } else {
             f_2.l("binding");
             throw null;

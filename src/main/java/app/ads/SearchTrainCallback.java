@@ -3,7 +3,6 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.text.rail.information.offline.model.searchtrains.SearchTrainBean;
@@ -60,11 +59,9 @@ public final  class SearchTrainCallback extends SearchTrainBean implements Callb
             MainActivity mainActivity = this.activity;
             f_2.c(mainActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
             return;
         }
         f_2.l("progressBar");
@@ -81,11 +78,9 @@ public final  class SearchTrainCallback extends SearchTrainBean implements Callb
             MainActivity mainActivity = this.activity;
             f_2.c(mainActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
             return;
         }
         f_2.l("progressBar");

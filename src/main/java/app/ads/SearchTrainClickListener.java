@@ -25,7 +25,7 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
                 ComponentActivity activity = (ComponentActivity) this.activity;
                 int defaultIndex = SearchTrainListActivity.defaultIndex;
                 f_2.e(activity, "this$0");
-                activity.o_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

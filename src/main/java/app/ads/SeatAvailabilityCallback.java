@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.text.rail.information.offline.model.StationModel;
@@ -99,11 +98,9 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
             SeatAvailabilityActivity alertActivity = this.activity;
             f_2.c(alertActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(alertActivity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
             return;
         }
         f_2.l("progressBar");
@@ -120,11 +117,9 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
             SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
             f_2.c(seatAvailabilityActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(seatAvailabilityActivity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
             return;
         }
         f_2.l("progressBar");

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.ProgressDialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralririx.adapter.SeatMapAdapter;
@@ -46,7 +45,7 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     final SeatMapBean resp = response.body();
     g3.f_2.c(resp);
     // Logs the request URL and the parsed response.
-    System.out.println(">>> url " + response.raw().i_3.b);
+    System.out.println(">>> url " + response.raw().request().url());
     System.out.println(">>> response : " + resp);
     // The progress dialog is closed before the list is filled.
     this.activity.progressBar.dismiss();
@@ -60,13 +59,13 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     // The items and the listener are set on the adapter before it is attached below.
     seatMapAdapter.items = resp_seatMap;
     seatMapAdapter.seatMapListener = activity;
-    // Notifies through the adapter's i field after its items change.
-    seatMapAdapter.i.b();
+    // Notifies the adapter after its items change.
+    seatMapAdapter.notifyDataSetChanged();
     final AbstractSeatMapBinding binding = this.activity.binding;
     if (binding == null) {
       g3.f_2.l("binding");
     }
-    final RecyclerView recyclerView = binding.seatMapList;
+    final RecyclerView recyclerView = binding.rvSeatMap;
     final SeatMapAdapter seatMapAdapter2 = this.activity.seatMapAdapter;
     if (seatMapAdapter2 == null) {
       g3.f_2.l("seatMapAdapter");
@@ -85,12 +84,10 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     g3.f_2.c(activity);
     // Every failure, whatever its cause, shows the same "No data available." alert.
     final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-    final AlertController.b_2 params = builder.a;
-    params.f = "No data available.";
+    builder.setMessage("No data available.");
     final ConfirmDismissListener listener = ConfirmDismissListener.INSTANCE;
-    params.g = "OK";
     // The OK button only dismisses the alert.
-    params.h = listener;
+    builder.setPositiveButton("OK", listener);
     builder.a().show();
     final ProgressDialog progressBar = this.activity.progressBar;
     // The progress dialog is closed after the alert is shown.

@@ -33,10 +33,10 @@ public final class SelectStationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // 0 calls o_3.b(), 1 clears the search text, and any other value toggles the sort order.
+    // 0 presses back, 1 clears the search text, and any other value toggles the sort order.
     switch (clickType) {
       case 0:
-        activity.o_3.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         break;
       case 1:
         final AbstractSearchBinding binding = activity.binding;

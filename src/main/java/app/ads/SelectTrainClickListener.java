@@ -34,7 +34,7 @@ public final class SelectTrainClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // 1 clears the search text, 0 calls o_3.b(), and any other value toggles the sort order. The
+    // 1 clears the search text, 0 presses back, and any other value toggles the sort order. The
     // default label sitting before case 0 does not change this.
     switch (value) {
       case 1:
@@ -63,7 +63,7 @@ public final class SelectTrainClickListener implements View.OnClickListener {
         activity.getTrainAdapter().sort(activity.sortOrder);
         break;
       case 0:
-        activity.o_3.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         break;
     }
   }

@@ -23,7 +23,7 @@ import com.app.text.rail.information.offline.view.PNRViewActivity;
 import app.ralririx.adapter.NoteListAdapter;
 import app.ralririx.adapter.PnrStatusAdapter;
 import g3.f_2;
-import routes.RouteItem;
+import pnr.RouteItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,7 +125,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 int flag = PNRViewActivity.DEFAULT_FLAG;
                 f_2.e(this$02, "this$0");
 
-                AlertDialog create = new AlertDialog.Builder(this$02, R.style.CustomAlertDialog).a();
+                AlertDialog create = new AlertDialog.Builder(this$02, R.style.CustomAlertDialog).create();
                 View inflate = this$02.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
                 Window window2 = create.getWindow();
                 f_2.c(window2);
@@ -162,15 +162,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 tvFromStationName.setText(pnrModel.getFrom());
                 tvToStationName.setText(pnrModel.getTo());
                 PnrStatusAdapter pnrStatusAdapter = new PnrStatusAdapter(this$02, pnrModel);
-                rvPnrStatus.setLayoutManager(new LinearLayoutManager(1, false));
+                rvPnrStatus.setLayoutManager(new LinearLayoutManager(this$02, 1, false));
                 rvPnrStatus.setAdapter(pnrStatusAdapter);
                 // The card's click shares clMainPNR, the inner layout, rather than the whole
                 // dialog.
                 cvSharePnr.setOnClickListener(new ShareScreenshotClickListener(clMainPNR, this$02));
-                androidx.appcompat.app.AlertController alertController2 = create.k;
-                alertController2.h = inflate;
-                alertController2.i = 0;
-                alertController2.n = false;
+                create.setView(inflate);
                 // Tapping outside closes the dialog without sharing.
                 create.setCanceledOnTouchOutside(true);
                 create.show();
@@ -182,13 +179,13 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 int VIEW_TYPE = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
                 f_2.e(adapter, "this$1");
-                int position = holder.e();
-                // If e() returns -1, the click ends here and onItemClick is not called.
+                int position = holder.getAdapterPosition();
+                // If getAdapterPosition() returns -1, the click ends here and onItemClick is not called.
                 if (position != -1) {
                     NoteListAdapter noteListAdapter = (NoteListAdapter) second;
                     m7.b_2<RouteItem, d7.h_2> function1 = noteListAdapter.onItemClick;
-                    int currentPosition = holder.e();
-                    RouteItem warehouse = ((NoteListAdapter) second).k.f.get(currentPosition);
+                    int currentPosition = holder.getAdapterPosition();
+                    RouteItem warehouse = ((NoteListAdapter) second).getCurrentList().get(currentPosition);
                     f_2.d(warehouse, "getItem(adapterPosition)");
                     // The handler is read from the adapter on every click, not captured here, so
                     // replacing onItemClick takes effect on the next click.

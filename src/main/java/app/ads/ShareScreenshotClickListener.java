@@ -141,7 +141,7 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 // The click is then dropped instead of being used as an index.
                 if (this$0.getAdapterPosition() != -1) {
                     m7.b_2<StationRoomModel, d7.h_2> function1 = this$1.onItemClick;
-                    Object item = this$1.k.f.get(this$0.getAdapterPosition());
+                    Object item = this$1.getCurrentList().get(this$0.getAdapterPosition());
                     f_2.d(item, "getItem(adapterPosition)");
                     function1.invoke((StationRoomModel) item);
                     return;

@@ -131,8 +131,8 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.
                 // The click is then dropped instead of being used as an index.
                 if (holder.getAdapterPosition() != -1) {
-                    m7.b_2<FareItemPair, d7.h_2> function1 = adapter.onItemClick;
-                    Object item = adapter.k.f.get(holder.getAdapterPosition());
+                    kotlin.jvm.functions.Function1<FareItemPair, kotlin.Unit> function1 = adapter.onItemClick;
+                    Object item = adapter.getCurrentList().get(holder.getAdapterPosition());
                     f_2.d(item, "getItem(adapterPosition)");
                     function1.invoke((FareItemPair) item);
                     return;

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.text.rail.information.offline.model.trainbetweenstation.TrainBetweenStationModel;
@@ -79,11 +78,9 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams params = builder.a;
-            params.f = "No data available.";
-            params.g = "OK";
-            params.h = ConfirmDismissListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("No data available.");
+            builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+            builder.create().show();
         }
     }
 
@@ -97,10 +94,8 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
         }
         progressBar.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.a;
-        params.f = "No data available.";
-        params.g = "OK";
-        params.h = ConfirmDismissListener.INSTANCE;
-        builder.a().show();
+        builder.setMessage("No data available.");
+        builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
+        builder.create().show();
     }
 }

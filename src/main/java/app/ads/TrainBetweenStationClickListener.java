@@ -11,7 +11,7 @@ import g3.f_2;
 import app.binding.StationSearchBinding;
 
 /**
- * Mode 0 runs o_3.b() on the activity. Every other mode clears the search field.
+ * Mode 0 presses back on the activity. Every other mode clears the search field.
  */
 public final class TrainBetweenStationClickListener implements View.OnClickListener {
     public final TrainBetweenStationViewActivity activity;
@@ -27,7 +27,7 @@ public final class TrainBetweenStationClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0: {
                 ComponentActivity componentActivity = this.activity;
-                componentActivity.o_3.b();
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ import app.binding.StationSearchBaseBinding;
 import g3.f_2;
 
 /**
- * Mode 0 runs o_3.b(), mode 1 clears the search text, and any other value toggles the sort order.
+ * Mode 0 presses back, mode 1 clears the search text, and any other value toggles the sort order.
  */
 public final class TrainListByStationClickListener implements View.OnClickListener {
     public final TrainListByStationActivity activity;
@@ -28,7 +28,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
         switch (this.mode) {
             case 0: {
                 ComponentActivity componentActivity = this.activity;
-                componentActivity.o_3.b();
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -7,7 +7,7 @@ import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
 import g3.f_2;
 
 /**
- * Mode 0 calls b on the activity's o_3. Any other mode clears the station search text.
+ * Mode 0 passes a back press to the activity's back dispatcher. Any other mode clears the station search text.
  */
 public final class TrainLiveStatusClickHandler implements View.OnClickListener {
     public final int mode;
@@ -25,7 +25,7 @@ public final class TrainLiveStatusClickHandler implements View.OnClickListener {
                 TrainLiveStatusActivity this$0 = activity;
                 int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
                 f_2.e(this$0, "this$0");
-                this$0.o_3.b();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -12,6 +12,6 @@ import network.RetrofitBuilder;
 public final class TrainLoader {
     public static TrainAPI fetchTrain(ProgressDialog loadingDialog , int type) {
         loadingDialog.show();
-        return new RetrofitBuilder(type).create();
+        return new RetrofitBuilder(loadingDialog.getContext(), type).create();
     }
 }

@@ -34,10 +34,10 @@ public final class TrainPlatformClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // 0 calls o_3.b(), 1 clears the station text, and any other value toggles the sort order.
+    // 0 presses back, 1 clears the station text, and any other value toggles the sort order.
     switch (value) {
       case 0:
-        activity.o_3.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         break;
       case 1:
         final PlatformLocatorBaseBinding binding = activity.binding;

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean;
@@ -37,10 +36,8 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
         // The alert is shown before the progress dialog is dismissed.
         f_2.c(this.activity);
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
-        AlertController.b_2 params = builder.a;
-        params.f = "No data available.";
-        params.g = "OK";
-        params.h = ConfirmDismissListener.INSTANCE;
+        builder.setMessage("No data available.");
+        builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
         builder.a().show();
         ProgressDialog progressBar = this.activity.progressBar;
         if (progressBar != null) {

@@ -31,7 +31,7 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 ComponentActivity currentActivity = this.activity;
                 int closeIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 f_2.e(currentActivity, "this$0");
-                currentActivity.o_3.b();
+                currentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 TrainRouteStatusActivity currentActivity2 = this.activity;

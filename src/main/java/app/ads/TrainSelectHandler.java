@@ -3,7 +3,7 @@ package app.ads;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainPlatformLocatorActivity;
 
-import fare.FareItemPair;
+import train.FareItemPair;
 
 /**
  * Handler to select a train from dialog.

@@ -7,7 +7,7 @@ import d7.h_2;
 import g3.f_2;
 import m7.b_2;
 import n7.d_2;
-import trains.FareItemPair;
+import train.FareItemPair;
 
 /**
  * Function taking a picked FareItemPair; it builds a TrainModel from only the train name and

@@ -56,8 +56,8 @@ public class NativeAdBindingImpl extends AdContainerBaseBinding {
         , (android.widget.RelativeLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[8]
         );
-    // Only rlBottom has its tag cleared here. No separate cast of bindings[0] is reset.
-    this.rlBottom.setTag(null);
+    // Only rlAdsBottom (the root, bindings[0]) has its tag cleared here.
+    this.rlAdsBottom.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Setting the flag to 1 keeps hasPendingBindings true until a() clears it.
     synchronized(this) {

@@ -20,7 +20,7 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Position i indexes activity.trains directly, so the list must match the adapter's order.
-        activity.trainId = activity.trains.get(i).id;
+        activity.trainId = activity.trains.get(i).trainId;
         // Every third opening of a route also shows the interstitial.
         if (RouteFlow.routeStep == 2) {
             // routeStep is static, so the count is shared by every instance of this screen. From

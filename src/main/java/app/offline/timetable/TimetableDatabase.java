@@ -28,7 +28,7 @@ public class TimetableDatabase {
     public ArrayList<RouteConnection> trainsBetween;
     public ArrayList<RouteConnection> routesFrom;
     public ArrayList<TrainModel> trainModels = new ArrayList<TrainModel>();
-    public ArrayList<TrainEntry> trainList ;
+    public ArrayList<RouteStop> trainList ;
     public Map stationIds;      // Map of station name to station id
     public Map trainNumbers;         // Map of train number to train info
     public TrainInfo currentTrain; // keeps the current train being considered

@@ -23,14 +23,14 @@ import checks.Checks;
  * Shows an icon and name for each DataItem; tapping the icon reports that item's name and package
  * to listener.
  */
-public final class AppListAdapter extends RecyclerView.e_2 {
+public final class AppListAdapter extends RecyclerView.Adapter {
 
     public AppClickListener listener;
     public ArrayList<DataItem> appList;
     public Context context;
 
     @Override
-    public void d(RecyclerView.a0_2 holder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         AppViewHolder appHolder = (AppViewHolder) holder;
         Checks.checkParameter(appHolder, "holder");
         Context context = this.context;
@@ -67,7 +67,7 @@ public final class AppListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false);
         Checks.checkExpression(view, "view");
@@ -75,7 +75,7 @@ public final class AppListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is fixed at 4 whatever appList holds, so appList needs at least 4 entries or
         // binding throws IndexOutOfBoundsException.
         return 4;
@@ -85,7 +85,7 @@ public final class AppListAdapter extends RecyclerView.e_2 {
         void onAppClick(String str, String str2);
     }
 
-    public static final class AppViewHolder extends RecyclerView.a0_2 {
+    public static final class AppViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public ImageView icon;
         public TextView name;

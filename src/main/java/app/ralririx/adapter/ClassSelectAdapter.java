@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.text.rail.information.offline.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import checks.Checks;
 import app.binding.SingleTextBaseBinding;
@@ -19,7 +20,7 @@ import app.binding.SingleTextBaseBinding;
  * state. f must run before the list is shown, because counting, binding and clicks throw while the
  * list, context or listener is unset.
  */
-public final class ClassSelectAdapter extends RecyclerView.e_2 {
+public final class ClassSelectAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<String> stationClassList;
     public ClassSelectListener classSelectListener;
@@ -34,9 +35,9 @@ public final class ClassSelectAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkParameter(holder, "holder");
-        holder.t(false);
+        holder.setIsRecyclable(false);
         SingleTextBaseBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
@@ -97,7 +98,7 @@ public final class ClassSelectAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.simple_list_item_class, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.simple_list_item_class, parent, false\n        )");
         this.binding = (SingleTextBaseBinding) be;
         SingleTextBaseBinding binding = this.binding;
@@ -109,7 +110,7 @@ public final class ClassSelectAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Throws rather than reporting 0 when f has not run yet.
         ArrayList<String> classList = this.stationClassList;
         if (classList != null) {
@@ -119,21 +120,21 @@ public final class ClassSelectAdapter extends RecyclerView.e_2 {
         throw null;
     }
 
-    public final void f(Context context, ArrayList<String> stationClassList, ClassSelectListener classSelectListener) {
+    public final void setData(Context context, List<String> stationClassList, ClassSelectListener classSelectListener) {
         Checks.checkParameter(classSelectListener, "classSelectListener");
         this.context = context;
-        this.stationClassList = stationClassList;
+        this.stationClassList = new ArrayList<>(stationClassList);
         this.classSelectListener = classSelectListener;
         // Each new list starts with its first entry selected until the user picks another.
         this.selectedPosition = 0;
-        i.b();
+        notifyDataSetChanged();
     }
 
     public interface ClassSelectListener {
         void onClassSelected(String str);
     }
 
-    public final class ClassViewHolder extends RecyclerView.a0_2 {
+    public final class ClassViewHolder extends RecyclerView.ViewHolder {
         public ClassViewHolder(SingleTextBaseBinding singleTextBaseBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);

@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                     String str = arrayList.get(i);
                     Checks.checkExpression(str, "stationClassList[position]");
                     classSelectListener.onClassSelected(str);
-                    ((ClassSelectAdapter) owner).i.b();
+                    ((ClassSelectAdapter) owner).notifyDataSetChanged();
                     return;
                 }
                 Checks.throwUninitialized("stationClassList");
@@ -88,12 +88,12 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 Checks.checkParameter(owner, "this$0");
                 int i = position;
-                SeatAvailabilityAdapter.OnSeatClickListener onSeatClickListener = ((SeatAvailabilityAdapter) owner).listener;
+                SeatAvailabilityAdapter.OnSeatClickListener onSeatClickListener = ((SeatAvailabilityAdapter) owner).seatAdapterListener;
                 if (onSeatClickListener == null) {
                     Checks.throwUninitialized("seatAdapterListener");
                     throw null;
                 }
-                List<SeatAvailibilityItem> list = ((SeatAvailabilityAdapter) owner).trainFilteredListItem;
+                List<SeatAvailibilityItem> list = ((SeatAvailabilityAdapter) owner).trainListItem;
                 if (list == null) {
                     Checks.throwUninitialized("trainFilteredListItem");
                     throw null;
@@ -104,12 +104,12 @@ public final class ClickListener implements View.OnClickListener {
             case 3: {
                 Checks.checkParameter(owner, "this$0");
                 int i = position;
-                SeatMapAdapter.OnSeatMapClickListener onSeatMapClickListener = ((SeatMapAdapter) owner).listener;
+                SeatMapAdapter.OnSeatMapClickListener onSeatMapClickListener = ((SeatMapAdapter) owner).seatMapListener;
                 if (onSeatMapClickListener == null) {
                     Checks.throwUninitialized("seatMapListener");
                     throw null;
                 }
-                List<SeatMapItem> list = ((SeatMapAdapter) owner).seatMapList;
+                List<SeatMapItem> list = ((SeatMapAdapter) owner).items;
                 if (list == null) {
                     Checks.throwUninitialized("seatMapList");
                     throw null;

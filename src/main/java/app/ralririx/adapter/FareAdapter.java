@@ -15,10 +15,10 @@ import checks.Checks;
 import app.binding.AbstractFareBinding;
 
 /**
- * Two-column fare list: getText fills fareText and getValue fills fareNameText. fareItems drives
+ * Two-column fare list: getText fills tvChargeName and getValue fills tvCharge. fareItems drives
  * both the count and the binding.
  */
-public final class FareAdapter extends RecyclerView.e_2 {
+public final class FareAdapter extends RecyclerView.Adapter {
 
     /**
      * Only the binding from the latest e call is kept; d fills that binding's views, not those of
@@ -32,15 +32,15 @@ public final class FareAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 listHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
         Checks.checkParameter(listHolder, "listHolder");
-        listHolder.t(false);
+        listHolder.setIsRecyclable(false);
         AbstractFareBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        TextView textView = binding.fareText;
+        TextView textView = binding.tvChargeName;
         List<FareItem> list = this.fareItems;
         if (list != null) {
             // If the getter returns a null object, String.valueOf shows the text "null" instead of
@@ -51,7 +51,7 @@ public final class FareAdapter extends RecyclerView.e_2 {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            TextView textView2 = binding2.fareNameText;
+            TextView textView2 = binding2.tvCharge;
             List<FareItem> list2 = this.fareItems;
             if (list2 != null) {
                 textView2.setText(String.valueOf(list2.get(position).getValue()));
@@ -66,7 +66,7 @@ public final class FareAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_fare_enquiry, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_fare_enquiry, parent, false\n        )");
         this.binding = (AbstractFareBinding) be;
         AbstractFareBinding binding = this.binding;
@@ -78,7 +78,7 @@ public final class FareAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Throws rather than reporting 0 when fareItems was never set.
         List<FareItem> list = this.fareItems;
         if (list != null) {
@@ -88,7 +88,7 @@ public final class FareAdapter extends RecyclerView.e_2 {
         throw null;
     }
 
-    public final class FareViewHolder extends RecyclerView.a0_2 {
+    public final class FareViewHolder extends RecyclerView.ViewHolder {
         public FareViewHolder(AbstractFareBinding abstractFareBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);

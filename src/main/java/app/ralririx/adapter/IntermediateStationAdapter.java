@@ -36,27 +36,27 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // haltText carries the station code, pfText the station name and departText the distance
-        // with a km suffix.
-        abstractStationPulseBinding.haltText.setText(this.stations.get(i).getStnCode());
+        // txtHalt carries the station code, txtPF the station name and txtDepartureTime the
+        // distance with a km suffix.
+        abstractStationPulseBinding.txtHalt.setText(this.stations.get(i).getStnCode());
         AbstractStationPulseBinding abstractStationPulseBinding2 = this.binding;
         if (abstractStationPulseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractStationPulseBinding2.pfText.setText(this.stations.get(i).getSname());
+        abstractStationPulseBinding2.txtPF.setText(this.stations.get(i).getSname());
         AbstractStationPulseBinding abstractStationPulseBinding3 = this.binding;
         if (abstractStationPulseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractStationPulseBinding3.departText.setText(this.stations.get(i).getDistance() + " km");
+        abstractStationPulseBinding3.txtDepartureTime.setText(this.stations.get(i).getDistance() + " km");
         AbstractStationPulseBinding abstractStationPulseBinding4 = this.binding;
         if (abstractStationPulseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractStationPulseBinding4.arriveText.setText(this.stations.get(i).getArrive());
+        abstractStationPulseBinding4.txtArrivalTime.setText(this.stations.get(i).getArrive());
         // Stations up to and including selectedIndex count as passed. With selectedIndex 2, items
         // 0 to 2 get backgroundTopColor and the rest textGray. A value of -1 paints all of them
         // textGray.
@@ -95,10 +95,10 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            abstractStationPulseBinding7.pulseLayout.d();
+            abstractStationPulseBinding7.stationLayout.d();
             AbstractStationPulseBinding abstractStationPulseBinding8 = this.binding;
             if (abstractStationPulseBinding8 != null) {
-                abstractStationPulseBinding8.pulseLayout.setVisibility(0);
+                abstractStationPulseBinding8.stationLayout.setVisibility(0);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
         }
         AbstractStationPulseBinding abstractStationPulseBinding9 = this.binding;
         if (abstractStationPulseBinding9 != null) {
-            abstractStationPulseBinding9.pulseLayout.setVisibility(8);
+            abstractStationPulseBinding9.stationLayout.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -117,7 +117,7 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Inflates item_train_live_inner_status and keeps its binding for onBindViewHolder.
-        this.binding = (AbstractStationPulseBinding) BindingInflater.inflate(parent, "parent", R.layout.item_train_live_inner_status, parent, false,
+        this.binding = (AbstractStationPulseBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_train_live_inner_status, parent, false,
                 "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_train_live_inner_status, parent, false\n        )");
         AbstractStationPulseBinding inflate = this.binding;
         if (inflate != null) {

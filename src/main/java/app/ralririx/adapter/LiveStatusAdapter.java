@@ -211,7 +211,7 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
             throw null;
         }
         // 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         IntermediateStationAdapter intermediateStationAdapter = this.trainRouteAdapter;
         if (intermediateStationAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trainRouteAdapter");
@@ -298,7 +298,7 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Inflates item_train_live_status and keeps its binding in the field that onBindViewHolder
         // writes to.
-        this.binding = (ItemTrainLiveStatusBinding) BindingInflater.inflate(parent, "parent", R.layout.item_train_live_status, parent, false,
+        this.binding = (ItemTrainLiveStatusBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_train_live_status, parent, false,
                 "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_train_live_status, parent, false\n        )");
         ItemTrainLiveStatusBinding inflate = this.binding;
         if (inflate != null) {

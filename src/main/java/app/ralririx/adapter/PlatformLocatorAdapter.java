@@ -51,7 +51,7 @@ public final class PlatformLocatorAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        this.binding = (StationRouteBinding) BindingInflater.inflate(parent, "parent", R.layout.item_train_platform_locator, parent, false,
+        this.binding = (StationRouteBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_train_platform_locator, parent, false,
                 "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_train_platform_locator, parent, false\n        )");
         StationRouteBinding inflate = this.binding;
         if (inflate != null) {

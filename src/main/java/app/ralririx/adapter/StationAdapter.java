@@ -19,7 +19,7 @@ import app.binding.AbstractFareSummaryBinding;
  * StationItem. stations must be set before the list is shown, because counting and binding throw
  * while it is null.
  */
-public final class StationAdapter extends RecyclerView.e_2 {
+public final class StationAdapter extends RecyclerView.Adapter {
 
     /**
      * Only the binding from the latest e call is kept; d fills that binding's views, not those of
@@ -32,15 +32,15 @@ public final class StationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 listHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
         Checks.checkParameter(listHolder, "holder");
-        listHolder.t(false);
+        listHolder.setIsRecyclable(false);
         AbstractFareSummaryBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        TextView textView = binding.extraText;
+        TextView textView = binding.tvExtraCharge;
         List<StationItem> list = this.stations;
         if (list != null) {
             textView.setText(list.get(position).getStation());
@@ -51,13 +51,13 @@ public final class StationAdapter extends RecyclerView.e_2 {
                 throw null;
             }
             // Selected state lets a long station name marquee if the layout allows it.
-            binding2.extraText.setSelected(true);
+            binding2.tvExtraCharge.setSelected(true);
             AbstractFareSummaryBinding binding3 = this.binding;
             if (binding3 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            TextView textView2 = binding3.labelText;
+            TextView textView2 = binding3.tvFareTitle;
             List<StationItem> list2 = this.stations;
             if (list2 != null) {
                 // Frequency and distance are read from the same index as the station name, so a
@@ -68,7 +68,7 @@ public final class StationAdapter extends RecyclerView.e_2 {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                TextView textView3 = binding4.valueText;
+                TextView textView3 = binding4.tvTotalFare;
                 List<StationItem> list3 = this.stations;
                 if (list3 != null) {
                     textView3.setText(list3.get(position).getDistance());
@@ -88,7 +88,7 @@ public final class StationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_near_stations, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_near_stations, parent, false\n        )");
         this.binding = (AbstractFareSummaryBinding) be;
 
@@ -101,7 +101,7 @@ public final class StationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Throws rather than reporting 0 when stations was never set.
         List<StationItem> list = this.stations;
         if (list != null) {
@@ -111,7 +111,7 @@ public final class StationAdapter extends RecyclerView.e_2 {
         throw null;
     }
 
-    public final class StationViewHolder extends RecyclerView.a0_2 {
+    public final class StationViewHolder extends RecyclerView.ViewHolder {
         public StationViewHolder(AbstractFareSummaryBinding abstractFareSummaryBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);

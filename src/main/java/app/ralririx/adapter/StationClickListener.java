@@ -82,7 +82,7 @@ public final class StationClickListener implements View.OnClickListener {
                         itemTrainLiveStatusBinding.arrowIcon.setRotation(180.0f);
                         // Opening does not show innerRouteContainer here. The rebind reads the
                         // open flag and makes the container visible.
-                        liveStatusAdapter.mObservable.notifyItemRangeChanged(i, 1, null);
+                        liveStatusAdapter.notifyItemRangeChanged(i, 1, null);
                     } else {
                         ItemTrainLiveStatusBinding itemTrainLiveStatusBinding2 = liveStatusAdapter.binding;
                         if (itemTrainLiveStatusBinding2 == null) {
@@ -102,7 +102,7 @@ public final class StationClickListener implements View.OnClickListener {
                     }
                     // The whole list is refreshed because moving the pulse can change rows other
                     // than this one.
-                    liveStatusAdapter.mObservable.notifyChanged();
+                    liveStatusAdapter.notifyDataSetChanged();
                     return;
                 }
                 Context context = liveStatusAdapter.context;
@@ -139,7 +139,7 @@ public final class StationClickListener implements View.OnClickListener {
                 itemTrainLiveStatusBinding5.arrowIcon.setRotation(0.0f);
                 // As when closing through the toggle, the pulse goes back to the last passed row.
                 liveStatusAdapter2.expandedIndex = liveStatusAdapter2.lastPassedIndex;
-                liveStatusAdapter2.mObservable.notifyChanged();
+                liveStatusAdapter2.notifyDataSetChanged();
                 return;
         }
     }

@@ -3,12 +3,12 @@ package app.ralririx.adapter;
 import androidx.recyclerview.widget.r_2;
 
 import checks.Checks;
-import items.FareItemPair;
+import train.FareItemPair;
 
 public final class StationDiffUtil {
 
     /**
-     * a compares both halves of the pair and b compares only content; both casts assume every list
+     * a compares the train number and name and b the whole row; both casts assume every list
      * item is a FareItemPair.
      */
     public static final r_2.d_2 diffCallback = new r_2.d_2() {
@@ -16,14 +16,14 @@ public final class StationDiffUtil {
         public boolean a(Object obj, Object obj2) {
             FareItemPair e = (FareItemPair) obj;
             FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e.second, e2.second) && Checks.areEqual(e.first, e2.first);
+            return Checks.areEqual(e.trainNumber, e2.trainNumber) && Checks.areEqual(e.trainName, e2.trainName);
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             FareItemPair e = (FareItemPair) obj;
             FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e.content, e2.content);
+            return Checks.areEqual(e, e2);
         }
     };
 }

@@ -44,7 +44,7 @@ public final class TrainRouteAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(
       ViewGroup parent,
       int viewType ) {
-    binding = (RouteStopBaseBinding) BindingInflater.inflate(
+    binding = (RouteStopBaseBinding) DataBindingInflater.inflate(
         parent,
         "parent",
         R.layout.item_train_route,

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ShareSeatClickListener;
 import com.app.text.rail.information.offline.R;
-import core.Unit;
-import functions.Function1;
-import items.FareItemPair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import train.FareItemPair;
 import util.Checks;
 
 /**
@@ -28,11 +28,11 @@ public final class TrainSelectAdapter2
 
   @SuppressWarnings("unchecked")
   public TrainSelectAdapter2(
-      Function1<? super FareItemPair, Unit> f ) {
+      Function1<? super FareItemPair, ?> f ) {
     super(
         StationDiffUtil.diffCallback );
-    // This unchecked cast only narrows the argument type. A function accepting any supertype of
-    // FareItemPair also accepts a FareItemPair.
+    // This unchecked cast narrows the argument type, and reads the result as Unit, which every
+    // handler returns; a function accepting any supertype of FareItemPair accepts a FareItemPair.
     onItemClick = (Function1<FareItemPair, Unit>) f;
   }
 
@@ -105,7 +105,7 @@ public final class TrainSelectAdapter2
 
     // Reads from the currently submitted list, the same list the diff ran against.
     FareItemPair item = getCurrentList().get( position );
-    holder1.textName.setText( item.name );
-    holder1.textNumber.setText( item.number );
+    holder1.textName.setText( item.trainName );
+    holder1.textNumber.setText( item.trainNumber );
   }
 }

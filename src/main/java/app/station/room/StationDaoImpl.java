@@ -64,8 +64,8 @@ public final class StationDaoImpl implements StationDao {
   public void insert(final StationRoomModel livePNR) {
     // Room throws here if this runs inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    __db.a();
-    __db.i();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // endTransaction rolls back unless setTransactionSuccessful was reached, so a failing insert
     // writes nothing.
     try {
@@ -82,7 +82,7 @@ public final class StationDaoImpl implements StationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs again whenever station_table changes, and only while the LiveData is
     // observed.
-    return __db.e.createLiveData(new String[]{"station_table"}, false, new Callable<List<StationRoomModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"station_table"}, false, new Callable<List<StationRoomModel>>() {
       @Override
       public List<StationRoomModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

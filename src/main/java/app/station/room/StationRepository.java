@@ -18,8 +18,8 @@ public final class StationRepository {
 
         // The station list is queried once here, so every reader of this repository shares one
         // LiveData.
-        RoomDB db = RoomDB.Companion.getDatabase(application);
-        this.dao = db.trainDao();
+        RoomDB db = RoomDB.Companion.getInstance(application);
+        this.dao = db.stationDao();
         this.stations = dao.getStations();
     }
 

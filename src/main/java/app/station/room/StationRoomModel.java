@@ -31,6 +31,10 @@ public final class StationRoomModel {
        this.id = null;
     }
 
+    public StationRoomModel(@NonNull String stationName, @NonNull String stationCode) {
+       this(stationName, stationCode, null);
+    }
+
     @NonNull
     public String getStationName() {
         return stationName;

@@ -65,7 +65,7 @@ public final class RoomDB_Impl extends RoomDB {
                 _db.execSQL("DROP TABLE IF EXISTS `station_table`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class RoomDB_Impl extends RoomDB {
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }

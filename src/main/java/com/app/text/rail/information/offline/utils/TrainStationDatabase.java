@@ -33,7 +33,7 @@ public final class TrainStationDatabase {
         databasePath = path;
         this.context = ctx;
         File dbFile = ctx.getDatabasePath("trains_and_stations.db");
-        if (!new File(f_2.j(databasePath, "trains_and_stations.db")).exists()) {
+        if (!dbFile.exists()) {
             try {
                 copyDatabaseFromAssets();
             } catch (IOException e) {
@@ -52,6 +52,7 @@ public final class TrainStationDatabase {
         InputStream myInput = this.context.getAssets().open("trains_and_stations.db");
         f_2.d(myInput, "ctx.assets.open(DB_NAME)");
         String outFileName = databasePath;
+        new File(outFileName).getParentFile().mkdirs();
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         // Copies in 1024-byte chunks until read reports no more bytes. The streams are closed only

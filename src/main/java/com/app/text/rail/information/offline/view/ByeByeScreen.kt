@@ -29,7 +29,7 @@ class ByeByeScreen : h_2() {
         thankYouImage = findViewById<View>(R.id.rl_thankyou) as ImageView
 
         // Load GIF using Glide
-        b_2.c(this).e(this).k(a3.c_2::class.java).a(k_2.t).z(R.drawable.thankyou_screen).y(thankYouImage)
+        b_2.c(this).e(this).k(com.bumptech.glide.load.resource.gif.GifDrawable::class.java).a(k_2.t).z(R.drawable.thankyou_screen).y(thankYouImage)
 
 
         // Close this screen after the delay

@@ -29,20 +29,23 @@ class FareEnquiryActivity : h_2(), View.OnClickListener,
     ClassSelectAdapter.ClassSelectListener {
     lateinit var progressDialog: ProgressDialog
     lateinit var binding: FareSearchBaseBinding
-    var selectedTrain: TrainModel? = null
-    var fromStation: StationModel? = null
-    var toStation: StationModel? = null
-    var fareBean: FareBean? = null
+    @JvmField var selectedTrain: TrainModel? = null
+    @JvmField var fromStation: StationModel? = null
+    @JvmField var toStation: StationModel? = null
+    @JvmField var fareBean: FareBean? = null
     lateinit var helper: TrainStationDatabase
     var ageGroup = "ADULT"
-    var classType = "SL"
+    @JvmField var classType = "SL"
     var quota = "GN"
     var concession = "NONE"
     val fromStationRequestCode = 222
     val toStationRequestCode = 333
-    var interstitialAd: x3.a_2? = null
-    val trainPickerLauncher: androidx.activity.result.c_2<Intent> =
-        N(c.c_2()) { result ->
+    @JvmField var interstitialAd: x3.a_2? = null
+    companion object {
+        const val unusedCode = 0
+    }
+    val trainPickerLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // A RESULT_OK without data throws here. Stations picked for the previous train are
                 // cleared, and classes are reloaded for the new one.
@@ -126,7 +129,7 @@ class FareEnquiryActivity : h_2(), View.OnClickListener,
             toStation = null
         } else if (v.id === binding.tvTrain.id) {
             val intent = Intent(applicationContext, SelectTrainActivity::class.java)
-            trainPickerLauncher.a(intent, null)
+            trainPickerLauncher.launch(intent)
         } else if (v.id === binding.swapButton.id) {
             val tempStn = fromStation
             fromStation = toStation

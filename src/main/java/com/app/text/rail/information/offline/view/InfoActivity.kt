@@ -17,7 +17,7 @@ import app.ads.InfoNoopCallback
 
 class InfoActivity : AppCompatActivityBase() {
     lateinit var binding: TrainInfoBinding
-    var unusedFlag: Boolean = false
+    @JvmField var initialLayoutComplete: Boolean = false
     var adContainer: FrameLayout? = null
     lateinit var adView: BannerView
 

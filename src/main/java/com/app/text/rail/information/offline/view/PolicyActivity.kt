@@ -12,6 +12,8 @@ import toast.ToastHelper
 class PolicyActivity : AppCompatActivityBase() {
     var webView: WebView? = null
 
+    external fun stringLemonJNIPrivacy(): String?
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -38,6 +38,7 @@ import app.binding.StationSearchBaseBinding2;
 public final class SearchTrainListActivity extends h_2 {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int defaultIndex = 0;
     public StationSearchBaseBinding2 binding;
     public TrainListAdapter searchTrainListAdapter;
 
@@ -54,7 +55,7 @@ public final class SearchTrainListActivity extends h_2 {
         this.searchTrainListAdapter = new TrainListAdapter();
         StationSearchBaseBinding2 searchBinding = this.binding;
         if (searchBinding != null) {
-            searchBinding.rvTrainList.setLayoutManager(new LinearLayoutManager(1, false));
+            searchBinding.rvTrainList.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // Display rows: the trains in their original order, with blank TrainlistItem rows
             // placed between them as the loop below decides.
             ArrayList arrayList = new ArrayList();
@@ -96,7 +97,7 @@ public final class SearchTrainListActivity extends h_2 {
                 adapter.trainList = trainlist3;
                 adapter.context = applicationContext;
                 adapter.fareListAdapter = new FareListAdapter();
-                adapter.i.b();
+                adapter.notifyDataSetChanged();
                 StationSearchBaseBinding2 searchBinding2 = this.binding;
                 if (searchBinding2 != null) {
                     RecyclerView recyclerView = searchBinding2.rvTrainList;

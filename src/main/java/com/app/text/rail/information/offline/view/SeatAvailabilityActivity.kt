@@ -43,30 +43,31 @@ import x3.b_2
 
 class SeatAvailabilityActivity : h_2(), View.OnClickListener,
     ClassSelectAdapter.ClassSelectListener {
-    private lateinit var adView: g_2
+    lateinit var adView: g_2
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
-    private lateinit var binding: TrainSearchBaseBinding
-    private lateinit var progressBar: ProgressDialog
+    lateinit var binding: TrainSearchBaseBinding
+    lateinit var progressBar: ProgressDialog
     /**
      * Distinct codes tell onActivityResult which station field a picker result fills.
      */
     private val fromStationRequestCode = 222
     private val toStationRequestCode = 333
-    private var selectedTrain: TrainModel? = null
+    @JvmField var selectedTrain: TrainModel? = null
     private var calendar: Calendar? = null
-    private var adContainer: FrameLayout? = null
+    @JvmField var adContainer: FrameLayout? = null
+    @JvmField var initialLayoutComplete = false
     private lateinit var classAdapter: ClassSelectAdapter
     private lateinit var classType: String
     private var isLoading = false
     private var quota = "GN"
     private lateinit var helper: TrainStationDatabase
-    private var mInterstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
     private var dayOfMonth = DEFAULT_VALUE
     private var year = DEFAULT_VALUE
     private var month = DEFAULT_VALUE
     private lateinit var datePickerDialog: DatePickerDialog
-    private lateinit var selectedDate: String
+    lateinit var selectedDate: String
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
      * registerForActivityResult requires.
@@ -97,7 +98,7 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
         const val DEFAULT_VALUE = 0
     }
 
-    private fun loadInterstitialAd() {
+    fun loadInterstitialAd() {
         val adRequest: d_2 = d_2(d_2.a_2())
         a_2.a(this,
             getString(R.string.interstitial),
@@ -105,19 +106,19 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
             object : b_2() {
                 override fun a(loadAdError: e_2) {
                     // A failed load leaves no interstitial to show.
-                    mInterstitialAd = null
+                    interstitialAd = null
                 }
 
                 override fun b(interstitialAd: Any) {
-                    mInterstitialAd = interstitialAd as a_2
+                    this@SeatAvailabilityActivity.interstitialAd = interstitialAd as a_2
                 }
             })
     }
 
     override fun onClick(v: View?) {
-        // The llDate row opens the station picker for the from station. llFrom below opens it for
+        // The llFrom row opens the station picker for the from station. llTo below opens it for
         // the to station.
-        if (v?.id == binding.llDate.id) {
+        if (v?.id == binding.llFrom.id) {
             if (selectedTrain != null) {
                 val intent = Intent(applicationContext, SelectStationActivity::class.java)
                 intent.putExtra("selectedTrainNumber", selectedTrain!!.trainNumber)
@@ -128,7 +129,7 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
                     0,
                     0).show()
             }
-        } else if (v?.id == binding.llFrom.id) {
+        } else if (v?.id == binding.llTo.id) {
             if (selectedTrain != null) {
                 val intent = Intent(applicationContext, SelectStationActivity::class.java)
                 intent.putExtra("selectedTrainNumber", selectedTrain!!.trainNumber)
@@ -217,7 +218,7 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seat_availability)
         adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
         j_2.a(
-            this, SeatAvailabilityNoOpCallback
+            this, SeatAvailabilityNoOpCallback.INSTANCE
         )
         adView = g_2(this)
         adContainer?.addView(adView)
@@ -245,8 +246,8 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
 
         binding.include.findViewById<TextView>(R.id.tvTitle)
             .text = getString(R.string.title_seat_availability)
-        binding.llDate.setOnClickListener(this)
         binding.llFrom.setOnClickListener(this)
+        binding.llTo.setOnClickListener(this)
         binding.cvSearchTrain.setOnClickListener(this)
         binding.ibFlip.setOnClickListener(this)
         binding.tvTrain.setOnClickListener(this)

@@ -9,7 +9,6 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.b_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,6 +45,7 @@ import app.binding.TrainStatusBaseBinding;
 public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatClickListener {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int defaultIndex = 0;
     public SeatAvailabilityAdapter seatAvailabilityAdapter;
     /**
      * Kept as fields because onSeatClick rebuilds the same train and station header inside its
@@ -121,7 +121,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                     if (seatBinding4 != null) {
                         RecyclerView recyclerView0 = seatBinding4.rvSeatAvailability;
                         getApplicationContext();
-                        recyclerView0.setLayoutManager(new LinearLayoutManager(1, false));
+                        recyclerView0.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
                         ArrayList arrayList = new ArrayList();
                         f_2.c(seatBean);
                         List<SeatAvailibilityItem> seatAvailibility = seatBean.getSeatAvailibility();
@@ -159,7 +159,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                             // Registers this activity so that a click on a row comes back to
                             // onSeatClick.
                             adapter.seatAdapterListener = this;
-                            adapter.i.b();
+                            adapter.notifyDataSetChanged();
                             TrainStatusBaseBinding seatBinding5 = this.binding;
                             if (seatBinding5 != null) {
                                 RecyclerView recyclerView = seatBinding5.rvSeatAvailability;
@@ -276,10 +276,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
         // The share card's listener receives the dialog's main layout, clMainSeat, together with
         // this activity.
         cardView.setOnClickListener(new ShareSeatClickListener(constraintLayout, this));
-        AlertController alertController = dialog.k;
-        alertController.h = inflate;
-        alertController.i = 0;
-        alertController.n = false;
+        dialog.setView(inflate);
         // Tapping outside the dialog closes it.
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

@@ -55,7 +55,7 @@ import w3.i0_2;
 
 import x3.b_2;
 
-import app.binding.SeatMapActivityBinding;
+import app.binding.AbstractSeatMapBinding;
 
 /**
  * Lists seat maps fetched from the train API and loads a native ad and an interstitial. A chosen
@@ -64,8 +64,9 @@ import app.binding.SeatMapActivityBinding;
 public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int defaultIndex = 0;
 
-    public SeatMapActivityBinding binding;
+    public AbstractSeatMapBinding binding;
     public SeatMapAdapter seatMapAdapter;
     public ProgressDialog progressBar;
     public FrameLayout frameLayout;
@@ -132,7 +133,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
-        this.binding = (SeatMapActivityBinding) viewDataBinding;
+        this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         j_2.a(this, AdsInitListener.INSTANCE);
         String string = getString(R.string.native_id);
@@ -172,7 +173,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
         // Requested in onCreate so that an ad may be ready by the third click.
         loadInterstitialAd();
         this.seatMapAdapter = new SeatMapAdapter();
-        SeatMapActivityBinding seatMapActivityBinding2 = this.binding;
+        AbstractSeatMapBinding seatMapActivityBinding2 = this.binding;
         if (seatMapActivityBinding2 != null) {
             LinearLayoutUtil.applyLinearLayout(1, false, seatMapActivityBinding2.rvSeatMap);
             ProgressDialog progressDialog = this.progressBar;
@@ -195,12 +196,12 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
                             // receives the result.
                             call.enqueue(seatMapCallback);
                         }
-                        SeatMapActivityBinding seatMapActivityBinding3 = this.binding;
+                        AbstractSeatMapBinding seatMapActivityBinding3 = this.binding;
                         if (seatMapActivityBinding3 != null) {
-                            ((ImageButton) seatMapActivityBinding3.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
-                            SeatMapActivityBinding seatMapActivityBinding4 = this.binding;
+                            ((ImageButton) seatMapActivityBinding3.include.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
+                            AbstractSeatMapBinding seatMapActivityBinding4 = this.binding;
                             if (seatMapActivityBinding4 != null) {
-                                ((TextView) seatMapActivityBinding4.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
+                                ((TextView) seatMapActivityBinding4.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
                                 return;
                             } else {
                                 f_2.l("binding");

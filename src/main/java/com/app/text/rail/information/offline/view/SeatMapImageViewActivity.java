@@ -23,7 +23,7 @@ import app.ads.ActivityBackClickListener;
 
 import java.io.Serializable;
 
-import app.binding.SeatMapBaseBinding;
+import app.binding.AbstractSeatMapImageBinding;
 
 /**
  * Shows one seat map image, with its class and coach details, for the SeatMapItem passed as
@@ -33,7 +33,7 @@ public final class SeatMapImageViewActivity extends h_2 {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SeatMapBaseBinding binding;
+    public AbstractSeatMapImageBinding binding;
 
     public ProgressDialog progressBar;
 
@@ -42,24 +42,24 @@ public final class SeatMapImageViewActivity extends h_2 {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map_view);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map_view)");
-        this.binding = (SeatMapBaseBinding) viewDataBinding;
+        this.binding = (AbstractSeatMapImageBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         // A missing extra, or one of another type, gives null. item is read straight after, so the
         // caller must always supply it.
         Serializable serializableExtra = getIntent().getSerializableExtra("seatMapBean");
         SeatMapItem item = serializableExtra instanceof SeatMapItem ? (SeatMapItem) serializableExtra : null;
-        SeatMapBaseBinding mapBinding = this.binding;
+        AbstractSeatMapImageBinding mapBinding = this.binding;
         if (mapBinding != null) {
             TextView textView = mapBinding.tvTravelClass;
             f_2.c(item);
             textView.setText(item.getTravelClass());
-            SeatMapBaseBinding mapBinding2 = this.binding;
+            AbstractSeatMapImageBinding mapBinding2 = this.binding;
             if (mapBinding2 != null) {
                 mapBinding2.tvClassCode.setText(item.getClassCode());
-                SeatMapBaseBinding mapBinding3 = this.binding;
+                AbstractSeatMapImageBinding mapBinding3 = this.binding;
                 if (mapBinding3 != null) {
                     mapBinding3.tvCoachCapacity.setText(item.getCoachCapacity());
-                    SeatMapBaseBinding mapBinding4 = this.binding;
+                    AbstractSeatMapImageBinding mapBinding4 = this.binding;
                     if (mapBinding4 != null) {
                         mapBinding4.tvCoachCode.setText(item.getCoachCode());
                         ProgressDialog progressDialog = this.progressBar;
@@ -75,12 +75,12 @@ public final class SeatMapImageViewActivity extends h_2 {
                                     // Shown before the image request starts and dismissed by
                                     // whichever image callback runs.
                                     progressDialog3.show();
-                                    SeatMapBaseBinding mapBinding5 = this.binding;
+                                    AbstractSeatMapImageBinding mapBinding5 = this.binding;
                                     if (mapBinding5 != null) {
-                                        ((ImageButton) mapBinding5.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
-                                        SeatMapBaseBinding mapBinding6 = this.binding;
+                                        ((ImageButton) mapBinding5.include.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
+                                        AbstractSeatMapImageBinding mapBinding6 = this.binding;
                                         if (mapBinding6 != null) {
-                                            ((TextView) mapBinding6.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
+                                            ((TextView) mapBinding6.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
                                             k_2 requestManager = b_2.c(this).e(this);
                                             requestManager.getClass();
                                             // The image at item.getImg() is requested as a Bitmap
@@ -92,7 +92,7 @@ public final class SeatMapImageViewActivity extends h_2 {
                                                 public void f(Object obj, h3.b_2 transition) {
                                                     Bitmap bitmap = (Bitmap) obj;
                                                     f_2.e(bitmap, "resource");
-                                                    SeatMapBaseBinding mapBinding = SeatMapImageViewActivity.this.binding;
+                                                    AbstractSeatMapImageBinding mapBinding = SeatMapImageViewActivity.this.binding;
                                                     if (mapBinding != null) {
                                                         mapBinding.ivSeatMap.setImageBitmap(bitmap);
                                                         ProgressDialog progressDialog = SeatMapImageViewActivity.this.progressBar;

@@ -31,7 +31,7 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
     var trainNumber: String? = null
     var stationFromStation = false
     lateinit var stationAdapter: StationAdapter2
-    var sortOrder = "ASC"
+    @JvmField var sortOrder = "ASC"
 
     lateinit var progressBar: ProgressDialog
     lateinit var helpher: TrainStationDatabase
@@ -71,8 +71,8 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
-        binding.clearButton.setOnClickListener(SelectStationClickListener(this, 1))
-        binding.backButton.setOnClickListener(SelectStationClickListener(this,2))
+        binding.ibClear.setOnClickListener(SelectStationClickListener(this, 1))
+        binding.btnBack.setOnClickListener(SelectStationClickListener(this,2))
     }
 
     override fun onStationClick(station: StationModel) {

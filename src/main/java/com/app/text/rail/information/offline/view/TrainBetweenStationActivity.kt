@@ -32,6 +32,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
 
     companion object {
+        const val defaultCode = 0
     }
 
     private lateinit var binding: TrainSearchBinding
@@ -40,7 +41,7 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var cardView : CardView
     lateinit var frameLayout : FrameLayout
     lateinit var relativeLayout: RelativeLayout
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * These request codes tell onActivityResult which station, and which label, the picked result
@@ -48,7 +49,7 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
      */
     private val fromStationRequestCode = 222
     private val toStationRequestCode = 333
-    private lateinit var progressBar: ProgressDialog
+    lateinit var progressBar: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +82,7 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
         binding.dividerSearch.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_betweeb_station)
     }
 
-    private fun loadInterstitialAd() {
+    fun loadInterstitialAd() {
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this,

@@ -49,7 +49,7 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
     lateinit var progressBar: ProgressDialog
     lateinit var helper: TrainStationDatabase
     lateinit var viewModel: StationViewModel
-    var sortOrder: String = "ASC"
+    @JvmField var sortOrder: String = "ASC"
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -61,9 +61,9 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_train_listby_station)
 
-        binding.viewInclude.findViewById<ImageButton>(R.id.ibBack)
+        binding.include.findViewById<ImageButton>(R.id.ibBack)
             .setOnClickListener(TrainListByStationClickListener(this, DEFAULT_FLAG))
-        binding.viewInclude.findViewById<TextView>(R.id.tvTitle)
+        binding.include.findViewById<TextView>(R.id.tvTitle)
             .setText(getString(R.string.title_train_list_by_station))
 
 
@@ -208,7 +208,7 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
                     val builder: AlertDialog.Builder =
                         AlertDialog.Builder(this@TrainListByStationActivity)
                     builder.setMessage("No data available.")
-                    builder.setPositiveButton("OK", ConfirmDismissListener)
+                    builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
                     builder.create().show()
 
                 }
@@ -220,7 +220,7 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
                 val builder: AlertDialog.Builder =
                     AlertDialog.Builder(this@TrainListByStationActivity)
                 builder.setMessage("No data available.")
-                builder.setPositiveButton("OK", ConfirmDismissListener)
+                builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
                 builder.create().show()
             }
 

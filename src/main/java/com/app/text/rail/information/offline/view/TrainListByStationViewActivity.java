@@ -43,6 +43,7 @@ import app.binding.StationSearchCompactBaseBinding;
  * the screen can show an interstitial.
  */
 public final class TrainListByStationViewActivity extends AppCompatActivity {
+    public static final int unusedCount = 0;
     public TrainListAdapter3 trainListByStationAdapter;
     public StationSearchCompactBaseBinding binding;
 

@@ -29,7 +29,7 @@ import app.ads.TrainLiveStatusClickHandler
 import app.ads.TrainLiveStatusSelectHandler
 import app.ads.TrainLoader
 import base.AppCompatActivityBase
-import viewmodel.FareItemPair
+import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -144,7 +144,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
                 else
                     AlertDialog.Builder(this@TrainLiveStatusActivity)
                         .setMessage("No data available.")
-                        .setPositiveButton("OK", DismissClickListener)
+                        .setPositiveButton("OK", DismissClickListener.INSTANCE)
                         .create()
                         .show()
             }
@@ -154,7 +154,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
             override fun onFailure(call: Call<LiveStatusBean>, t: Throwable) {
                 AlertDialog.Builder(this@TrainLiveStatusActivity)
                     .setMessage("No data available.")
-                    .setPositiveButton("OK", ConfirmDismissListener)
+                    .setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
                     .create()
                     .show()
                 progressBar.dismiss()

@@ -55,9 +55,9 @@ import java.util.concurrent.TimeUnit
 
 class TrainLiveStatusViewActivity : AppCompatActivity() {
 
-    var interstitialAd: x3.a_2? = null
+    @JvmField var interstitialAd: x3.a_2? = null
     lateinit var binding: TrainLiveStatusBinding
-    var liveStatusBean = LiveStatusBean()
+    @JvmField var liveStatusBean = LiveStatusBean()
     lateinit var progressBar: ProgressDialog
     lateinit var trainLiveStatusAdapter: LiveStatusAdapter
     lateinit var myTimer : Timer
@@ -180,7 +180,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
     inner class LiveStatusLoadTask : AsyncTask<Boolean, Void, Boolean>() {
         var currentStatus: LiveStatusModel = LiveStatusModel()
         var intermediateStations: ArrayList<StationsItem> = ArrayList()
-        var arrivalIndex = -1
+        @JvmField var arrivalIndex = -1
         var isFirstGroup = true
 
 
@@ -279,7 +279,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             progressBar.setMessage(getString(R.string.alert_wait_message))
             progressBar.show()
         }
-        val trainAPI: TrainAPI? = RetrofitBuilder(5).build()
+        val trainAPI: TrainAPI? = RetrofitBuilder(this, 5).build()
         val livestatus = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
         class LiveStatusCallback : Callback<LiveStatusBean?> {
             override fun onResponse(call: Call<LiveStatusBean?>, response: Response<LiveStatusBean?>) {

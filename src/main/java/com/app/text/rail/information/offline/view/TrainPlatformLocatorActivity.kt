@@ -28,7 +28,7 @@ import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.platformlocator.PlatformLocatorBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 import base.AppCompatActivityBase
-import viewmodel.FareItemPair
+import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -42,7 +42,7 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
     lateinit var progressBar: ProgressDialog
     lateinit var viewModel: TrainViewModel
     lateinit var trainAdapter: TrainAdapter
-    var sortOrder: String = "ASC"
+    @JvmField var sortOrder: String = "ASC"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +130,7 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
                 ) {
                     println(">>> error : $t")
                     AlertDialog.Builder(this@TrainPlatformLocatorActivity).setMessage("No data available.")
-                        .setPositiveButton("OK", ConfirmDismissListener).show()
+                        .setPositiveButton("OK", ConfirmDismissListener.INSTANCE).show()
 
                     // Dismissed on failure too, so the wait dialog never outlives the request.
                     progressBar.dismiss()
@@ -173,7 +173,7 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
                     } else
                         AlertDialog.Builder(this@TrainPlatformLocatorActivity)
                             .setMessage("No data available.")
-                            .setPositiveButton("OK", ConfirmDismissListener).show()
+                            .setPositiveButton("OK", ConfirmDismissListener.INSTANCE).show()
                 }
             })
     }

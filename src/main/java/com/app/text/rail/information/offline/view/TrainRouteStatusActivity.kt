@@ -24,7 +24,7 @@ import app.binding.PnrSearchBaseBinding
 
 import base.AppCompatActivityBase
 
-import viewmodel.FareItemPair
+import train.FareItemPair
 import viewmodel.TrainViewModel
 
 import app.ads.ConfirmDismissListener
@@ -50,7 +50,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
 
     lateinit var binding : PnrSearchBaseBinding
     lateinit var vm: TrainViewModel
-    private var sortOrder: String = "ASC"
+    @JvmField var sortOrder: String = "ASC"
     private lateinit var stationAdapter: TrainSelectAdapter2
     private lateinit var trainAdapter: TrainAdapter
     /**
@@ -61,7 +61,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
     private lateinit var progressBar : ProgressDialog
 
     companion object {
-        val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -179,7 +179,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
                     } else {
                         val dialogBuilder = AlertDialog.Builder(this@TrainRouteStatusActivity)
                         dialogBuilder.setMessage("No data available.")
-                            .setPositiveButton("OK", ConfirmDismissListener)
+                            .setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
                         dialogBuilder.show()
                     }
                 }
@@ -191,7 +191,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
 
                     val dialogBuilder = AlertDialog.Builder(this@TrainRouteStatusActivity)
                     dialogBuilder.setMessage("No data available.")
-                        .setPositiveButton("OK", ConfirmDismissListener)
+                        .setPositiveButton("OK", ConfirmDismissListener.INSTANCE)
                     dialogBuilder.show()
                     progressBar.dismiss()
                 }

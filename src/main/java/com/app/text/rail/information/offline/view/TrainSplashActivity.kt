@@ -38,12 +38,12 @@ class TrainSplashActivity : AppCompatActivityBase(),
      * Delay before leaving the splash screen.
      */
     private val splashDelay: Long = 5000
-    private var adShown: Boolean = false
+    @JvmField var adShown: Boolean = false
     private var splashImage: ImageView? = null
 
-    private var lastAdTime = 0L
+    @JvmField var lastAdTime = 0L
 
-    var adLoader: AdLoader? = null
+    @JvmField var adLoader: AdLoader? = null
     private var adListener: AdLoader.AdListener? = null
 
 
@@ -60,7 +60,7 @@ class TrainSplashActivity : AppCompatActivityBase(),
 
         AdsInitializer.initialize(
             this,
-            TrainSplashNoopCallback
+            TrainSplashNoopCallback.INSTANCE
         )
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -117,7 +117,7 @@ public class OfflineRouteActivity extends h_2 {
             // never null at the load call below.
             adLoader = new o3.c_2(this, loaderBuilder.a(), ge.a);
         } catch (RemoteException e1) {
-            m9 failedLoader = AdErrorFactory.create("Failed to build AdLoader.", e1);
+            m9 failedLoader = AdErrorFactory.createError("Failed to build AdLoader.", e1);
             adLoader = new o3.c_2(this, new l9(failedLoader), ge.a);
         }
 
@@ -145,7 +145,7 @@ public class OfflineRouteActivity extends h_2 {
 
         // Collect the stops of the train, each joined with its station row
         database.trainList = new ArrayList<>();
-        Cursor cursor = TimetableDatabase.db.rawQuery("SELECT * FROM route_table where trainId = ?", new String[]{trainId});
+        Cursor cursor = TimetableDatabase.database.rawQuery("SELECT * FROM route_table where trainId = ?", new String[]{trainId});
         cursor.moveToFirst();
         ArrayList<String> stationIds = new ArrayList<>();
         // An empty result leaves trainList empty, and the stop list then shows no rows.
@@ -162,12 +162,12 @@ public class OfflineRouteActivity extends h_2 {
                 stop.depart = depart;
                 // A stop is added once for each matching station row. A stop whose station id has
                 // no row is left out of the list.
-                Cursor stationCursor = TimetableDatabase.db.rawQuery("SELECT * FROM station_table where _id = ?", new String[]{stationId});
+                Cursor stationCursor = TimetableDatabase.database.rawQuery("SELECT * FROM station_table where _id = ?", new String[]{stationId});
                 stationCursor.moveToFirst();
                 if (!stationCursor.isAfterLast()) {
                     do {
-                        String stationName = stationCursor.getString(1);
-                        String stationCode = stationCursor.getString(2);
+                        String stationName = stationCursor.getString(2);
+                        String stationCode = stationCursor.getString(1);
                         stop.station = stationName;
                         stop.stationCode = stationCode;
                         database.trainList.add(stop);
@@ -180,8 +180,8 @@ public class OfflineRouteActivity extends h_2 {
         stops = database.trainList;
 
         // Look up the train's running days
-        database.openDatabase();
-        Cursor trainCursor = TimetableDatabase.db.rawQuery("SELECT * FROM train_table where _id = ?", new String[]{trainId});
+        database.ensureOpen();
+        Cursor trainCursor = TimetableDatabase.database.rawQuery("SELECT * FROM train_table where _id = ?", new String[]{trainId});
         trainCursor.moveToFirst();
         String trainNumber;
         // If several rows match, the last row's number is kept. If none match, trainNumber is
@@ -194,47 +194,47 @@ public class OfflineRouteActivity extends h_2 {
             trainNumber = null;
         }
         String trainKey = i.f_2.a("", trainNumber);
-        Map trains = database.trainMap;
+        Map trains = database.trainNumbers;
         // The train map is loaded only when it is null or empty. Otherwise the cached map is
         // reused.
         if (trains == null || trains.size() < 1) {
-            database.getTrains();
+            database.loadTrains();
         }
         // Assumes the key is present, since the day checks below read trainInfo directly.
-        TrainInfo trainInfo = (TrainInfo) database.trainMap.get(trainKey);
+        TrainInfo trainInfo = (TrainInfo) database.trainNumbers.get(trainKey);
 
         // Grey out the days on which the train does not run
-        if (trainInfo.sunday.equals("0")) {
+        if (trainInfo.days.charAt(0) == '0') {
             TextView view = findViewById(R.id.tvSun);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.monday.equals("0")) {
+        if (trainInfo.days.charAt(1) == '0') {
             TextView view = findViewById(R.id.tvMon);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.tuesday.equals("0")) {
+        if (trainInfo.days.charAt(2) == '0') {
             TextView view = findViewById(R.id.tvTue);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.wednesday.equals("0")) {
+        if (trainInfo.days.charAt(3) == '0') {
             TextView view = findViewById(R.id.tvWed);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.thursday.equals("0")) {
+        if (trainInfo.days.charAt(4) == '0') {
             TextView view = findViewById(R.id.tvThur);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.friday.equals("0")) {
+        if (trainInfo.days.charAt(5) == '0') {
             TextView view = findViewById(R.id.tvFri);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);
         }
-        if (trainInfo.saturday.equals("0")) {
+        if (trainInfo.days.charAt(6) == '0') {
             TextView view = findViewById(R.id.tvSat);
             view.setText("N");
             view.getBackground().setColorFilter(getResources().getColor(R.color.textGray), PorterDuff.Mode.SRC_IN);

@@ -89,11 +89,11 @@ public class OfflineStationListActivity extends h_2 {
             TimetableDatabase.init(OfflineStationListActivity.this);
             // Load the stations only when they are not cached yet
             if (database.stationModels == null || database.stationModels.size() < 1) {
-                database.getStationList();
+                database.loadStations();
             }
-            // Stations is the database's cached list, not a copy, so the removal in onPostExecute
-            // also changes the cache.
-            stations = database.stationModels;
+            // A copy of the database's cached list, so the removal in onPostExecute leaves the
+            // cache whole for the next opening.
+            stations = new ArrayList<>(database.stationModels);
             database.close();
 
             return stations;
@@ -110,7 +110,7 @@ public class OfflineStationListActivity extends h_2 {
             // IndexOutOfBoundsException.
             stations.remove(0);
             StationAdapter adapter = new StationAdapter(stations, OfflineStationListActivity.this);
-            recyclerView.getItemAnimator().c = 1000;
+            recyclerView.getItemAnimator().setAddDuration(1000);
             recyclerView.setAdapter(adapter);
             // The search and clear handlers are attached only after loading, so typing earlier
             // does not filter anything.

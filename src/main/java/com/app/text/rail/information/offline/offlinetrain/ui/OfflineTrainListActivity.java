@@ -56,7 +56,7 @@ public class OfflineTrainListActivity extends h_2 {
         o3.d_2.a_2 adRequestBuilder = new o3.d_2.a_2();
         o3.d_2 adRequest = new o3.d_2(adRequestBuilder);
         x3.a_2.a(this, getResources().getString(R.string.interstitial), adRequest,
-                new x3.b_2() {
+                new ListAdController() {
                     @Override
                     public void a(com.google.android.gms.ads.e_2 loadAdError) {
                         interstitialAd = null;
@@ -69,6 +69,13 @@ public class OfflineTrainListActivity extends h_2 {
                         interstitialAd.b(new OfflineTrainListAdCallback(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial's load callback, which the ad's close callback reloads through.
+     */
+    public abstract class ListAdController extends x3.b_2 {
+        public final OfflineTrainListActivity activity = OfflineTrainListActivity.this;
     }
 
     @Override
@@ -114,7 +121,7 @@ public class OfflineTrainListActivity extends h_2 {
             TimetableDatabase.init(OfflineTrainListActivity.this);
             // Load the trains only when they are not cached yet
             if (database.trainModels == null || database.trainModels.size() < 1) {
-                database.getTrains();
+                database.loadTrains();
             }
             // Trains is the database's cached list itself. Nothing is removed from it here, unlike
             // the station list.
@@ -134,7 +141,7 @@ public class OfflineTrainListActivity extends h_2 {
             // Uses the field rather than the parameter. Both refer to the same list, since
             // doInBackground returned the field.
             TrainAdapter adapter = new TrainAdapter(trains, OfflineTrainListActivity.this);
-            recyclerView.getItemAnimator().c = 1000;
+            recyclerView.getItemAnimator().setAddDuration(1000);
             recyclerView.setAdapter(adapter);
             searchInput.addTextChangedListener(new TrainSearchWatcher(OfflineTrainListActivity.this, adapter));
             clearButton.setOnClickListener(new TrainClearClickListener(OfflineTrainListActivity.this, adapter));

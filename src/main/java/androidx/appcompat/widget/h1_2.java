@@ -1,0 +1,34 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+
+import app.ads.SplashInterstitialCallback;
+import appopen.AdLoader;
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.TrainSplashActivity;
+
+/**
+ * Ends the splash once its delay has passed: an app-open ad that has loaded is shown, and the main
+ * screen opens when it is dismissed (SplashInterstitialCallback); without one the main screen opens
+ * at once.
+ */
+public final class h1_2 implements Runnable {
+    public final TrainSplashActivity activity;
+
+    public h1_2(TrainSplashActivity trainSplashActivity) {
+        this.activity = trainSplashActivity;
+    }
+
+    @Override
+    public final void run() {
+        TrainSplashActivity activity = this.activity;
+        AdLoader ad = activity.adLoader;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(new SplashInterstitialCallback(activity));
+            ad.show(activity);
+            return;
+        }
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,9 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * {@link AppCompatActivity} under a readable name.
+ */
+public class AppCompatActivityBase extends AppCompatActivity {
+}

@@ -1,0 +1,161 @@
+package com.app.text.rail.information.offline.view;
+
+import androidx.appcompat.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.text.rail.information.offline.R;
+import com.app.text.rail.information.offline.model.pnr.PNRModel;
+import com.app.text.rail.information.offline.room.RoomDB;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+import app.ads.ActivityBackClickListener;
+import app.ads.CounterHolder;
+import app.ads.PNRStatusNoopCallback;
+import app.ads.PnrInterstitialCallback;
+import app.ads.PnrSearchHandler;
+import app.ads.PnrStatusAdObserver;
+import app.ads.TrainLoader;
+import app.binding.TrainFromBinding;
+import app.ralririx.adapter.NoteListAdapter;
+
+import e.h_2;
+
+import pnr.PnrDao;
+import pnr.RouteItem;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * PNR search: a typed or saved PNR is looked up and its status opens in PNRViewActivity; every
+ * PNR found is saved and listed, newest first.
+ */
+public class PNRStatusActivity extends h_2 {
+
+    public static int DEFAULT_FLAG = 0;
+    public TrainFromBinding binding;
+    public NoteListAdapter adapter;
+    public PnrDao pnrDao;
+    public ProgressDialog progressDialog;
+    public x3.a_2 interstitialAd;
+    public CardView interstitialCard;
+    public FrameLayout adContainer;
+    public RelativeLayout bannerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pnrstatus);
+        progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
+        binding.include.findViewById(R.id.ibBack).setOnClickListener(new ActivityBackClickListener(this));
+        ((TextView) binding.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_pnr_status));
+
+        o3.j_2.a(this, PNRStatusNoopCallback.INSTANCE);
+        PnrStatusAdObserver observer = new PnrStatusAdObserver(this, 0);
+        new AdLoader.Builder(this, getString(R.string.native_id)).forNativeAd(observer).build()
+                .loadAd(new AdRequest.Builder().build());
+        loadInterstitialAd();
+
+        adapter = new NoteListAdapter(new PnrSearchHandler(this));
+        binding.rvPnrSaved.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rvPnrSaved.setAdapter(adapter);
+        pnrDao = RoomDB.Companion.getInstance(getApplicationContext()).pnrDao();
+        pnrDao.getPnrs().observe(this, observer);
+
+        ((ImageButton) findViewById(R.id.ibClearText)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.editPNR.getText().clear();
+            }
+        });
+        binding.tvSearchPNR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String pnr = binding.editPNR.getText().toString().trim();
+                if (pnr.isEmpty()) {
+                    showMessage("Please enter PNR.");
+                } else {
+                    fetchPnrStatus(pnr);
+                }
+            }
+        });
+    }
+
+    /** InterstitialAd stays null until a load succeeds, and a failed load sets it back to null. */
+    public void loadInterstitialAd() {
+        o3.d_2 adRequest = new o3.d_2(new o3.d_2.a_2());
+        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new x3.b_2() {
+            @Override
+            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (x3.a_2) ad;
+                interstitialAd.b(new PnrInterstitialCallback(PNRStatusActivity.this));
+            }
+        });
+    }
+
+    /**
+     * Looks the PNR up; one with a status is saved and opened (every third time with the
+     * interstitial), anything else says "No data available.".
+     */
+    public void fetchPnrStatus(final String pnr) {
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.alert_wait_message));
+        TrainLoader.fetchTrain(progressDialog, 5).getPNRStatus(pnr).enqueue(new Callback<PNRModel>() {
+            @Override
+            public void onResponse(Call<PNRModel> call, Response<PNRModel> response) {
+                progressDialog.dismiss();
+                PNRModel model = response.body();
+                if (model == null || model.getPnrNumber() == null || model.getStatus() == null || model.getStatus().isEmpty()) {
+                    showMessage("No data available.");
+                    return;
+                }
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        pnrDao.insert(new RouteItem(pnr));
+                    }
+                });
+                Intent intent = new Intent(PNRStatusActivity.this, PNRViewActivity.class);
+                intent.putExtra("pnrModel", model);
+                startActivity(intent);
+                if (CounterHolder.count == 2) {
+                    CounterHolder.count = 0;
+                    if (interstitialAd != null) {
+                        interstitialAd.d(PNRStatusActivity.this);
+                    }
+                } else {
+                    CounterHolder.count++;
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PNRModel> call, Throwable t) {
+                progressDialog.dismiss();
+                showMessage("No data available.");
+            }
+        });
+    }
+
+    private void showMessage(String message) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", null).show();
+    }
+}

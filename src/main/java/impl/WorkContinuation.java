@@ -1,0 +1,29 @@
+package impl;
+
+import app.work.scheduler.Operation;
+import app.work.scheduler.WorkRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of requests to enqueue together, with their ids and the operation that enqueues them.
+ */
+public class WorkContinuation {
+    public static final String TAG = "WorkContinuationImpl";
+
+    public final WorkEnqueueOperationImpl manager;
+    public final List<WorkRequest> work;
+    public final List<String> ids;
+    public boolean enqueued;
+    public Operation operation;
+
+    public WorkContinuation(WorkEnqueueOperationImpl manager, List<WorkRequest> work) {
+        this.manager = manager;
+        this.work = work;
+        this.ids = new ArrayList<>(work.size());
+        for (WorkRequest request : work) {
+            ids.add(request.request.getStringId());
+        }
+    }
+}

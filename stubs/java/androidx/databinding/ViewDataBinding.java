@@ -1,0 +1,126 @@
+// Stands in for the data binding runtime (androidx.databinding): ViewDataBinding, with the obfuscated members the bindings use.
+package androidx.databinding;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.text.rail.information.offline.R;
+
+/**
+ * Base of the generated bindings. f maps a layout's views into the bindings array, h schedules the
+ * bindings on the main thread, and a (executeBindings) runs them.
+ */
+public abstract class ViewDataBinding {
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
+
+    /** The root view of the layout, under its real name and its obfuscated one. */
+    public final View mRoot;
+    public final View c;
+
+    private boolean mPendingRebind;
+    private final Runnable mRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.mRoot = root;
+        this.c = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /** executeBindings: writes the bound values into the views. */
+    public abstract void a();
+
+    /** hasPendingBindings under its obfuscated name. */
+    public boolean c() {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        return c();
+    }
+
+    /** Runs the pending bindings now. */
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            a();
+        }
+    }
+
+    /** requestRebind: runs the bindings on the main thread, once however often it is asked. */
+    protected void h() {
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        UI_HANDLER.post(mRebindRunnable);
+    }
+
+    /**
+     * mapBindings: walks the layout from root and puts each view into the slot its tag
+     * ("layout/&lt;name&gt;_&lt;n&gt;" on the root, "binding_&lt;n&gt;" elsewhere) or its id
+     * (through viewsWithIds) names.
+     */
+    public static Object[] f(c_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) {
+            return; // already bound by a binding of its own
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        int index = -1;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
+        }
+        if (index < 0 && view.getId() > 0 && viewsWithIds != null) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    /** The number at start in tag, or -1 when there is none. */
+    private static int parseTagInt(String tag, int start) {
+        if (start <= 0 || start >= tag.length()) {
+            return -1;
+        }
+        int result = 0;
+        for (int i = start; i < tag.length(); i++) {
+            char digit = tag.charAt(i);
+            if (digit < '0' || digit > '9') {
+                return -1;
+            }
+            result = result * 10 + (digit - '0');
+        }
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK: NativeAd (a loaded native ad's assets) and its OnNativeAdLoadedListener.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import app.ads.impl.AdMediaContent;
+
+public abstract class NativeAd {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract String getAdvertiser();
+
+    public abstract String getStore();
+
+    public abstract String getPrice();
+
+    public abstract AdMediaContent getMediaContent();
+
+    public abstract void destroy();
+
+    /** An image asset (icon). */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
