@@ -50,18 +50,18 @@ public final class SelectStationClickListener implements View.OnClickListener {
         if (binding2 == null) {
           g3.f_2.l("binding");
         }
-        final ImageButton backButton = binding2.backButton;
+        final ImageButton backButton = binding2.btnBack;
         // The selected state of backButton is the sort flag.
         backButton.setSelected(!backButton.isSelected());
         final AbstractSearchBinding binding3 = activity.binding;
         if (binding3 == null) {
           g3.f_2.l("binding");
         }
-        final ImageButton backButton2 = binding3.backButton;
+        final ImageButton backButton2 = binding3.btnBack;
         // Selected means "DESC", not selected means "ASC".
         activity.sortOrder = backButton2.isSelected() ? "DESC" : "ASC";
         // Re-sorts straight away using the new order.
-        activity.getStationAdapter().sort(activity.sortOrder);
+        activity.getStationAdapter().sortStations(activity.sortOrder);
         break;
     }
   }

@@ -60,7 +60,7 @@ public final class SelectTrainClickListener implements View.OnClickListener {
         // Selected means "DESC", not selected means "ASC".
         activity.sortOrder = sortButton2.isSelected() ? "DESC" : "ASC";
         // Re-sorts straight away using the new order.
-        activity.getTrainAdapter().sort(activity.sortOrder);
+        activity.getTrainAdapter().sortTrains(activity.sortOrder);
         break;
       case 0:
         activity.getOnBackPressedDispatcher().onBackPressed();

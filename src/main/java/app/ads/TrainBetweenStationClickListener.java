@@ -37,7 +37,7 @@ public final class TrainBetweenStationClickListener implements View.OnClickListe
                     throw null;
                 }
                 // Only the text is emptied; the field and its listeners stay in place.
-                binding.searchEditText.getText().clear();
+                binding.editStation.getText().clear();
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                     f_2.l("binding");
                     throw null;
                 }
-                binding.searchEditText.getText().clear();
+                binding.editStation.getText().clear();
                 return;
             }
             default: {
@@ -47,7 +47,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                     f_2.l("binding");
                     throw null;
                 }
-                ImageButton sortButton = binding.sortButton;
+                ImageButton sortButton = binding.ibSort;
                 // The button is toggled first and its new state read back. Selected means DESC and
                 // unselected means ASC, and the view model receives that same value.
                 sortButton.setSelected(!sortButton.isSelected());
@@ -56,7 +56,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                     f_2.l("binding");
                     throw null;
                 }
-                trainListByStationActivity.sortOrder = currentBinding.sortButton.isSelected() ? "DESC" : "ASC";
+                trainListByStationActivity.sortOrder = currentBinding.ibSort.isSelected() ? "DESC" : "ASC";
                 trainListByStationActivity.getViewModel().applySortOrder(trainListByStationActivity.sortOrder);
                 return;
             }

@@ -25,7 +25,7 @@ public final class TrainLiveStatusSelectHandler extends n7.d_2 implements m7.b_2
         model.setTrainName(it.trainName);
         model.setTrainNumber(it.trainNumber);
         int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
-        activity.onTrainSelected(model);
+        activity.onTrainClick(model);
         return d7.h_2.a;
     }
 }

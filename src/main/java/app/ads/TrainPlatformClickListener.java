@@ -62,7 +62,7 @@ public final class TrainPlatformClickListener implements View.OnClickListener {
         // Selected means "DESC", not selected means "ASC".
         activity.sortOrder = ibSort2.isSelected() ? "DESC" : "ASC";
         // Re-sorts straight away using the new order.
-        activity.getTrainAdapter().sort(activity.sortOrder);
+        activity.getTrainAdapter().sortTrains(activity.sortOrder);
         break;
     }
   }

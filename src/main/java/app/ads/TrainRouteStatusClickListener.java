@@ -68,7 +68,7 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 // The order is read back from the button after toggling, so the stored field and
                 // the button cannot disagree.
                 this$0.sortOrder = pnrSearchBaseBinding3.ibSort.isSelected() ? "DESC" : "ASC";
-                this$0.getTrainAdapter().sort(this$0.sortOrder);
+                this$0.getTrainAdapter().sortTrains(this$0.sortOrder);
                 return;
         }
     }

@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (arrayList != null) {
                         StationModel stationModel = arrayList.get(i);
                         Checks.checkExpression(stationModel, "stationFilteredList[position]");
-                        stationListener.onStationSelected(stationModel);
+                        stationListener.onStationClick(stationModel);
                         return;
                     }
                     Checks.throwUninitialized("stationFilteredList");
@@ -146,7 +146,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (arrayList != null) {
                         TrainModel trainModel = arrayList.get(i);
                         Checks.checkExpression(trainModel, "trainFilteredList[position]");
-                        trainListener.onTrainSelected(trainModel);
+                        trainListener.onTrainClick(trainModel);
                         return;
                     }
                     Checks.throwUninitialized("trainFilteredList");
@@ -160,17 +160,17 @@ public final class ClickListener implements View.OnClickListener {
                 int i = position;
                 TrainListAdapter2.OnTrainClickListener onTrainClickListener = ((TrainListAdapter2) owner).listener;
                 if (onTrainClickListener != null) {
-                    List<TrainlistItem> list = ((TrainListAdapter2) owner).filteredTrains;
+                    List<TrainlistItem> list = ((TrainListAdapter2) owner).trainFilteredListItem;
                     if (list != null) {
                         // Both the code and the short name must be non-null, and each is read with
-                        // a fresh lookup of filteredTrains.
+                        // a fresh lookup of trainFilteredListItem.
                         String tcode = list.get(i).getTcode();
                         Checks.checkNotNull(tcode);
-                        List<TrainlistItem> list2 = ((TrainListAdapter2) owner).filteredTrains;
+                        List<TrainlistItem> list2 = ((TrainListAdapter2) owner).trainFilteredListItem;
                         if (list2 != null) {
                             String tname = list2.get(i).getShortName();
                             Checks.checkNotNull(tname);
-                            onTrainClickListener.onTrainClick(tcode, tname);
+                            onTrainClickListener.onTrainSelected(tcode, tname);
                             return;
                         }
                         Checks.throwUninitialized("trainFilteredListItem");

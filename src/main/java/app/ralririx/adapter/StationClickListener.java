@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToastHelper;
+import toast.CustomToast;
 
 /**
  * Click handler for one row of LiveStatusAdapter, with the position fixed when the row was bound.
@@ -107,7 +107,7 @@ public final class StationClickListener implements View.OnClickListener {
                 }
                 Context context = liveStatusAdapter.context;
                 if (context != null) {
-                    ToastHelper.Companion.makeText(context, "No intermediates stations!", 0, 0).show();
+                    CustomToast.makeText(context, "No intermediates stations!", 0, 0).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import base.AppCompatActivityBase
 import com.app.text.rail.information.offline.R
-import toast.ToastHelper
+import toast.CustomToast
 
 class PolicyActivity : AppCompatActivityBase() {
     var webView: WebView? = null
@@ -38,7 +38,7 @@ class PolicyActivity : AppCompatActivityBase() {
             val webSettings = webView!!.getSettings()
             webSettings.setJavaScriptEnabled(true)
         } else {
-            ToastHelper.create(
+            CustomToast.makeText(
                 this,
                 "Please Check Your Internet Connection...",
                 0,

@@ -55,7 +55,7 @@ public final class SearchTrainListActivity extends h_2 {
         this.searchTrainListAdapter = new TrainListAdapter();
         StationSearchBaseBinding2 searchBinding = this.binding;
         if (searchBinding != null) {
-            searchBinding.rvTrainList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            searchBinding.rvSearchTrain.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // Display rows: the trains in their original order, with blank TrainlistItem rows
             // placed between them as the loop below decides.
             ArrayList arrayList = new ArrayList();
@@ -100,22 +100,22 @@ public final class SearchTrainListActivity extends h_2 {
                 adapter.notifyDataSetChanged();
                 StationSearchBaseBinding2 searchBinding2 = this.binding;
                 if (searchBinding2 != null) {
-                    RecyclerView recyclerView = searchBinding2.rvTrainList;
+                    RecyclerView recyclerView = searchBinding2.rvSearchTrain;
                     TrainListAdapter adapter2 = this.searchTrainListAdapter;
                     if (adapter2 != null) {
                         recyclerView.setAdapter(adapter2);
                         StationSearchBaseBinding2 searchBinding3 = this.binding;
                         if (searchBinding3 != null) {
-                            ((ImageButton) searchBinding3.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new SearchTrainClickListener(this, 0));
+                            ((ImageButton) searchBinding3.include.findViewById(R.id.ibBack)).setOnClickListener(new SearchTrainClickListener(this, 0));
                             StationSearchBaseBinding2 searchBinding4 = this.binding;
                             if (searchBinding4 != null) {
-                                ((TextView) searchBinding4.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_search_train));
+                                ((TextView) searchBinding4.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_search_train));
                                 StationSearchBaseBinding2 searchBinding5 = this.binding;
                                 if (searchBinding5 != null) {
                                     // A new TrainFilter is built on every edit and given the whole
                                     // current text. The before and on-change callbacks are left
                                     // empty.
-                                    searchBinding5.etSearch.addTextChangedListener(new TextWatcher() {
+                                    searchBinding5.editStation.addTextChangedListener(new TextWatcher() {
                                         @Override
                                         public void afterTextChanged(Editable editable) {
                                             TrainListAdapter adapter = SearchTrainListActivity.this.searchTrainListAdapter;
@@ -137,10 +137,10 @@ public final class SearchTrainListActivity extends h_2 {
                                     });
                                     StationSearchBaseBinding2 searchBinding6 = this.binding;
                                     if (searchBinding6 != null) {
-                                        // The action view shares its listener class with the back
+                                        // The clear button shares its listener class with the back
                                         // button and differs only in the int argument: 1 here, 0
                                         // there.
-                                        searchBinding6.actionView.setOnClickListener(new SearchTrainClickListener(this, 1));
+                                        searchBinding6.ibClearText.setOnClickListener(new SearchTrainClickListener(this, 1));
                                         return;
                                     } else {
                                         f_2.l("binding");

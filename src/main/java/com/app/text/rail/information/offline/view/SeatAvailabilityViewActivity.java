@@ -77,7 +77,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
         this.toStationModel = serializableExtra4 instanceof StationModel ? (StationModel) serializableExtra4 : null;
         TrainStatusBaseBinding seatBinding = this.binding;
         if (seatBinding != null) {
-            TextView textView = seatBinding.tvTrainName;
+            TextView textView = seatBinding.tvPlatform;
             // Header text has the form "number - name", the same form onSeatClick uses.
             StringBuilder sb = new StringBuilder();
             TrainModel trainModel = this.trainModel;
@@ -90,7 +90,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
             textView.setText(sb.toString());
             TrainStatusBaseBinding seatBinding2 = this.binding;
             if (seatBinding2 != null) {
-                TextView textView2 = seatBinding2.tvFromStation;
+                TextView textView2 = seatBinding2.tvStatus;
                 // Stations are shown as "name (code)", e.g. name Central and code CNT give
                 // "Central (CNT)".
                 StringBuilder sb2 = new StringBuilder();
@@ -105,7 +105,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                 textView2.setText(sb2.toString());
                 TrainStatusBaseBinding seatBinding3 = this.binding;
                 if (seatBinding3 != null) {
-                    TextView textView3 = seatBinding3.tvToStation;
+                    TextView textView3 = seatBinding3.tvStationName;
                     StringBuilder sb3 = new StringBuilder();
                     StationModel stationModel3 = this.toStationModel;
                     f_2.c(stationModel3);
@@ -119,7 +119,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                     this.seatAvailabilityAdapter = new SeatAvailabilityAdapter();
                     TrainStatusBaseBinding seatBinding4 = this.binding;
                     if (seatBinding4 != null) {
-                        RecyclerView recyclerView0 = seatBinding4.rvSeatAvailability;
+                        RecyclerView recyclerView0 = seatBinding4.rvTrainStatus;
                         getApplicationContext();
                         recyclerView0.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
                         ArrayList arrayList = new ArrayList();
@@ -162,16 +162,16 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                             adapter.notifyDataSetChanged();
                             TrainStatusBaseBinding seatBinding5 = this.binding;
                             if (seatBinding5 != null) {
-                                RecyclerView recyclerView = seatBinding5.rvSeatAvailability;
+                                RecyclerView recyclerView = seatBinding5.rvTrainStatus;
                                 SeatAvailabilityAdapter adapter2 = this.seatAvailabilityAdapter;
                                 if (adapter2 != null) {
                                     recyclerView.setAdapter(adapter2);
                                     TrainStatusBaseBinding seatBinding6 = this.binding;
                                     if (seatBinding6 != null) {
-                                        ((ImageButton) seatBinding6.toolbar.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
+                                        ((ImageButton) seatBinding6.include.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
                                         TrainStatusBaseBinding seatBinding7 = this.binding;
                                         if (seatBinding7 != null) {
-                                            ((TextView) seatBinding7.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_availability));
+                                            ((TextView) seatBinding7.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_availability));
                                             return;
                                         } else {
                                             f_2.l("binding");

@@ -97,14 +97,14 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
             trainBetweenStationModel = null;
         }
 
-        ImageButton ibBack = (ImageButton) this.binding.toolbar.findViewById(R.id.ibBack);
+        ImageButton ibBack = (ImageButton) this.binding.divider.findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new TrainBetweenStationClickListener(this, 0));
 
-        TextView tvTitle = (TextView) this.binding.toolbar.findViewById(R.id.tvTitle);
+        TextView tvTitle = (TextView) this.binding.divider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_betweeb_station));
         this.trainBetweenStationAdapter = new TrainListAdapter2();
 
-        RecyclerView rvTrains = this.binding.rvTrains;
+        RecyclerView rvTrains = this.binding.rvTrainBwStation;
         Context applicationContext = this.getApplicationContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
         rvTrains.setLayoutManager(new LinearLayoutManager(applicationContext, 1, false));
@@ -126,17 +126,17 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         TrainListAdapter2 adapter = this.trainBetweenStationAdapter;
         Context adapterContext = this.getApplicationContext();
         List<TrainlistItem> allTrains = trainBetweenStationModel.getTrainlist();
-        // trainList holds the padded list for display, while originalTrainList keeps the unpadded
-        // source list.
-        adapter.trainList = newTriList;
+        // trainFilteredListItem holds the padded list for display, while trainListItem keeps the
+        // unpadded source list.
+        adapter.trainFilteredListItem = newTriList;
         adapter.listener = this;
-        adapter.originalTrainList = allTrains;
+        adapter.trainListItem = allTrains;
         adapter.context = adapterContext;
         adapter.notifyDataSetChanged();
 
-        this.binding.rvTrains.setAdapter(this.trainBetweenStationAdapter);
+        this.binding.rvTrainBwStation.setAdapter(this.trainBetweenStationAdapter);
 
-        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.editStation.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -147,11 +147,11 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
                 String query = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
                 // Each text change makes a new filter bound to the same adapter, with the trimmed
                 // text as its query.
-                TrainListAdapter2.TrainFilter filter = new TrainListAdapter2.TrainFilter(TrainBetweenStationViewActivity.this.trainBetweenStationAdapter);
+                TrainListAdapter2.TrainFilter filter = TrainBetweenStationViewActivity.this.trainBetweenStationAdapter.new TrainFilter();
                 filter.filter(query);
             }
         });
-        this.binding.btnClear.setOnClickListener(new TrainBetweenStationClickListener(this, 1));
+        this.binding.ibClearText.setOnClickListener(new TrainBetweenStationClickListener(this, 1));
     }
 
     /**

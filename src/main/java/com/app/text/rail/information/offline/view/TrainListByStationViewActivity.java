@@ -105,12 +105,12 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
 
         this.trainListByStationAdapter = new TrainListAdapter3();
 
-        LinearLayoutUtil.applyLinearLayout(1, false, this.binding.rvTrains);
+        LinearLayoutUtil.applyLinearLayout(1, false, this.binding.rvList);
 
-        ImageButton ibBack = (ImageButton) this.binding.toolbar.findViewById(R.id.ibBack);
+        ImageButton ibBack = (ImageButton) this.binding.viewDivider.findViewById(R.id.ibBack);
         ibBack.setOnClickListener(new TrainListClickHandler(this, 0));
 
-        TextView tvTitle = (TextView) this.binding.toolbar.findViewById(R.id.tvTitle);
+        TextView tvTitle = (TextView) this.binding.viewDivider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_train_list_by_station));
 
         ArrayList newTriList = new ArrayList();
@@ -130,17 +130,17 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
         TrainListAdapter3 adapter = this.trainListByStationAdapter;
         Context applicationContext = this.getApplicationContext();
         List<TrainsItem> allTrains = trainListBean.getTrains();
-        // The padded list is what gets displayed, while originalTrainList keeps the unpadded
+        // The padded list is what gets displayed, while trainListItem keeps the unpadded
         // trains.
-        adapter.trainList = newTriList;
-        adapter.originalTrainList = allTrains;
+        adapter.trainFilteredListItem = newTriList;
+        adapter.trainListItem = allTrains;
         adapter.context = applicationContext;
         adapter.notifyDataSetChanged();
 
-        RecyclerView rvTrains = this.binding.rvTrains;
+        RecyclerView rvTrains = this.binding.rvList;
         rvTrains.setAdapter(this.trainListByStationAdapter);
 
-        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.editText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -149,12 +149,12 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
 
             public void afterTextChanged(Editable editable) {
                 String query = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
-                TrainListAdapter3.TrainFilter filter = new TrainListAdapter3.TrainFilter(TrainListByStationViewActivity.this.trainListByStationAdapter);
+                TrainListAdapter3.TrainFilter filter = TrainListByStationViewActivity.this.trainListByStationAdapter.new TrainFilter();
                 filter.filter(query);
             }
         });
 
-        this.binding.btnClear.setOnClickListener(new TrainListClickHandler(this, 1));
+        this.binding.ibAction.setOnClickListener(new TrainListClickHandler(this, 1));
     }
 
     /**
