@@ -66,7 +66,7 @@ public class TimetableDatabase {
 
     /**
      * Returns trains that stop at id1 and later at id2, following route_table row order. Each
-     * result's departureTime is the time stored at id1, and its arrivalTime is the time at id2.
+     * result's departureTime is the departure stored at id1, and its arrivalTime is the arrival at id2.
      * The filtered result is also kept in connections, and the unfiltered matches are kept in
      * trainsBetween.
      */
@@ -96,10 +96,10 @@ public class TimetableDatabase {
         station1Cursor.moveToFirst();
         if (!station1Cursor.isAfterLast()) {
             do {
-                // In route_table, column 1 is the train id, column 2 the station id and column 3
-                // the time.
+                // In route_table, column 1 is the train id, column 2 the station id, column 3
+                // the arrival and column 4 the departure, the time kept for station1.
                 trainId = station1Cursor.getString(1);
-                id1_arrivalTime = station1Cursor.getString(3);
+                id1_arrivalTime = station1Cursor.getString(4);
                 trains_atStation1.put(trainId, id1_arrivalTime);
             } while (station1Cursor.moveToNext());
 

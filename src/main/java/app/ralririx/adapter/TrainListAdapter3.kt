@@ -37,9 +37,9 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
             binding.tvTrainCode.text = trainFilteredListItem[position].tcode
             binding.tvTrainName.text = trainFilteredListItem[position].tname
             binding.tvTrainName.isSelected = true
-            // A null arriveTime becomes the string "null" through toString(), so both that and an
-            // empty value show as "Origin".
-            val aTime = trainFilteredListItem[position].arriveTime.toString()
+            // A null arriveTime becomes the string "null", so both that and an empty value show
+            // as "Origin".
+            val aTime = (trainFilteredListItem[position].arriveTime as Any?).toString()
             if (aTime == "null" || aTime.isEmpty()){
                 binding.tvArrival.text = "Origin"
             } else {

@@ -12,9 +12,17 @@ import android.widget.ImageView;
 
 import java.time.Duration;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import util.ClickCounter;
 
 import com.app.text.rail.information.offline.view.ByeByeScreen;
+import com.app.text.rail.information.offline.view.InfoActivity;
+import com.app.text.rail.information.offline.view.SeatMapActivity;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
 
@@ -38,5 +46,39 @@ public class StartTest extends AppTestBase {
         assertTrue(!bye.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(bye.isFinishing());
+    }
+
+    @Test
+    public void mainScreenFillsItsAppStripAndATileOpensItsScreen() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        RecyclerView strip = main.findViewById(R.id.rv_top);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 4);
+        click(main, R.id.ibSeatMap);
+        assertEquals(SeatMapActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void exitFromTheMainScreenEndsInByeByeScreen() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitFor(() -> main.secondInterstitialAd != null);
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnExit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ByeByeScreen.class.getName(), next(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void everyThirdOpeningOfInfoAlsoShowsTheInterstitial() {
+        ClickCounter.clickCount = 0;
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitFor(() -> main.secondInterstitialAd != null);
+        Object ad = main.secondInterstitialAd;
+        for (int opening = 1; opening <= 3; opening++) {
+            click(main, R.id.ibInfo);
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+            assertEquals(InfoActivity.class.getName(), next(main).getComponent().getClassName());
+            assertEquals(opening < 3, main.secondInterstitialAd == ad);
+        }
     }
 }

@@ -131,7 +131,7 @@ public class OfflineTrainsBetweenStationsActivity extends h_2 {
         TimetableDatabase.init(this);
         trains = database.findTrainsBetween(fromStation.getStationId(), toStation.getStationId());
         database.close();
-        Collections.sort(trains, (a, b) -> String.valueOf(a.departureTime).compareTo(String.valueOf(b.departureTime)));
+        Collections.sort(trains);
         ArrayList<String> rows = new ArrayList<>();
         for (RouteConnection train : trains) {
             rows.add(train.trainNumber + " - " + train.trainName + "\n" + train.departureTime + " \u2192 " + train.arrivalTime);

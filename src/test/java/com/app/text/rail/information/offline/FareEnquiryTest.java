@@ -1,0 +1,150 @@
+package com.app.text.rail.information.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.app.text.rail.information.offline.view.FareEnquiryActivity;
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.SelectStationActivity;
+import com.app.text.rail.information.offline.view.SelectTrainActivity;
+
+public class FareEnquiryTest extends AppTestBase {
+
+    @Test
+    public void trainStationsAndClassSearchedShowTheFareLinesAndShareThem() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.ibFareEnquiry);
+        FareEnquiryActivity fare = start(FareEnquiryActivity.class, next(main));
+        Spinner classes = fare.findViewById(R.id.spinnerClass);
+
+        pickTrain(fare, "10103");
+        waitFor(() -> classes.getAdapter().getCount() == 3);
+        assertEquals("10103 - Malwa Mail", text(fare, R.id.tvTrain));
+        pickStation(fare, R.id.llFrom, "NDLS");
+        pickStation(fare, R.id.llTo, "BPL");
+        assertEquals("BPL - Bhopal Junction", text(fare, R.id.editTo));
+
+        // Sleeper, adult, no concession: 702 km * 0.45 + 20 reservation, no GST
+        RecyclerView lines = search(fare);
+        assertEquals(View.VISIBLE, fare.findViewById(R.id.clResult).getVisibility());
+        assertEquals(3, lines.getAdapter().getItemCount());
+        assertEquals("Base Fare", text(row(lines, 0), R.id.tvChargeName));
+        assertEquals("316", text(row(lines, 0), R.id.tvCharge));
+        assertEquals("Total Fare", text(row(lines, 2), R.id.tvChargeName));
+        assertEquals("336", text(row(lines, 2), R.id.tvCharge));
+
+        // AC 3 tier costs more by the km and adds GST
+        select(fare, R.id.spinnerClass, 1);
+        lines = search(fare);
+        assertEquals(4, lines.getAdapter().getItemCount());
+        assertEquals("GST", text(row(lines, 2), R.id.tvChargeName));
+        assertEquals("926", text(row(lines, 3), R.id.tvCharge));
+
+        // a student pays half the base fare
+        select(fare, R.id.spinnerConcession, 1);
+        lines = search(fare);
+        assertEquals("421", text(row(lines, 0), R.id.tvCharge));
+        assertEquals("484", text(row(lines, 3), R.id.tvCharge)); // (421 + 40) + 5% GST
+
+        // the share button offers the fare card as an image
+        click(fare, R.id.ibShareFare);
+        Dialog share = ShadowDialog.getLatestDialog();
+        View card = share.findViewById(R.id.cvShareSeat);
+        assertEquals("New Delhi (NDLS)", ((TextView) card.findViewById(R.id.tvFromStation)).getText().toString());
+        assertEquals("3A", ((TextView) card.findViewById(R.id.anstvClass)).getText().toString());
+        card.performClick();
+        Intent chooser = next(fare);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.app.text.rail.information.offline.provider", image.getAuthority());
+        assertTrue(new File(fare.getFilesDir(), "TempSave/fareImage.png").length() > 0);
+    }
+
+    @Test
+    public void searchingWithoutATrainAsksForOne() {
+        FareEnquiryActivity fare = start(FareEnquiryActivity.class, new Intent());
+        click(fare, R.id.cvSearchTrain);
+        assertEquals(fare.getString(R.string.select_train), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, fare.findViewById(R.id.clResult).getVisibility());
+    }
+
+    private static void pickTrain(Activity screen, String number) {
+        click(screen, R.id.tvTrain);
+        Intent pick = next(screen);
+        assertEquals(SelectTrainActivity.class.getName(), pick.getComponent().getClassName());
+        SelectTrainActivity picker = start(SelectTrainActivity.class, pick);
+        RecyclerView trains = picker.findViewById(R.id.rvTrains);
+        waitFor(() -> trains.getAdapter() != null);
+        ((EditText) picker.findViewById(R.id.etSearch)).setText(number);
+        row(trains, 0).findViewById(R.id.tvTrainName).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickStation(Activity screen, int field, String code) {
+        click(screen, field);
+        Intent pick = next(screen);
+        assertEquals(SelectStationActivity.class.getName(), pick.getComponent().getClassName());
+        SelectStationActivity picker = start(SelectStationActivity.class, pick);
+        RecyclerView stations = picker.findViewById(R.id.resultList);
+        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < stations.getAdapter().getItemCount(); i++) {
+            View station = row(stations, i);
+            if (code.equals(text(station, R.id.tvStationCode))) station.findViewById(R.id.tvStation).performClick();
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void select(Activity screen, int spinner, int position) {
+        ((Spinner) screen.findViewById(spinner)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView search(FareEnquiryActivity fare) {
+        RecyclerView lines = fare.findViewById(R.id.rvFare);
+        RecyclerView.Adapter<?> before = lines.getAdapter();
+        click(fare, R.id.cvSearchTrain);
+        waitFor(() -> lines.getAdapter() != null && lines.getAdapter() != before);
+        return lines;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

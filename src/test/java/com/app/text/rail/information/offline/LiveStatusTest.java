@@ -1,0 +1,121 @@
+package com.app.text.rail.information.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.app.text.rail.information.offline.model.TrainModel;
+import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean;
+import com.app.text.rail.information.offline.model.livestatus.StationsItem;
+import com.app.text.rail.information.offline.view.MainActivity;
+import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
+import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
+
+public class LiveStatusTest extends AppTestBase {
+
+    @Test
+    @Config(qualifiers = "h2000dp") // all the stops on one screen
+    public void searchedTrainOpensItsStopsWithReachedOnesMarkedAndExpandsTheStationsBetween() {
+        TrainLiveStatusActivity search = openSearch();
+        Intent intent = pick(search, "rajdhani", "10101");
+        assertEquals(TrainLiveStatusViewActivity.class.getName(), intent.getComponent().getClassName());
+        LiveStatusBean bean = (LiveStatusBean) intent.getSerializableExtra("trainLiveStatusBean");
+
+        TrainLiveStatusViewActivity status = start(TrainLiveStatusViewActivity.class, intent);
+        assertEquals("Western Rajdhani Express", text(status.findViewById(R.id.tvTrainName)));
+        assertEquals("NDLS", text(status.findViewById(R.id.tvDepartureCode)));
+        assertEquals("BCT", text(status.findViewById(R.id.tvArriveCode)));
+        RecyclerView route = status.findViewById(R.id.rvTrainLiveStatus);
+        try { waitFor(() -> route.getChildCount() == 5); } catch (AssertionError e) {
+            System.out.println("DBG " + route.getChildCount() + " " + route.getAdapter() + " " + (route.getAdapter() == null ? -1 : route.getAdapter().getItemCount()) + " " + route.getHeight() + " " + route.getLayoutManager()+" "+route.isAttachedToWindow());
+            throw e; }
+        // MTJ is passed through, not stopped at: it sits between NDLS and KOTA
+        String[] stops = {"NDLS", "KOTA", "BRC", "ST", "BCT"};
+        int reached = -1;
+        for (StationsItem s : bean.getStations()) {
+            if (s.getStops() == 1 && s.isArr()) reached = java.util.Arrays.asList(stops).indexOf(s.getStnCode());
+        }
+        int passed = status.getResources().getColor(R.color.backgroundTopColor);
+        for (int i = 0; i < stops.length; i++) {
+            View row = route.getChildAt(i);
+            assertEquals(stops[i], text(row.findViewById(R.id.stationCode)));
+            assertEquals(i <= reached, ((ColorDrawable) row.getBackground()).getColor() == passed);
+        }
+
+        route.getChildAt(1).findViewById(R.id.toggleArea).performClick();
+        waitFor(() -> true);
+        assertEquals("No intermediates stations!", ShadowToast.getTextOfLatestToast());
+        route.getChildAt(0).findViewById(R.id.toggleArea).performClick();
+        waitFor(() -> route.getChildAt(0).findViewById(R.id.innerRouteContainer).getVisibility() == View.VISIBLE);
+        RecyclerView between = route.getChildAt(0).findViewById(R.id.innerRecycler);
+        waitFor(() -> between.getChildCount() == 1);
+        assertEquals("Mathura Junction", text(between.getChildAt(0).findViewById(R.id.txtPF)));
+    }
+
+    @Test
+    public void unknownTrainShowsNoDataAndPickedTrainIsAmongTheRecentOnes() {
+        TrainLiveStatusActivity search = openSearch();
+        pick(search, "malwa", "10104");
+        ((EditText) search.findViewById(R.id.editStation)).setText("");
+        RecyclerView recent = search.findViewById(R.id.rvPnrSaved);
+        waitFor(() -> recent.getChildCount() == 1);
+        assertEquals("10104", text(recent.getChildAt(0).findViewById(R.id.tvTrainNumber)));
+
+        TrainModel unknown = new TrainModel();
+        unknown.setTrainName("Nowhere Express");
+        unknown.setTrainNumber("99999");
+        search.onTrainClick(unknown);
+        waitFor(LiveStatusTest::alertShown);
+        assertEquals("No data available.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        assertEquals(null, next(search));
+    }
+
+    private TrainLiveStatusActivity openSearch() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.ibLiveStation);
+        TrainLiveStatusActivity search = start(TrainLiveStatusActivity.class, next(main));
+        RecyclerView trains = search.findViewById(R.id.rvTrain);
+        waitFor(() -> trains.getChildCount() == 6);
+        return search;
+    }
+
+    /** Types the query, taps the listed train of that number and returns the screen it opens. */
+    private Intent pick(TrainLiveStatusActivity search, String query, String number) {
+        ((EditText) search.findViewById(R.id.editStation)).setText(query);
+        RecyclerView trains = search.findViewById(R.id.rvTrain);
+        waitFor(() -> trains.getChildCount() == 2);
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < trains.getChildCount(); i++) {
+            numbers.add(text(trains.getChildAt(i).findViewById(R.id.tvTrainNumber)));
+        }
+        assertTrue(numbers.toString(), numbers.contains(number));
+        trains.getChildAt(numbers.indexOf(number)).findViewById(R.id.tvTrainName).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null || alertShown());
+        return next(search);
+    }
+
+    private static boolean alertShown() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
