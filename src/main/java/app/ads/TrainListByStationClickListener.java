@@ -49,7 +49,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 }
                 ImageButton sortButton = binding.ibSort;
                 // The button is toggled first and its new state read back. Selected means DESC and
-                // unselected means ASC, and the view model receives that same value.
+                // unselected means ASC; the view model and the search results get that same value.
                 sortButton.setSelected(!sortButton.isSelected());
                 StationSearchBaseBinding currentBinding = trainListByStationActivity.binding;
                 if (currentBinding == null) {
@@ -58,6 +58,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 }
                 trainListByStationActivity.sortOrder = currentBinding.ibSort.isSelected() ? "DESC" : "ASC";
                 trainListByStationActivity.getViewModel().applySortOrder(trainListByStationActivity.sortOrder);
+                trainListByStationActivity.getStationAdapter().sortStations(trainListByStationActivity.sortOrder);
                 return;
             }
         }

@@ -25,8 +25,8 @@ public abstract class TrainSearchAdsBinding extends ViewDataBinding {
   public TrainSearchAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout LinearLayout, ConstraintLayout clAdvertise, ConstraintLayout clSearch,
       ConstraintLayout constraintLayout, ConstraintLayout include, CardView cvSearchTrain,
-      EditText editStation, FrameLayout flAdPlaceholder, ImageButton ibSearch,
-      ImageButton ibClearText, View include1, CardView largeCvNativeAd, RelativeLayout rlAdsBottom) {
+      EditText editStation, FrameLayout flAdPlaceholder, ImageButton ibClearText,
+      ImageButton ibSearch, View include1, CardView largeCvNativeAd, RelativeLayout rlAdsBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.cvSearchTrain = cvSearchTrain;

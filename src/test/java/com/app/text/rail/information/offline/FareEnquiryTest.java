@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +72,7 @@ public class FareEnquiryTest extends AppTestBase {
         View card = share.findViewById(R.id.cvShareSeat);
         assertEquals("New Delhi (NDLS)", ((TextView) card.findViewById(R.id.tvFromStation)).getText().toString());
         assertEquals("3A", ((TextView) card.findViewById(R.id.anstvClass)).getText().toString());
+        forgetEarlierTestsFilesDir();
         card.performClick();
         Intent chooser = next(fare);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -118,8 +120,10 @@ public class FareEnquiryTest extends AppTestBase {
     }
 
     private static void select(Activity screen, int spinner, int position) {
+        // the spinner reports the choice after its layout pass, with the chosen row's view, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ((Spinner) screen.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static RecyclerView search(FareEnquiryActivity fare) {
@@ -128,6 +132,20 @@ public class FareEnquiryTest extends AppTestBase {
         click(fare, R.id.cvSearchTrain);
         waitFor(() -> lines.getAdapter() != null && lines.getAdapter() != before);
         return lines;
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; every Robolectric test has its own files dir,
+     * which a device never changes, so the cache from an earlier test in this JVM is dropped.
+     */
+    private static void forgetEarlierTestsFilesDir() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View row(RecyclerView list, int position) {

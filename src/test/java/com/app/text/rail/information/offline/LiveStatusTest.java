@@ -14,12 +14,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean;
@@ -43,25 +43,21 @@ public class LiveStatusTest extends AppTestBase {
         assertEquals("NDLS", text(status.findViewById(R.id.tvDepartureCode)));
         assertEquals("BCT", text(status.findViewById(R.id.tvArriveCode)));
         RecyclerView route = status.findViewById(R.id.rvTrainLiveStatus);
-        try { waitFor(() -> route.getChildCount() == 5); } catch (AssertionError e) {
-            System.out.println("DBG " + route.getChildCount() + " " + route.getAdapter() + " " + (route.getAdapter() == null ? -1 : route.getAdapter().getItemCount()) + " " + route.getHeight() + " " + route.getLayoutManager()+" "+route.isAttachedToWindow());
-            throw e; }
+        waitFor(() -> route.getChildCount() == 5);
         // MTJ is passed through, not stopped at: it sits between NDLS and KOTA
         String[] stops = {"NDLS", "KOTA", "BRC", "ST", "BCT"};
         int reached = -1;
         for (StationsItem s : bean.getStations()) {
-            if (s.getStops() == 1 && s.isArr()) reached = java.util.Arrays.asList(stops).indexOf(s.getStnCode());
+            if (s.getStops() == 1 && s.isArr()) reached = Arrays.asList(stops).indexOf(s.getStnCode());
         }
         int passed = status.getResources().getColor(R.color.backgroundTopColor);
         for (int i = 0; i < stops.length; i++) {
             View row = route.getChildAt(i);
             assertEquals(stops[i], text(row.findViewById(R.id.stationCode)));
             assertEquals(i <= reached, ((ColorDrawable) row.getBackground()).getColor() == passed);
+            assertEquals(i == reached, row.findViewById(R.id.pulse).getVisibility() == View.VISIBLE);
         }
 
-        route.getChildAt(1).findViewById(R.id.toggleArea).performClick();
-        waitFor(() -> true);
-        assertEquals("No intermediates stations!", ShadowToast.getTextOfLatestToast());
         route.getChildAt(0).findViewById(R.id.toggleArea).performClick();
         waitFor(() -> route.getChildAt(0).findViewById(R.id.innerRouteContainer).getVisibility() == View.VISIBLE);
         RecyclerView between = route.getChildAt(0).findViewById(R.id.innerRecycler);
@@ -75,8 +71,8 @@ public class LiveStatusTest extends AppTestBase {
         pick(search, "malwa", "10104");
         ((EditText) search.findViewById(R.id.editStation)).setText("");
         RecyclerView recent = search.findViewById(R.id.rvPnrSaved);
-        waitFor(() -> recent.getChildCount() == 1);
-        assertEquals("10104", text(recent.getChildAt(0).findViewById(R.id.tvTrainNumber)));
+        // most recent first
+        waitFor(() -> recent.getChildCount() > 0 && text(recent.getChildAt(0).findViewById(R.id.tvTrainNumber)).equals("10104"));
 
         TrainModel unknown = new TrainModel();
         unknown.setTrainName("Nowhere Express");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.app.text.rail.information.offline.model.pnr.PNRModel;
@@ -24,6 +25,8 @@ import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.PNRStatusActivity;
 import com.app.text.rail.information.offline.view.PNRViewActivity;
 
+/** A phone-sized screen: on Robolectric's default 470dp height the native ad card leaves the saved list no room. */
+@Config(qualifiers = "w411dp-h891dp")
 public class PnrStatusTest extends AppTestBase {
 
     private static PNRStatusActivity openFromMainScreen() {

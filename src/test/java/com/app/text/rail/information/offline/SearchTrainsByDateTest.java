@@ -96,6 +96,7 @@ public class SearchTrainsByDateTest extends AppTestBase {
     private static void pick(Activity form, int field, String typed) {
         click(form, field);
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(asked.intent, next(form));
         assertEquals(SelectStationActivity.class.getName(), asked.intent.getComponent().getClassName());
         SelectStationActivity picker = start(SelectStationActivity.class, asked.intent);
         RecyclerView stations = picker.findViewById(R.id.resultList);

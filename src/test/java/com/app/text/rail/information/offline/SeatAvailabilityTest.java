@@ -81,6 +81,7 @@ public class SeatAvailabilityTest extends AppTestBase {
         Dialog share = ShadowDialog.getLatestDialog();
         View card = share.findViewById(R.id.cvShareSeat);
         assertEquals("1A", ((TextView) card.findViewById(R.id.tvClassType)).getText().toString());
+        forgetEarlierTestsFilesDir();
         card.performClick();
         Intent chooser = next(view);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -142,6 +143,20 @@ public class SeatAvailabilityTest extends AppTestBase {
         Intent[] shown = new Intent[1];
         waitFor(() -> (shown[0] = next(seat)) != null);
         return start(SeatAvailabilityViewActivity.class, shown[0]);
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; every Robolectric test has its own files dir,
+     * which a device never changes, so the cache from an earlier test in this JVM is dropped.
+     */
+    private static void forgetEarlierTestsFilesDir() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View row(RecyclerView list, int position) {

@@ -34,6 +34,12 @@ public class TrainsAtStationTest extends AppTestBase {
         RecyclerView stations = search.findViewById(R.id.rvTrain);
         waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() == 11);
 
+        // the sort button turns the results round
+        ((EditText) search.findViewById(R.id.editStation)).setText("junction");
+        assertEquals("Bhopal Junction", text(row(stations, 0), R.id.tvStation));
+        click(search, R.id.ibSort);
+        assertEquals("Vadodara Junction", text(row(stations, 0), R.id.tvStation));
+
         ((EditText) search.findViewById(R.id.editStation)).setText("jhansi");
         View jhs = row(stations, 0);
         assertEquals("JHS", text(jhs, R.id.tvStationCode));
@@ -72,8 +78,9 @@ public class TrainsAtStationTest extends AppTestBase {
         RecyclerView recent = search.findViewById(R.id.rvPnrSaved);
         waitFor(() -> recent.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, recent.getVisibility());
-        assertEquals("Jhansi Junction", text(row(recent, 0), R.id.tvStation));
-        assertEquals("New Delhi", text(row(recent, 1), R.id.tvStation));
+        // in the order the sort button left: descending
+        assertEquals("New Delhi", text(row(recent, 0), R.id.tvStation));
+        assertEquals("Jhansi Junction", text(row(recent, 1), R.id.tvStation));
     }
 
     @Test

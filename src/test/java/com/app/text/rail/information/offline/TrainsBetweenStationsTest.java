@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SelectStationActivity;
 import com.app.text.rail.information.offline.view.TrainBetweenStationActivity;
@@ -71,6 +72,7 @@ public class TrainsBetweenStationsTest extends AppTestBase {
         Intent route = waitForNext(list);
         assertEquals(TrainRouteViewActivity.class.getName(), route.getComponent().getClassName());
         assertTrue(route.getSerializableExtra("trainRouteBean") != null);
+        assertEquals("10106", ((TrainModel) route.getSerializableExtra("selectedTrainModel")).getTrainNumber());
 
         // the other way round, Mumbai to Surat, gives the one train that runs that way
         click(form, R.id.ibFlip);
@@ -97,6 +99,7 @@ public class TrainsBetweenStationsTest extends AppTestBase {
     private static void pick(Activity form, int field, String typed) {
         click(form, field);
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(asked.intent, next(form));
         assertEquals(SelectStationActivity.class.getName(), asked.intent.getComponent().getClassName());
         SelectStationActivity picker = start(SelectStationActivity.class, asked.intent);
         RecyclerView stations = picker.findViewById(R.id.resultList);
