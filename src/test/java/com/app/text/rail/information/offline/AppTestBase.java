@@ -1,5 +1,6 @@
 package com.app.text.rail.information.offline;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.BindException;
 import java.nio.file.Path;
@@ -18,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.app.text.rail.information.offline.view.SelectStationActivity;
+import com.app.text.rail.information.offline.view.SelectTrainActivity;
 
 import server.Server;
 
@@ -59,6 +68,93 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + id, view != null && view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; every Robolectric test has its own files dir,
+     * which a device never changes, so the cache from an earlier test in this JVM is dropped.
+     */
+    protected static void forgetEarlierTestsFilesDir() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Taps the From/To field, types in the picker it starts, taps the first station and hands the picker's result back. */
+    protected static void pick(Activity form, int field, String typed) {
+        click(form, field);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(asked.intent, next(form));
+        assertEquals(SelectStationActivity.class.getName(), asked.intent.getComponent().getClassName());
+        SelectStationActivity picker = start(SelectStationActivity.class, asked.intent);
+        RecyclerView stations = picker.findViewById(R.id.resultList);
+        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
+        ((EditText) picker.findViewById(R.id.searchEdit)).setText(typed);
+        row(stations, 0).findViewById(R.id.tvStation).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    protected static Intent waitForNext(Activity activity) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = next(activity)) != null);
+        return found[0];
+    }
+
+    /** Taps the train field, types in the train picker it starts, taps the first train and hands the result back. */
+    protected static void pickTrain(Activity screen, String number) {
+        click(screen, R.id.tvTrain);
+        Intent pick = next(screen);
+        assertEquals(SelectTrainActivity.class.getName(), pick.getComponent().getClassName());
+        SelectTrainActivity picker = start(SelectTrainActivity.class, pick);
+        RecyclerView trains = picker.findViewById(R.id.rvTrains);
+        waitFor(() -> trains.getAdapter() != null);
+        ((EditText) picker.findViewById(R.id.etSearch)).setText(number);
+        row(trains, 0).findViewById(R.id.tvTrainName).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the From/To field and taps the station with the code in the picker it starts. */
+    protected static void pickStation(Activity screen, int field, String code) {
+        click(screen, field);
+        Intent pick = next(screen);
+        assertEquals(SelectStationActivity.class.getName(), pick.getComponent().getClassName());
+        SelectStationActivity picker = start(SelectStationActivity.class, pick);
+        RecyclerView stations = picker.findViewById(R.id.resultList);
+        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < stations.getAdapter().getItemCount(); i++) {
+            View station = row(stations, i);
+            if (code.equals(text(station, R.id.tvStationCode))) station.findViewById(R.id.tvStation).performClick();
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

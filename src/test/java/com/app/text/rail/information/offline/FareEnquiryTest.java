@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
 import com.app.text.rail.information.offline.view.MainActivity;
-import com.app.text.rail.information.offline.view.SelectStationActivity;
-import com.app.text.rail.information.offline.view.SelectTrainActivity;
 
 public class FareEnquiryTest extends AppTestBase {
 
@@ -91,34 +88,6 @@ public class FareEnquiryTest extends AppTestBase {
         assertEquals(View.GONE, fare.findViewById(R.id.clResult).getVisibility());
     }
 
-    private static void pickTrain(Activity screen, String number) {
-        click(screen, R.id.tvTrain);
-        Intent pick = next(screen);
-        assertEquals(SelectTrainActivity.class.getName(), pick.getComponent().getClassName());
-        SelectTrainActivity picker = start(SelectTrainActivity.class, pick);
-        RecyclerView trains = picker.findViewById(R.id.rvTrains);
-        waitFor(() -> trains.getAdapter() != null);
-        ((EditText) picker.findViewById(R.id.etSearch)).setText(number);
-        row(trains, 0).findViewById(R.id.tvTrainName).performClick();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pickStation(Activity screen, int field, String code) {
-        click(screen, field);
-        Intent pick = next(screen);
-        assertEquals(SelectStationActivity.class.getName(), pick.getComponent().getClassName());
-        SelectStationActivity picker = start(SelectStationActivity.class, pick);
-        RecyclerView stations = picker.findViewById(R.id.resultList);
-        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < stations.getAdapter().getItemCount(); i++) {
-            View station = row(stations, i);
-            if (code.equals(text(station, R.id.tvStationCode))) station.findViewById(R.id.tvStation).performClick();
-        }
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void select(Activity screen, int spinner, int position) {
         // the spinner reports the choice after its layout pass, with the chosen row's view, as on a device
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
@@ -132,37 +101,5 @@ public class FareEnquiryTest extends AppTestBase {
         click(fare, R.id.cvSearchTrain);
         waitFor(() -> lines.getAdapter() != null && lines.getAdapter() != before);
         return lines;
-    }
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache; every Robolectric test has its own files dir,
-     * which a device never changes, so the cache from an earlier test in this JVM is dropped.
-     */
-    private static void forgetEarlierTestsFilesDir() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,9 +108,5 @@ public class LiveStatusTest extends AppTestBase {
 
     private static boolean alertShown() {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

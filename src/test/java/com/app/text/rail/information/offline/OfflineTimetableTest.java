@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,22 +33,6 @@ public class OfflineTimetableTest extends AppTestBase {
         return start(screen, intent);
     }
 
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out like a screen and gives the row at the position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static RecyclerView loadedList(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter() != null);
@@ -63,7 +45,7 @@ public class OfflineTimetableTest extends AppTestBase {
     }
 
     /** Taps the station field, searches the offline station list and hands the tapped station back. */
-    private static void pickStation(Activity caller, int field, String query) {
+    private static void pickOfflineStation(Activity caller, int field, String query) {
         click(caller, field);
         Intent ask = next(caller);
         assertTrue(ask.getBooleanExtra("isOfflineStationSelection", false));
@@ -116,8 +98,8 @@ public class OfflineTimetableTest extends AppTestBase {
         OfflineTrainsBetweenStationsActivity screen =
                 openTile(R.id.ibOfflineTrainBetweenStation, OfflineTrainsBetweenStationsActivity.class);
         ListView trains = screen.findViewById(R.id.lvTrains);
-        pickStation(screen, R.id.tvFromStation, "Surat");
-        pickStation(screen, R.id.tvToStation, "BCT");
+        pickOfflineStation(screen, R.id.tvFromStation, "Surat");
+        pickOfflineStation(screen, R.id.tvToStation, "BCT");
         assertEquals("ST - Surat", text(screen, R.id.tvFromStation));
         assertEquals(2, trains.getAdapter().getCount());
         assertEquals("10101 - Western Rajdhani Express\n05:30 \u2192 08:30", shownRow(trains, 0));
@@ -130,8 +112,8 @@ public class OfflineTimetableTest extends AppTestBase {
                 .getAdapter().getItemCount());
 
         // The other way round only the up train runs.
-        pickStation(screen, R.id.tvFromStation, "Mumbai");
-        pickStation(screen, R.id.tvToStation, "Surat");
+        pickOfflineStation(screen, R.id.tvFromStation, "Mumbai");
+        pickOfflineStation(screen, R.id.tvToStation, "Surat");
         assertEquals(1, trains.getAdapter().getCount());
         assertTrue(shownRow(trains, 0).startsWith("10102 - Western Rajdhani Express\n17:00"));
     }
@@ -140,8 +122,8 @@ public class OfflineTimetableTest extends AppTestBase {
     public void pairWithNoTrainSaysSo() {
         OfflineTrainsBetweenStationsActivity screen =
                 openTile(R.id.ibOfflineTrainBetweenStation, OfflineTrainsBetweenStationsActivity.class);
-        pickStation(screen, R.id.tvFromStation, "Jaipur");
-        pickStation(screen, R.id.tvToStation, "Surat");
+        pickOfflineStation(screen, R.id.tvFromStation, "Jaipur");
+        pickOfflineStation(screen, R.id.tvToStation, "Surat");
         assertEquals(0, ((ListView) screen.findViewById(R.id.lvTrains)).getAdapter().getCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -151,7 +133,7 @@ public class OfflineTimetableTest extends AppTestBase {
     @Test
     public void stationListsTheTrainsThatCallThereByTime() {
         OfflineTrainsAtMyStations screen = openTile(R.id.ibTrainAtYourStation, OfflineTrainsAtMyStations.class);
-        pickStation(screen, R.id.tvStation, "Kota");
+        pickOfflineStation(screen, R.id.tvStation, "Kota");
         assertEquals("KOTA - Kota Junction", text(screen, R.id.tvStation));
         ListView trains = screen.findViewById(R.id.lvTrains);
         assertEquals(3, trains.getAdapter().getCount());
@@ -161,7 +143,7 @@ public class OfflineTimetableTest extends AppTestBase {
         Intent intent = next(screen);
         assertEquals("10102 - Western Rajdhani Express", intent.getStringExtra("TRAIN_DETAIL"));
 
-        pickStation(screen, R.id.tvStation, "Agra");
+        pickOfflineStation(screen, R.id.tvStation, "Agra");
         assertEquals(2, trains.getAdapter().getCount());
         assertTrue(shownRow(trains, 0).startsWith("10103 - Malwa Mail"));
     }

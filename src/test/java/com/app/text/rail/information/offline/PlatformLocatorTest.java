@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +76,5 @@ public class PlatformLocatorTest extends AppTestBase {
     private static Intent opened(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return next(activity);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,13 +20,11 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SearchTrainListActivity;
-import com.app.text.rail.information.offline.view.SelectStationActivity;
 
 public class SearchTrainsByDateTest extends AppTestBase {
 
@@ -90,40 +87,5 @@ public class SearchTrainsByDateTest extends AppTestBase {
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the From/To field, types in the picker it starts, taps the first station and hands the picker's result back. */
-    private static void pick(Activity form, int field, String typed) {
-        click(form, field);
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(asked.intent, next(form));
-        assertEquals(SelectStationActivity.class.getName(), asked.intent.getComponent().getClassName());
-        SelectStationActivity picker = start(SelectStationActivity.class, asked.intent);
-        RecyclerView stations = picker.findViewById(R.id.resultList);
-        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
-        ((EditText) picker.findViewById(R.id.searchEdit)).setText(typed);
-        row(stations, 0).findViewById(R.id.tvStation).performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    private static Intent waitForNext(Activity activity) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> (found[0] = next(activity)) != null);
-        return found[0];
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

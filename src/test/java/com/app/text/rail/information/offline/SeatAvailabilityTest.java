@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
-import com.app.text.rail.information.offline.view.SelectStationActivity;
-import com.app.text.rail.information.offline.view.SelectTrainActivity;
 
 public class SeatAvailabilityTest extends AppTestBase {
 
@@ -102,34 +98,6 @@ public class SeatAvailabilityTest extends AppTestBase {
         assertEquals(seat.getString(R.string.select_train), ShadowToast.getTextOfLatestToast());
     }
 
-    private static void pickTrain(SeatAvailabilityActivity seat, String number) {
-        click(seat, R.id.tvTrain);
-        Intent pick = next(seat);
-        assertEquals(SelectTrainActivity.class.getName(), pick.getComponent().getClassName());
-        SelectTrainActivity picker = start(SelectTrainActivity.class, pick);
-        RecyclerView trains = picker.findViewById(R.id.rvTrains);
-        waitFor(() -> trains.getAdapter() != null);
-        ((EditText) picker.findViewById(R.id.etSearch)).setText(number);
-        row(trains, 0).findViewById(R.id.tvTrainName).performClick();
-        shadowOf(seat).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pickStation(SeatAvailabilityActivity seat, int field, String code) {
-        click(seat, field);
-        Intent pick = next(seat);
-        assertEquals(SelectStationActivity.class.getName(), pick.getComponent().getClassName());
-        SelectStationActivity picker = start(SelectStationActivity.class, pick);
-        RecyclerView stations = picker.findViewById(R.id.resultList);
-        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < stations.getAdapter().getItemCount(); i++) {
-            View station = row(stations, i);
-            if (code.equals(text(station, R.id.tvStationCode))) station.findViewById(R.id.tvStation).performClick();
-        }
-        shadowOf(seat).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void pickDate(SeatAvailabilityActivity seat, int year, int month, int day) {
         click(seat, R.id.clDate);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -143,37 +111,5 @@ public class SeatAvailabilityTest extends AppTestBase {
         Intent[] shown = new Intent[1];
         waitFor(() -> (shown[0] = next(seat)) != null);
         return start(SeatAvailabilityViewActivity.class, shown[0]);
-    }
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache; every Robolectric test has its own files dir,
-     * which a device never changes, so the cache from an earlier test in this JVM is dropped.
-     */
-    private static void forgetEarlierTestsFilesDir() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

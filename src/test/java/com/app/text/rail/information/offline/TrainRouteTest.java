@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,9 +77,5 @@ public class TrainRouteTest extends AppTestBase {
 
     private static String name(RecyclerView list, int row) {
         return text(list.getChildAt(row).findViewById(R.id.tvTrainName));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }
