@@ -47,7 +47,7 @@ public final class NoteListAdapter extends ListAdapter<RouteItem, NoteListAdapte
 
     @Override
     public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_pnr, parent, false));
+        return new NoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pnr, parent, false));
     }
 
     @Override

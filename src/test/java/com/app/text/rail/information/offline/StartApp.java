@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +32,9 @@ public class StartApp extends AppTestBase {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
         Activity activity = show(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch);
+        Activity splash = activity;
+        waitFor(() -> ((ImageView) splash.findViewById(R.id.rl_splash)).getDrawable() != null);
+        save(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = next(activity);
         if (next != null) {
@@ -46,7 +50,6 @@ public class StartApp extends AppTestBase {
     private static Activity show(Class<? extends Activity> type, Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Started: " + type.getName());
-        save(activity);
         return activity;
     }
 
