@@ -31,11 +31,7 @@ public abstract class AdLoader {
             if (listener == null) {
                 return;
             }
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.a(new e_2(1, "Invalid ad unit ID."));
-            } else {
-                listener.b(new q3.a_2(adUnitId, orientation));
-            }
+            listener.b(new q3.a_2(adUnitId, orientation));
         });
     }
 

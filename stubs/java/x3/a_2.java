@@ -24,11 +24,7 @@ public abstract class a_2 {
     /** load: the ad is ready at once; the callback gets it on the main looper. */
     public static void a(Context context, String adUnitId, AdRequest adRequest, b_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.a(new com.google.android.gms.ads.e_2(1, "Invalid ad unit ID."));
-            } else {
-                callback.b((Object) new InterstitialAd(adUnitId));
-            }
+            callback.b((Object) new InterstitialAd(adUnitId));
         });
     }
 
