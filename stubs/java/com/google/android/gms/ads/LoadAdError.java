@@ -1,25 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK: LoadAdError (why an ad did not load).
+// Stand-in for the Google Mobile Ads SDK: LoadAdError (why an ad did not load), an AdError (a_2).
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final int code;
-    private final String message;
-
+public class LoadAdError extends a_2 {
     public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 
     @Override
     public String toString() {
-        return "LoadAdError(" + code + ", " + message + ")";
+        return "LoadAdError(" + getCode() + ", " + getMessage() + ")";
     }
 }

@@ -2,9 +2,7 @@ package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +27,7 @@ public class PlatformLocatorTest extends AppTestBase {
         RecyclerView trains = search.findViewById(R.id.rvPlatformLocatorSaved);
         waitFor(() -> trains.getChildCount() == 1);
         trains.getChildAt(0).findViewById(R.id.tvTrainName).performClick();
-        Intent intent = opened(search);
+        Intent intent = waitForNext(search);
 
         TrainPlatformLocatorViewActivity view = start(TrainPlatformLocatorViewActivity.class, intent);
         assertEquals("10106", text(view.findViewById(R.id.tvTrainNumber)));
@@ -49,7 +47,7 @@ public class PlatformLocatorTest extends AppTestBase {
         // most recent first
         waitFor(() -> recent.getChildCount() > 0 && text(recent.getChildAt(0).findViewById(R.id.tvTrainName)).equals("Gujarat Chair Car"));
         recent.getChildAt(0).performClick();
-        assertEquals("10106", ((TrainModel) opened(search).getSerializableExtra("selectedTrainModel")).getTrainNumber());
+        assertEquals("10106", ((TrainModel) waitForNext(search).getSerializableExtra("selectedTrainModel")).getTrainNumber());
     }
 
     @Test
@@ -71,10 +69,5 @@ public class PlatformLocatorTest extends AppTestBase {
         RecyclerView trains = search.findViewById(R.id.rvPlatformLocatorSaved);
         waitFor(() -> trains.getChildCount() == 6);
         return search;
-    }
-
-    private static Intent opened(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return next(activity);
     }
 }

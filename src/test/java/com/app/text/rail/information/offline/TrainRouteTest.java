@@ -2,7 +2,6 @@ package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,9 +27,8 @@ public class TrainRouteTest extends AppTestBase {
         RecyclerView trains = search.findViewById(R.id.rvTrain);
         waitFor(() -> trains.getChildCount() == 1);
         trains.getChildAt(0).findViewById(R.id.tvTrainName).performClick();
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
 
-        TrainRouteViewActivity route = start(TrainRouteViewActivity.class, next(search));
+        TrainRouteViewActivity route = start(TrainRouteViewActivity.class, waitForNext(search));
         assertEquals("10105", text(route.findViewById(R.id.tvTrainNumber)));
         assertEquals("Pink City Express", text(route.findViewById(R.id.tvTrainName)));
         RecyclerView stops = route.findViewById(R.id.rvTrainRoute);
