@@ -37,12 +37,12 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
         this.layout.setVisibility(8);
         // A null body skips the whole list setup, so no adapter is attached for this reply.
         if (response.body() != null) {
-            r7.a_2 range = null;
+            r7.a_2 range = new r7.c_2(0, -1);
             ModelPkgClass modelPkgClass = response.body();
             if (!(modelPkgClass == null || (value = modelPkgClass.getData()) == null)) {
                 range = new r7.c_2(0, value.size() - 1);
             }
-            // range is left null when the body or its data list is null.
+            // range stays empty when the body or its data list is null, so no row is added.
             f_2.c(range);
             int index = range.i;
             int last = range.j;

@@ -15,6 +15,7 @@ import x3.a_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -32,7 +33,11 @@ public final class NearStationCallback extends NearStationBean implements Callba
     public void onResponse(Call<NearStationBean> call, Response<NearStationBean> response) {
 
         NearStationBean model = response.body();
-        f_2.c(model);
+        // An error status brings no body: it is handled as a failed request.
+        if (model == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // The progress dialog is dismissed on every outcome, before any screen or dialog opens.
         ProgressDialog progressDialog = activity.progressDialog;
         if (progressDialog == null) {

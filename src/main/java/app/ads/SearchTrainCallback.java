@@ -11,6 +11,7 @@ import com.app.text.rail.information.offline.view.SearchTrainListActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import g3.f_2;
@@ -27,7 +28,11 @@ public final  class SearchTrainCallback extends SearchTrainBean implements Callb
         f_2.e(call, "call");
         f_2.e(response, "response");
         Object body = response.body();
-        f_2.c(body);
+        // An error status brings no body: it is handled as a failed request.
+        if (body == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         SearchTrainBean searchTrainBean = (SearchTrainBean) body;
         // progressBar must be set before the request is sent; if it is null, both callbacks end in
         // an exception and show nothing.

@@ -15,6 +15,7 @@ import java.util.Collection;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import g3.f_2;
@@ -35,7 +36,11 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
         f_2.e(call, "call");
         f_2.e(response, "response");
         Object body = response.body();
-        f_2.c(body);
+        // An error status brings no body: it is handled as a failed request.
+        if (body == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         SeatBean seatBean = (SeatBean) body;
         // progressBar must already be set by the activity; if it is null, the handler ends by
         // throwing and no result or dialog is shown.

@@ -14,6 +14,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -41,9 +42,12 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     g3.f_2.e(call, "call");
     g3.f_2.e(response, "response");
     
-    // The body may be null. It is passed to g3.f_2.c before use.
+    // An error status brings no body: it is handled as a failed request.
     final SeatMapBean resp = response.body();
-    g3.f_2.c(resp);
+    if (resp == null) {
+      onFailure(call, new HttpException(response));
+      return;
+    }
     // Logs the request URL and the parsed response.
     System.out.println(">>> url " + response.raw().request().url());
     System.out.println(">>> response : " + resp);

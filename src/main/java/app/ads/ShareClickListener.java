@@ -102,9 +102,14 @@ public final class ShareClickListener implements View.OnClickListener {
                         str = file3.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        fileOutputStream.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                // Nothing to share when the image could not be written.
+                if (str.isEmpty()) {
+                    return;
                 }
                 // The authority must match the FileProvider declared for this app, and TempSave
                 // must be inside its configured paths, or getUriForFile throws.

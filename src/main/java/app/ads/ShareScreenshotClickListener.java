@@ -114,9 +114,14 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                         str = file2.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        fileOutputStream.close();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                }
+                // Nothing to share when the image could not be written.
+                if (str.isEmpty()) {
+                    return;
                 }
                 // This authority must match the FileProvider declared for the app, and TempSave
                 // must be among its shared paths, or getUriForFile throws.

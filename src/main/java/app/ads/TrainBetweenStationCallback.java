@@ -15,6 +15,7 @@ import x3.a_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -33,8 +34,11 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
     public void onResponse(Call<TrainBetweenStationModel> call, Response<TrainBetweenStationModel> response) {
 
         TrainBetweenStationModel model = response.body();
-
-        f_2.c(model);
+        // An error status brings no body: it is handled as a failed request.
+        if (model == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         ProgressDialog progressBar = activity.progressBar;
         if (progressBar == null) {
             f_2.l("progressBar");

@@ -13,6 +13,7 @@ import g3.f_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -52,7 +53,11 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
         f_2.e(call, "call");
         f_2.e(response, "response");
         TrainRouteBean body = response.body();
-        f_2.c(body);
+        // An error status brings no body: it is handled as a failed request.
+        if (body == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         ProgressDialog progressBar = this.activity.progressBar;
         if (progressBar != null) {
             progressBar.dismiss();

@@ -10,7 +10,7 @@ import com.app.text.rail.information.offline.R;
 
 public class PnrSavedBindingImpl extends PnrSavedBinding {
   /**
-   * Positions 0 and 1 have no id. They are the root and the view passed third, and both get their
+   * Positions 0 and 1 have no id. They are the root and the view passed fourth, and both get their
    * tags cleared below.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,8 +37,8 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.EditText) bindings[7]
         , (android.widget.ImageButton) bindings[8]
         , (android.widget.ImageButton) bindings[5]
@@ -46,7 +46,7 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
-    this.constraintLayout.setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so it can be fetched from the root
     // view alone.

@@ -10,7 +10,7 @@ import com.app.text.rail.information.offline.R;
 
 public class TrainFromBindingImpl extends TrainFromBinding {
   /**
-   * Positions 0 and 1 are absent from this table. They are the root and the third argument, and
+   * Positions 0 and 1 are absent from this table. They are the root and the clSearch argument, and
    * both have their tags cleared.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,21 +42,21 @@ public class TrainFromBindingImpl extends TrainFromBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.cardview.widget.CardView) bindings[4]
         , (android.widget.EditText) bindings[7]
         , (android.widget.FrameLayout) bindings[15]
         , (androidx.constraintlayout.widget.Guideline) bindings[10]
-        , (android.widget.ImageButton) bindings[8]
         , (android.widget.ImageButton) bindings[5]
+        , (android.widget.ImageButton) bindings[8]
         , (android.view.View) bindings[2]
         , (androidx.cardview.widget.CardView) bindings[14]
         , (android.widget.RelativeLayout) bindings[13]
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
         , (android.widget.TextView) bindings[9]
         );
-    this.constraintLayout.setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so a lookup from the root view
     // returns it.

@@ -60,8 +60,8 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
               view,
               0,
               ((ConstraintLayout) views[5]),
-              ((ConstraintLayout) views[1]),
               ((ConstraintLayout) views[3]),
+              ((ConstraintLayout) views[1]),
               ((View) views[2]),
               ((ImageView) views[7]),
               ((RecyclerView) views[9]),
@@ -69,9 +69,8 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
               ((TextView) views[8]),
               ((TextView) views[4]));
         
-        // This reads a field that the parent set, so it must run after super. It clears that
-        // view's plain tag as well as the root's.
-        this.constraintLayout.setTag(null);
+        // Clears the plain tags of slot 1 and of the root.
+        ((ConstraintLayout) views[1]).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         

@@ -42,8 +42,8 @@ public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
         , (android.widget.LinearLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.cardview.widget.CardView) bindings[9]
         , (android.widget.EditText) bindings[7]
         , (android.widget.FrameLayout) bindings[13]
@@ -53,7 +53,7 @@ public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
         , (androidx.cardview.widget.CardView) bindings[12]
         , (android.widget.RelativeLayout) bindings[11]
         );
-    this.constraintLayout.setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so code that holds only the root
     // view can get it back.

@@ -50,6 +50,6 @@ public class DefaultKey
       String acc ) {
 
     super();
-    this.accountName = null;
+    this.accountName = acc;
   }
 }

@@ -47,7 +47,9 @@ public class RouteConnection  implements Comparable {
             e.printStackTrace();
         }
 
-        if (date1.compareTo(date2) > 0 ) {
+        if (date1.equals(date2)) {
+            return 0;
+        } else if (date1.compareTo(date2) > 0 ) {
             return 1;
         } else {
             return -1;

@@ -104,6 +104,7 @@ public class TimetableDatabase {
             } while (station1Cursor.moveToNext());
 
         }
+        station1Cursor.close();
 
         /*
          * Now retrieve a list of trains passing through station2 and
@@ -149,6 +150,7 @@ public class TimetableDatabase {
                 }
             } while (station2Cursor.moveToNext());
         }
+        station2Cursor.close();
 
 
         /*
@@ -185,6 +187,7 @@ public class TimetableDatabase {
                 }
 
             } while (stopCursor.moveToNext());
+            stopCursor.close();
         }
 
         return connections;

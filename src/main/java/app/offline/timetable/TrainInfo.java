@@ -21,11 +21,13 @@ public class TrainInfo implements Comparable {
     public int compareTo(Object arg0) {
         TrainInfo compareTrain = (TrainInfo) arg0;
 
-        // the compared value is never set, so parsing null throws NumberFormatException
-        int departure1 = Integer.parseInt(null);
-        int departure2 = Integer.parseInt(null);
+        // Departure times are "HH:mm" text; without the colon they compare as numbers.
+        int departure1 = Integer.parseInt(this.departureTime.replace(":", ""));
+        int departure2 = Integer.parseInt(compareTrain.departureTime.replace(":", ""));
 
-        if (departure1 > departure2) {
+        if (departure1 == departure2) {
+            return 0;
+        } else if (departure1 > departure2) {
             return 1;
         } else {
             return -1;

@@ -76,9 +76,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count is fixed at 4 whatever appList holds, so appList needs at least 4 entries or
-        // binding throws IndexOutOfBoundsException.
-        return 4;
+        // At most 4 apps are shown; a shorter list shows all it holds.
+        return Math.min(4, appList.size());
     }
 
     public interface AppClickListener {

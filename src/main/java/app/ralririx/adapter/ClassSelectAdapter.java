@@ -26,8 +26,8 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
     public ClassSelectListener classSelectListener;
     public int selectedPosition;
     /**
-     * Holds only the binding inflated by the latest e call; d writes through this field, not
-     * through the holder it is given.
+     * The binding of the latest inflated row while it is created, then that of the row being
+     * bound: onBindViewHolder takes it from the holder it is given.
      */
     public SingleTextBaseBinding binding;
 
@@ -38,6 +38,8 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkParameter(holder, "holder");
         holder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((ClassViewHolder) holder).itemBinding;
         SingleTextBaseBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
@@ -135,9 +137,12 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
     }
 
     public final class ClassViewHolder extends RecyclerView.ViewHolder {
+        public final SingleTextBaseBinding itemBinding;
+
         public ClassViewHolder(SingleTextBaseBinding singleTextBaseBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);
+            this.itemBinding = singleTextBaseBinding;
         }
     }
 }

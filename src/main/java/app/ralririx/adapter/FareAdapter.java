@@ -21,8 +21,8 @@ import app.binding.AbstractFareBinding;
 public final class FareAdapter extends RecyclerView.Adapter {
 
     /**
-     * Only the binding from the latest e call is kept; d fills that binding's views, not those of
-     * the holder passed in.
+     * The binding of the latest inflated row while it is created, then that of the row being
+     * bound: onBindViewHolder takes it from the holder it is given.
      */
     public AbstractFareBinding binding;
     public List<FareItem> fareItems;
@@ -35,6 +35,8 @@ public final class FareAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
         Checks.checkParameter(listHolder, "listHolder");
         listHolder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((FareViewHolder) listHolder).itemBinding;
         AbstractFareBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
@@ -89,9 +91,12 @@ public final class FareAdapter extends RecyclerView.Adapter {
     }
 
     public final class FareViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractFareBinding itemBinding;
+
         public FareViewHolder(AbstractFareBinding abstractFareBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);
+            this.itemBinding = abstractFareBinding;
         }
     }
 }

@@ -31,6 +31,8 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // As in LiveStatusAdapter, holders are never recycled.
         holder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((IntermediateStationViewHolder) holder).itemBinding;
         AbstractStationPulseBinding abstractStationPulseBinding = this.binding;
         if (abstractStationPulseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,8 +135,11 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
     }
 
     public final class IntermediateStationViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractStationPulseBinding itemBinding;
+
         public IntermediateStationViewHolder(AbstractStationPulseBinding abstractStationPulseBinding) {
             super(abstractStationPulseBinding.mRoot);
+            this.itemBinding = abstractStationPulseBinding;
         }
     }
 }

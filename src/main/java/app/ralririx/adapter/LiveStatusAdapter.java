@@ -44,6 +44,8 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
         // The holder is never recycled, so RecyclerView inflates a new one rather than rebinding
         // this one for another position.
         holder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((LiveStatusViewHolder) holder).itemBinding;
         ItemTrainLiveStatusBinding itemTrainLiveStatusBinding = this.binding;
         if (itemTrainLiveStatusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,6 +214,8 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
         }
         // 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        // Each row's inner list gets an adapter of its own.
+        this.trainRouteAdapter = new IntermediateStationAdapter();
         IntermediateStationAdapter intermediateStationAdapter = this.trainRouteAdapter;
         if (intermediateStationAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trainRouteAdapter");
@@ -222,7 +226,7 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        // The one trainRouteAdapter instance receives this row's stations, plus
+        // This row's trainRouteAdapter receives the row's stations, plus
         // lastIndexOfInnerStation as selectedIndex. It is then attached to this row's inner list,
         // so the inner highlight follows the same index the click listener checks.
         List<StationsItem> intermediateStationList = this.trainRouteList.get(i).getIntermediateStationList();
@@ -316,8 +320,11 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
     }
 
     public final class LiveStatusViewHolder extends RecyclerView.ViewHolder {
+        public final ItemTrainLiveStatusBinding itemBinding;
+
         public LiveStatusViewHolder(ItemTrainLiveStatusBinding itemTrainLiveStatusBinding) {
             super(itemTrainLiveStatusBinding.mRoot);
+            this.itemBinding = itemTrainLiveStatusBinding;
         }
     }
 }

@@ -25,6 +25,8 @@ public final class PlatformLocatorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((PlatformLocatorViewHolder) holder).itemBinding;
         StationRouteBinding stationRouteBinding = this.binding;
         if (stationRouteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,8 +69,11 @@ public final class PlatformLocatorAdapter extends RecyclerView.Adapter {
     }
 
     public final class PlatformLocatorViewHolder extends RecyclerView.ViewHolder {
+        public final StationRouteBinding itemBinding;
+
         public PlatformLocatorViewHolder(StationRouteBinding stationRouteBinding) {
             super(stationRouteBinding.mRoot);
+            this.itemBinding = stationRouteBinding;
         }
     }
 }

@@ -22,8 +22,8 @@ import app.binding.AbstractFareSummaryBinding;
 public final class StationAdapter extends RecyclerView.Adapter {
 
     /**
-     * Only the binding from the latest e call is kept; d fills that binding's views, not those of
-     * the holder passed in.
+     * The binding of the latest inflated row while it is created, then that of the row being
+     * bound: onBindViewHolder takes it from the holder it is given.
      */
     public AbstractFareSummaryBinding binding;
     public List<StationItem> stations;
@@ -35,6 +35,8 @@ public final class StationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
         Checks.checkParameter(listHolder, "holder");
         listHolder.setIsRecyclable(false);
+        // The row being bound is the holder's own, not the one inflated last.
+        this.binding = ((StationViewHolder) listHolder).itemBinding;
         AbstractFareSummaryBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
@@ -112,9 +114,12 @@ public final class StationAdapter extends RecyclerView.Adapter {
     }
 
     public final class StationViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractFareSummaryBinding itemBinding;
+
         public StationViewHolder(AbstractFareSummaryBinding abstractFareSummaryBinding) {
             // The root view comes from the adapter's most recently inflated binding.
             super(binding.c);
+            this.itemBinding = abstractFareSummaryBinding;
         }
     }
 

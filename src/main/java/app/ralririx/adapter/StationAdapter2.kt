@@ -33,7 +33,7 @@ class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     lateinit var stationListener: StationListener
 
     // The item view is taken from the adapter's most recently inflated binding.
-    inner class StationViewHolder(itemBinding: StationItemBaseBinding) :
+    inner class StationViewHolder(val itemBinding: StationItemBaseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class StationFilter(private val adapter: StationAdapter2) : Filter() {
@@ -57,10 +57,9 @@ class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                     }
                     resultList
                 }
-            adapter.stationFilteredList = filteredList
-
+            // The shown list is replaced in publishResults, on the main thread.
             val filterResults = FilterResults()
-            filterResults.values = adapter.stationFilteredList
+            filterResults.values = filteredList
             return filterResults
         }
 
@@ -104,6 +103,8 @@ class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         holder as StationViewHolder
         // Holders are never reused, so each bound row keeps its own view.
         holder.setIsRecyclable(false)
+        // The row being bound is the holder's own, not the one inflated last.
+        binding = holder.itemBinding
         binding.tvStation.text =
             stationFilteredList[position].stationName
         binding.tvStationCode.text =

@@ -29,7 +29,7 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     lateinit var binding: TrainHeaderBaseBinding
 
     // The item view is taken from the adapter's most recently inflated binding.
-    inner class TrainViewHolder(itemBinding: TrainHeaderBaseBinding) :
+    inner class TrainViewHolder(val itemBinding: TrainHeaderBaseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,6 +45,8 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         holder as TrainViewHolder
         // Holders are never reused, so each bound row keeps its own view.
         holder.setIsRecyclable(false)
+        // The row being bound is the holder's own, not the one inflated last.
+        binding = holder.itemBinding
         binding.tvTrainName.text = trainFilteredList[position].trainName
         binding.tvTrainNumber.text = trainFilteredList[position].trainNumber
         binding.tvTrainName.setOnClickListener {
@@ -132,10 +134,9 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                         }
                         resultList
                     }
-                trainFilteredList = filteredList
-
+                // The shown list is replaced in publishResults, on the main thread.
                 val filterResults = FilterResults()
-                filterResults.values = trainFilteredList
+                filterResults.values = filteredList
                 return filterResults
             }
 

@@ -89,7 +89,7 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
 
     override fun getItemCount() = trainFilteredListItem.size
 
-    inner class TrainViewHolder(itemBinding: AbstractRouteStopBinding) :
+    inner class TrainViewHolder(val itemBinding: AbstractRouteStopBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class AdViewHolder(
@@ -107,6 +107,8 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
             // A non-recyclable holder is not reused for another position, so each train row keeps
             // the content bound here.
             listHolder.setIsRecyclable(false)
+            // The row being bound is the holder's own, not the one inflated last.
+            binding = (listHolder as TrainViewHolder).itemBinding
             binding.tvTrainNumber.text = trainFilteredListItem[position].tcode
             binding.tvTrainName.text = trainFilteredListItem[position].shortName
             binding.tvTrainName.isSelected = true
@@ -230,7 +232,8 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             // An empty query restores the full list. This cast requires trainListItem to be an
             // ArrayList.
-            trainFilteredListItem = if (charSequence.toString().isEmpty()) {
+            // The shown list is replaced in publishResults, on the main thread.
+            val filteredItems = if (charSequence.toString().isEmpty()) {
                 trainListItem as ArrayList<TrainlistItem>
             } else {
                 val filteredList: MutableList<TrainlistItem> =
@@ -256,7 +259,7 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
                 filteredList
             }
             val filterResults = FilterResults()
-            filterResults.values = trainFilteredListItem
+            filterResults.values = filteredItems
             return filterResults
         }
 

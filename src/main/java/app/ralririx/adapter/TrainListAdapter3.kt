@@ -33,6 +33,8 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
     override fun onBindViewHolder(listHolder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
             listHolder.setIsRecyclable(false)
+            // The row being bound is the holder's own, not the one inflated last.
+            binding = (listHolder as TrainViewHolder).meetingResultBinding
             binding.tvPlatform.text = trainFilteredListItem[position].platform
             binding.tvTrainCode.text = trainFilteredListItem[position].tcode
             binding.tvTrainName.text = trainFilteredListItem[position].tname
@@ -127,7 +129,7 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
      * The holder is built from the binding field, not from its parameter, so onCreateViewHolder
      * must assign that field before constructing the holder.
      */
-    inner class TrainViewHolder(meetingResultBinding: AbstractCompactRouteStopBinding) :
+    inner class TrainViewHolder(val meetingResultBinding: AbstractCompactRouteStopBinding) :
         RecyclerView.ViewHolder(binding.root)
     inner class AdViewHolder(meetingResultBinding: AbstractNativeAdBinding) :
         RecyclerView.ViewHolder(bindingAd.root)
@@ -163,7 +165,8 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
             // An empty query restores the full list. Otherwise a row is kept when its name or code
             // contains the query, ignoring case in the default locale, so "exp" matches "Express".
             // A null tname or tcode throws here.
-            trainFilteredListItem = if (charString.isEmpty()) {
+            // The shown list is replaced in publishResults, on the main thread.
+            val filteredItems = if (charString.isEmpty()) {
                 trainListItem as ArrayList<TrainsItem>
             } else {
                 val filteredList: ArrayList<TrainsItem> = ArrayList<TrainsItem>()
@@ -188,7 +191,7 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
                 filteredList
             }
             val filterResults = FilterResults()
-            filterResults.values = trainFilteredListItem
+            filterResults.values = filteredItems
             return filterResults
         }
 

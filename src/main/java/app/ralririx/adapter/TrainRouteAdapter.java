@@ -33,9 +33,12 @@ public final class TrainRouteAdapter
   public final class TrainRouteViewHolder
       extends RecyclerView.ViewHolder {
     // The root view is taken from the adapter's most recently inflated binding.
+    public final RouteStopBaseBinding itemBinding;
+
     public TrainRouteViewHolder(
         RouteStopBaseBinding itemBinding ) {
       super( TrainRouteAdapter.this.binding.c );
+      this.itemBinding = itemBinding;
     }
   }
 
@@ -72,6 +75,8 @@ public final class TrainRouteAdapter
     // Turned off so RecyclerView never reuses this row's view for another position.
     holder.setIsRecyclable(
         false );
+    // The row being bound is the holder's own, not the one inflated last.
+    binding = ( (TrainRouteViewHolder) holder ).itemBinding;
 
     // String.valueOf maps a missing departure to the text "null", so a stop with no departure
     // shows "Ends".

@@ -59,6 +59,8 @@ public final class Constraints {
         // The trigger set is assigned by reference, so both instances share the same
         // ContentUriTriggers object.
         contentUriTriggers = other.contentUriTriggers;
+        contentTriggerUpdateDelayMillis = other.contentTriggerUpdateDelayMillis;
+        contentTriggerMaxDelayMillis = other.contentTriggerMaxDelayMillis;
     }
 
     /**

@@ -1,29 +1,40 @@
 package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.app.text.rail.information.offline.view.SelectStationActivity;
 import com.app.text.rail.information.offline.view.SelectTrainActivity;
@@ -33,17 +44,51 @@ import server.Server;
 /** Starts the stand-in backend once per JVM and gives the jobs' tests their few shared steps. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final int PORT = Integer.getInteger("server.port", 8765);
     private static boolean serverStarted;
+    private static HttpServer server;
+    private static boolean backendReplaced;
 
     @BeforeClass
     public static void startServer() throws Exception {
         if (serverStarted) return;
         try {
-            Server.start(Integer.getInteger("server.port", 8765), Path.of("stubs/server/data.json"));
+            server = Server.start(PORT, Path.of("stubs/server/data.json"));
         } catch (BindException alreadyRunning) {
             // a server started by hand (README) answers on the same port
         }
         serverStarted = true;
+    }
+
+    /** Until the test ends, every request gets this status and body, as from a failing backend. */
+    protected static void backendAnswers(int status, String body) throws IOException {
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        backendReplaced = true;
+    }
+
+    @After
+    public void restoreBackend() throws IOException {
+        if (!backendReplaced) return;
+        server.stop(0);
+        server = Server.start(PORT, Path.of("stubs/server/data.json"));
+        backendReplaced = false;
+    }
+
+    /** Runs the main looper for a while, for answers that must change nothing. */
+    protected static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -59,6 +104,15 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** Waits for an alert, checks that no wait dialog is left showing, and returns the alert's message. */
+    protected static String alertMessage() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("wait dialog left", dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        return text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
     }
 
     protected static Intent next(Activity activity) {

@@ -1,6 +1,7 @@
 package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ralririx.adapter.LiveStatusAdapter;
+
+import com.app.text.rail.information.offline.model.LiveStatusModel;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean;
 import com.app.text.rail.information.offline.model.livestatus.StationsItem;
@@ -80,6 +86,33 @@ public class LiveStatusTest extends AppTestBase {
         waitFor(LiveStatusTest::alertShown);
         assertEquals("No data available.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
         assertEquals(null, next(search));
+    }
+
+    @Test
+    public void refreshKeepsTheShownRowsUntilItsOwnAreReadyAndNoAnswerReachesAClosedScreen() throws Exception {
+        Intent intent = pick(openSearch(), "rajdhani", "10101");
+        ActivityController<TrainLiveStatusViewActivity> screen = Robolectric.buildActivity(TrainLiveStatusViewActivity.class, intent).setup();
+        TrainLiveStatusViewActivity status = screen.get();
+        RecyclerView route = status.findViewById(R.id.rvTrainLiveStatus);
+        waitFor(() -> route.getAdapter() != null && !status.progressBar.isShowing());
+        LiveStatusAdapter shown = (LiveStatusAdapter) route.getAdapter();
+        List<LiveStatusModel> rows = shown.trainRouteList;
+        LiveStatusModel first = rows.get(0);
+        click(status, R.id.ibRefresh);
+        waitFor(() -> route.getAdapter() != shown && !status.progressBar.isShowing());
+        assertSame("shown rows rebuilt in the background", first, rows.get(0));
+
+        backendAnswers(503, "");
+        click(status, R.id.ibRefresh);
+        assertEquals("No data available.", alertMessage());
+
+        // the user leaves while a refresh is on its way: its answer shows nothing
+        ShadowDialog.getLatestDialog().dismiss();
+        status.findViewById(R.id.ibRefresh).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        screen.pause().stop().destroy();
+        idleFor(1000);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     private TrainLiveStatusActivity openSearch() {

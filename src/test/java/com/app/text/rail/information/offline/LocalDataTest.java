@@ -1,16 +1,20 @@
 package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,14 +22,22 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.offline.timetable.RouteConnection;
 import app.offline.timetable.TimetableDatabase;
+import app.offline.timetable.TrainInfo;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.room.RoomDB;
 import com.app.text.rail.information.offline.utils.TrainStationDatabase;
 import com.app.text.rail.information.offline.view.SelectStationActivity;
+import com.app.text.rail.information.offline.view.SelectTrainActivity;
+import com.app.text.rail.information.offline.view.TrainListByStationActivity;
+import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
+import com.app.text.rail.information.offline.view.TrainPlatformLocatorActivity;
+import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
 
 import pnr.PnrDao;
 import pnr.RouteItem;
@@ -49,6 +61,13 @@ public class LocalDataTest extends AppTestBase {
         assertEquals(List.of("Gujarat Chair Car"), keys(db.searchTrains("0106"), TrainModel::getTrainName));
         assertEquals("SL:3A:2A", db.getTrainClass("10103"));
         assertEquals("CC", db.getTrainClass("10106"));
+        assertNull(db.getTrainClass("99999"));
+
+        // the copy from the assets is made once, not at every opening
+        File copied = RuntimeEnvironment.getApplication().getDatabasePath("trains_and_stations.db");
+        assertTrue(copied.setLastModified(86_400_000L));
+        new TrainStationDatabase(RuntimeEnvironment.getApplication());
+        assertEquals(86_400_000L, copied.lastModified());
 
         // A train's own stations (trnistn), as the seat and fare screens ask for them.
         Intent intent = new Intent().putExtra("selectedTrainNumber", "10105").putExtra("isStationFromStation", true);
@@ -56,6 +75,28 @@ public class LocalDataTest extends AppTestBase {
         RecyclerView list = picker.findViewById(R.id.resultList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchScreensSearchTheirRestoredTextOnceTheirListHasLoaded() {
+        assertRestoredSearch(SelectTrainActivity.class, R.id.etSearch, R.id.rvTrains, "malwa", 2);
+        assertRestoredSearch(SelectStationActivity.class, R.id.searchEdit, R.id.resultList, "junction", 7);
+        assertRestoredSearch(TrainLiveStatusActivity.class, R.id.editStation, R.id.rvTrain, "malwa", 2);
+        assertRestoredSearch(TrainRouteStatusActivity.class, R.id.editStation, R.id.rvTrain, "malwa", 2);
+        assertRestoredSearch(TrainPlatformLocatorActivity.class, R.id.editStation, R.id.rvPlatformLocatorSaved, "malwa", 2);
+        assertRestoredSearch(TrainListByStationActivity.class, R.id.editStation, R.id.rvTrain, "junction", 7);
+    }
+
+    /** Types into the search box, turns the screen as a rotation does, and waits for the search to show again. */
+    private static <T extends Activity> void assertRestoredSearch(Class<T> type, int box, int list, String text, int count) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, new Intent()).setup();
+        RecyclerView loaded = screen.get().findViewById(list);
+        waitFor(() -> loaded.getAdapter() != null);
+        ((EditText) screen.get().findViewById(box)).setText(text);
+        screen.recreate();
+        RecyclerView shown = screen.get().findViewById(list);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == count);
+        assertEquals(text, ((EditText) screen.get().findViewById(box)).getText().toString());
     }
 
     @Test
@@ -74,6 +115,15 @@ public class LocalDataTest extends AppTestBase {
         assertEquals(List.of("10101", "10106"), keys(down, c -> c.trainNumber));
         assertEquals("05:30", down.get(0).departureTime);
         assertEquals("08:30", down.get(0).arrivalTime);
+        RouteConnection sameTime = new RouteConnection();
+        sameTime.departureTime = "05:30";
+        assertEquals(0, down.get(0).compareTo(sameTime));
+
+        // trains order by their departure from the origin
+        db.loadTrains();
+        db.close();
+        TrainInfo rajdhani = (TrainInfo) db.trainNumbers.get("10101"), malwa = (TrainInfo) db.trainNumbers.get("10103");
+        assertTrue(rajdhani.compareTo(malwa) > 0 && malwa.compareTo(rajdhani) < 0 && malwa.compareTo(malwa) == 0);
     }
 
     private static <T> List<T> latest(LiveData<List<T>> data, Function<List<T>, Boolean> ready) {

@@ -57,13 +57,20 @@ public class NearStationTest extends AppTestBase {
     }
 
     @Test
-    public void unknownPlaceSaysNoData() {
+    public void unknownPlaceOrFailingBackendSaysNoData() throws Exception {
         NearStationActivity screen = openFromMainScreen();
         ((EditText) screen.findViewById(R.id.editStation)).setText("Atlantis");
         click(screen, R.id.ibSearch);
         waitFor(() -> !screen.progressDialog.isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("No data available.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(next(screen));
+
+        dialog.dismiss();
+        backendAnswers(503, "");
+        ((EditText) screen.findViewById(R.id.editStation)).setText("Vrindavan");
+        click(screen, R.id.ibSearch);
+        assertEquals("No data available.", alertMessage());
         assertNull(next(screen));
     }
 }

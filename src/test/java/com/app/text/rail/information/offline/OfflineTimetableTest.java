@@ -51,6 +51,8 @@ public class OfflineTimetableTest extends AppTestBase {
         assertTrue(ask.getBooleanExtra("isOfflineStationSelection", false));
         OfflineStationListActivity picker = start(OfflineStationListActivity.class, ask);
         RecyclerView list = loadedList(picker);
+        // every visit lists all the stations of the timetable
+        assertEquals(11, list.getAdapter().getItemCount());
         search(picker, list, query, 1);
         row(list, 0).performClick();
         assertTrue(picker.isFinishing());

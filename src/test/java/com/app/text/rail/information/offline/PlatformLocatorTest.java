@@ -51,7 +51,7 @@ public class PlatformLocatorTest extends AppTestBase {
     }
 
     @Test
-    public void unknownTrainShowsNoData() {
+    public void unknownTrainOrFailingBackendShowsNoData() throws Exception {
         TrainPlatformLocatorActivity search = openSearch();
         TrainModel unknown = new TrainModel();
         unknown.setTrainName("Nowhere Express");
@@ -59,6 +59,15 @@ public class PlatformLocatorTest extends AppTestBase {
         search.onTrainClick(unknown);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("No data available.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        assertNull(next(search));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        backendAnswers(503, "");
+        TrainModel chairCar = new TrainModel();
+        chairCar.setTrainName("Gujarat Chair Car");
+        chairCar.setTrainNumber("10106");
+        search.onTrainClick(chairCar);
+        assertEquals("No data available.", alertMessage());
         assertNull(next(search));
     }
 

@@ -49,6 +49,8 @@ public class PnrStatusTest extends AppTestBase {
     @Test
     public void searchedPnrsShowTheirPassengersAndAreSavedForAnotherSearch() {
         PNRStatusActivity screen = openFromMainScreen();
+        assertEquals(R.id.constraintLayout, screen.binding.constraintLayout.getId());
+        assertEquals(R.id.ibFrom, screen.binding.ibFrom.getId());
         PNRViewActivity view = start(PNRViewActivity.class, search(screen, "2451367890"));
         assertEquals("PNR - 2451367890", text(view.getWindow().getDecorView(), R.id.tvPNRNo));
         assertEquals("(3A Class)", text(view.getWindow().getDecorView(), R.id.tvPNRClass));

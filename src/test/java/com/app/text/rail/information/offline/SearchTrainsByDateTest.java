@@ -80,6 +80,17 @@ public class SearchTrainsByDateTest extends AppTestBase {
         assertEquals("10101", text(row(trains, 0), R.id.tvTrainCode));
     }
 
+    @Test
+    public void failingBackendSaysNoData() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        pick(main, R.id.llFrom, "New Delhi");
+        pick(main, R.id.llTo, "Jhansi");
+        backendAnswers(503, "");
+        click(main, R.id.cvSearchTrain);
+        assertEquals("No data available.", alertMessage());
+        assertEquals(null, next(main));
+    }
+
     /** Opens the date picker from the date row and sets the date as a user would. */
     private static void pickDate(MainActivity main, LocalDate date) {
         click(main, R.id.llDate);

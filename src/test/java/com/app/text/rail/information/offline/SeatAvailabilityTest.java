@@ -1,6 +1,7 @@
 package com.app.text.rail.information.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,25 @@ public class SeatAvailabilityTest extends AppTestBase {
         assertEquals("com.app.text.rail.information.offline.provider", image.getAuthority());
         File png = new File(view.getFilesDir(), "TempSave/seatAvailability.png");
         assertTrue(png.length() > 0);
+
+        // an image that cannot be written is not offered
+        assertTrue(png.delete() && png.mkdir());
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cvShareSeat).performClick();
+        assertNull(next(view));
+    }
+
+    @Test
+    public void failingBackendSaysNoData() throws Exception {
+        SeatAvailabilityActivity seat = start(SeatAvailabilityActivity.class, new Intent());
+        pickTrain(seat, "10105");
+        pickStation(seat, R.id.llFrom, "JP");
+        pickStation(seat, R.id.llTo, "BPL");
+        backendAnswers(503, "");
+        click(seat, R.id.cvSearchTrain);
+        assertEquals("No data available.", alertMessage());
+        assertNull(next(seat));
     }
 
     @Test

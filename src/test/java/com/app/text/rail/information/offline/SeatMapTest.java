@@ -52,6 +52,15 @@ public class SeatMapTest extends AppTestBase {
         assertEquals(60 + 8 * 40 + 20, seatMap(s1).getHeight());
     }
 
+    @Test
+    public void failingBackendSaysNoData() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.ibSeatMap);
+        backendAnswers(503, "");
+        start(SeatMapActivity.class, next(main));
+        assertEquals("No data available.", alertMessage());
+    }
+
     private static SeatMapImageViewActivity open(SeatMapActivity list, View row) {
         row.performClick();
         Intent intent = next(list);

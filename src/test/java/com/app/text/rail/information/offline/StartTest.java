@@ -57,6 +57,15 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void appStripStaysEmptyWhenTheListHoldsNoApps() throws Exception {
+        backendAnswers(200, "{}");
+        MainActivity main = start(MainActivity.class, new Intent());
+        RecyclerView strip = main.findViewById(R.id.rv_top);
+        waitFor(() -> strip.getAdapter() != null);
+        assertEquals(0, strip.getAdapter().getItemCount());
+    }
+
+    @Test
     public void exitFromTheMainScreenEndsInByeByeScreen() {
         MainActivity main = start(MainActivity.class, new Intent());
         waitFor(() -> main.secondInterstitialAd != null);

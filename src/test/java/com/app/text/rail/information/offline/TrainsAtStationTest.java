@@ -83,7 +83,7 @@ public class TrainsAtStationTest extends AppTestBase {
     }
 
     @Test
-    public void stationUnknownToTheServerShowsNoData() {
+    public void stationUnknownToTheServerOrAFailingBackendShowsNoData() throws Exception {
         TrainListByStationActivity search = start(TrainListByStationActivity.class, new Intent());
         StationModel unknown = new StationModel();
         unknown.setStationCode("XYZ");
@@ -91,6 +91,15 @@ public class TrainsAtStationTest extends AppTestBase {
         search.loadTrainList(unknown);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("No data available.", message(ShadowDialog.getLatestDialog()));
+        assertEquals(null, next(search));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        backendAnswers(503, "");
+        StationModel jhansi = new StationModel();
+        jhansi.setStationCode("JHS");
+        jhansi.setStationName("Jhansi Junction");
+        search.loadTrainList(jhansi);
+        assertEquals("No data available.", alertMessage());
         assertEquals(null, next(search));
     }
 

@@ -27,7 +27,7 @@ import com.app.text.rail.information.offline.view.TrainRouteViewActivity;
 public class TrainsBetweenStationsTest extends AppTestBase {
 
     @Test
-    public void pickedPairsListTheirOwnTrainsAndATrainOpensItsRoute() {
+    public void pickedPairsListTheirOwnTrainsAndATrainOpensItsRoute() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
         click(main, R.id.ibTrainBetweenStation);
         TrainBetweenStationActivity form = start(TrainBetweenStationActivity.class, next(main));
@@ -78,10 +78,16 @@ public class TrainsBetweenStationsTest extends AppTestBase {
         trains = list.findViewById(R.id.rvTrainBwStation);
         assertEquals(1, trains.getAdapter().getItemCount());
         assertEquals("10102", text(row(trains, 0), R.id.tvTrainCode));
+
+        // with the backend failing, a tapped train says there is no route
+        backendAnswers(503, "");
+        row(trains, 0).findViewById(R.id.clMiddle).performClick();
+        assertEquals("No data available.", alertMessage());
+        assertEquals(null, next(list));
     }
 
     @Test
-    public void pairWithNoTrainShowsNoData() {
+    public void pairWithNoTrainOrFailingBackendShowsNoData() throws Exception {
         TrainBetweenStationActivity form = start(TrainBetweenStationActivity.class, new Intent());
         pick(form, R.id.llFrom, "Jaipur");
         pick(form, R.id.llTo, "Surat");
@@ -89,6 +95,14 @@ public class TrainsBetweenStationsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("No data available.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, next(form));
+
+        dialog.dismiss();
+        backendAnswers(503, "");
+        pick(form, R.id.llFrom, "Surat");
+        pick(form, R.id.llTo, "Mumbai");
+        click(form, R.id.cvSearchTrain);
+        assertEquals("No data available.", alertMessage());
         assertEquals(null, next(form));
     }
 }

@@ -70,7 +70,7 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         topView?.getDrawingRect(r)
                         // This converts the child's rect into this view's coordinates, so cut Y is
                         // measured from this view's top.
-                        offsetDescendantRectToMyCoords(topView, r)
+                        topView?.let { offsetDescendantRectToMyCoords(it, r) }
                         topCutY = r.bottom.toFloat()
                         bottomView?.let {
                             bottomView.getDrawingRect(r)

@@ -88,7 +88,7 @@ public final class TrainStationDatabase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        f_2.c(clas);
+        // null when the train is not in the table; the callers then offer every class.
         return clas;
     }
 

@@ -46,11 +46,13 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
         binding.divider.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_select_station)
         stationAdapter = StationAdapter2()
         // Loading runs in the background. helpher is only assigned inside this task, so the
-        // database search below depends on the task having started.
+        // search below waits for it.
         LoadStationsTask().execute()
         binding.searchEdit.requestFocus()
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
+                // Text restored before the first load has finished is searched once it has.
+                if (!this@SelectStationActivity::helpher.isInitialized) return
                 if (stationFromStation) {
                     // In train mode the adapter already holds that train's stations, so it is
                     // filtered in memory. Otherwise the database is queried on every keystroke.
@@ -154,6 +156,11 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
             stationAdapter.submitStations(stationList!!, this@SelectStationActivity)
             binding.resultList.adapter = stationAdapter
             progressBar.dismiss()
+            // Searches text restored while the list was loading.
+            if (binding.searchEdit.length() > 0) {
+                binding.searchEdit.setText(binding.searchEdit.text)
+                binding.searchEdit.setSelection(binding.searchEdit.length())
+            }
         }
     }
 

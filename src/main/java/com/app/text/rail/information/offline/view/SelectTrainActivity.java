@@ -42,7 +42,7 @@ public final class SelectTrainActivity extends AppCompatActivity implements Trai
 
     /**
      * Built only in LoadTrainsTask.onPostExecute, so getTrainAdapter returns null until the first
-     * load has finished.
+     * load has finished; the search watcher waits for it.
      */
     public TrainAdapter trainAdapter;
     public String sortOrder="ASC";
@@ -87,6 +87,10 @@ public final class SelectTrainActivity extends AppCompatActivity implements Trai
                 }
 
                 TrainAdapter adapter = SelectTrainActivity.this.getTrainAdapter();
+                // Text restored before the first load has finished is searched once it has.
+                if (adapter == null) {
+                    return;
+                }
                 // An empty query, such as a cleared box or one holding only the removed
                 // characters, makes the same searchTrains("") call as the first load, so it shows
                 // the full list.
@@ -140,6 +144,11 @@ public final class SelectTrainActivity extends AppCompatActivity implements Trai
             adapter.submitTrains(trains, SelectTrainActivity.this);
             SelectTrainActivity.this.binding.rvTrains.setAdapter(SelectTrainActivity.this.getTrainAdapter());
             SelectTrainActivity.this.progressBar.dismiss();
+            // Searches text restored while the list was loading.
+            if (binding.etSearch.length() > 0) {
+                binding.etSearch.setText(binding.etSearch.getText());
+                binding.etSearch.setSelection(binding.etSearch.length());
+            }
         }
 
         @Override

@@ -40,6 +40,7 @@ import executor.BackgroundExecutor
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.StationListener {
@@ -78,6 +79,8 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
 
         binding.editStation.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable) {
+                // Text restored before the first load has finished is searched once it has.
+                if (!this@TrainListByStationActivity::helper.isInitialized) return
                 // An empty box shows the saved-station list and hides the sort button; any text
                 // switches to live station results.
                 if (p0.length == 0) {
@@ -168,6 +171,11 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
             stationAdapter.submitStations(result!!, this@TrainListByStationActivity)
             binding.rvTrain.adapter = stationAdapter
             progressBar.dismiss()
+            // Searches text restored while the list was loading.
+            if (binding.editStation.length() > 0) {
+                binding.editStation.setText(binding.editStation.text)
+                binding.editStation.setSelection(binding.editStation.length())
+            }
         }
     }
 
@@ -183,7 +191,8 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
                 call: Call<TrainListBean>,
                 response: Response<TrainListBean>
             ) {
-                val responseTrainListBean = response.body()!!
+                // An error status brings no body: it is handled as a failed request.
+                val responseTrainListBean = response.body() ?: return onFailure(call, HttpException(response))
                 // store the selected station in the background
                 val trainRoomModel = StationRoomModel(
                     stationModel.stationName,

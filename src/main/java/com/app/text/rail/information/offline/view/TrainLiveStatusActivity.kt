@@ -67,6 +67,8 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
+                // Text restored before the first load has finished is searched once it has.
+                if (!this@TrainLiveStatusActivity::helpher.isInitialized) return
                 // An empty field shows rvPnrSaved. Any text hides it and shows the filtered train
                 // list in rvTrain instead.
                 if (s!!.isEmpty()) {
@@ -191,6 +193,11 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
             trainAdapter.submitTrains(result!!, this@TrainLiveStatusActivity)
             binding.rvTrain.adapter = trainAdapter
             progressBar.dismiss()
+            // Searches text restored while the list was loading.
+            if (binding.editStation.length() > 0) {
+                binding.editStation.setText(binding.editStation.text)
+                binding.editStation.setSelection(binding.editStation.length())
+            }
         }
     }
 }

@@ -40,6 +40,7 @@ import com.google.android.gms.internal.ads.u7_2
 import com.google.android.gms.internal.ads.xc
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import app.ads.impl.af
 import app.ads.impl.ge
@@ -175,7 +176,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
     }
 
-    val stationList: ArrayList<LiveStatusModel> = ArrayList()
+    var stationList: ArrayList<LiveStatusModel> = ArrayList()
 
     inner class LiveStatusLoadTask : AsyncTask<Boolean, Void, Boolean>() {
         var currentStatus: LiveStatusModel = LiveStatusModel()
@@ -195,9 +196,9 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
         override fun doInBackground(vararg  strings: Boolean?) : Boolean {
             val isNew: Boolean = strings[0]!!
-            // Cleared first so that each refresh rebuilds the groups instead of appending to the
-            // previous ones.
-            stationList.clear()
+            // A new list each time, so each refresh rebuilds the groups instead of appending to the
+            // previous ones, and the list the shown adapter reads never changes off the main thread.
+            stationList = ArrayList()
             // Each stopping station starts a group holding the non-stopping stations after it.
             for (i in 0..liveStatusBean.stations!!.size - 1) {
                 // Only stopping stations (stops == 1) head a group; any other station goes into
@@ -283,9 +284,12 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         val livestatus = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
         class LiveStatusCallback : Callback<LiveStatusBean?> {
             override fun onResponse(call: Call<LiveStatusBean?>, response: Response<LiveStatusBean?>) {
+                        // A reply that arrives after the user left the screen is dropped.
+                        if (isDestroyed) return
                         // liveStatusBean is replaced before the task runs, so the task groups the
-                        // newly fetched stations.
-                        liveStatusBean = response.body()!!
+                        // newly fetched stations. An error status brings no body: it is handled as
+                        // a failed request.
+                        liveStatusBean = response.body() ?: return onFailure(call, HttpException(response))
                         // The dialog is dismissed only when it was shown, matching the check
                         // above.
                         if (!isFirst)
@@ -315,6 +319,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<LiveStatusBean?>, t: Throwable) {
+                if (isDestroyed) return
                 val builder = AlertDialog.Builder(
                     this@TrainLiveStatusViewActivity
                 )

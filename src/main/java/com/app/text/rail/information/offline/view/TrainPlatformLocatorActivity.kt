@@ -32,6 +32,7 @@ import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListener, TrainAdapter.TrainListener {
@@ -68,6 +69,8 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
             // An empty field shows the station list and hides the train results and sort button;
             // any text swaps them and runs a fresh database search.
             override fun afterTextChanged(editable: Editable) {
+                // Text restored before the first load has finished is searched once it has.
+                if (!this@TrainPlatformLocatorActivity::helper.isInitialized) return
                 if (editable.isEmpty()) {
                     binding.rvPlatformLocator.visibility = View.VISIBLE
                     binding.rvPlatformLocatorSaved.visibility = View.GONE
@@ -140,7 +143,8 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
                     call: Call<PlatformLocatorBean?>,
                     response: Response<PlatformLocatorBean?>
                 ) {
-                    val model: PlatformLocatorBean = response.body()!!
+                    // An error status brings no body: it is handled as a failed request.
+                    val model: PlatformLocatorBean = response.body() ?: return onFailure(call, HttpException(response))
 
                     println(">>> url " + response.raw().request.url)
                     println(">>> response : $model")
@@ -208,6 +212,11 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
             )
             binding.rvPlatformLocatorSaved.adapter = trainAdapter
             progressBar.dismiss()
+            // Searches text restored while the list was loading.
+            if (binding.editStation.length() > 0) {
+                binding.editStation.setText(binding.editStation.text)
+                binding.editStation.setSelection(binding.editStation.length())
+            }
         }
     }
 

@@ -86,6 +86,8 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // Text restored before the first load has finished is searched once it has.
+                if (!this@TrainRouteStatusActivity::helpher.isInitialized) return
                 if (s!!.isEmpty()) {
                     binding.rvPnrSaved.visibility = View.VISIBLE
                     binding.rvTrain.visibility = View.GONE
@@ -143,6 +145,11 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
             getTrainAdapter().submitTrains(result!!,this@TrainRouteStatusActivity)
             binding.rvTrain.adapter = getTrainAdapter()
             progressBar.dismiss()
+            // Searches text restored while the list was loading.
+            if (binding.editStation.length() > 0) {
+                binding.editStation.setText(binding.editStation.text)
+                binding.editStation.setSelection(binding.editStation.length())
+            }
         }
     }
 

@@ -73,9 +73,6 @@ class TrainSplashActivity : AppCompatActivityBase(),
                 AdRequestConfig(AdRequestConfig.Builder()), 1, adListener
             )
         }
-        AdLoader.load(this, getString(R.string.open_id),
-            AdRequestConfig(AdRequestConfig.Builder()), 1, adListener
-        )
 
         // Run the next step once the splash delay has passed
         Handler().postDelayed(
@@ -84,6 +81,11 @@ class TrainSplashActivity : AppCompatActivityBase(),
         )
     }
 
+
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroy()
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }

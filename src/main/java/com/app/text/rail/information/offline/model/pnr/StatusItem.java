@@ -12,11 +12,7 @@ public final class StatusItem implements Serializable {
 	@b_2("booking_status")
 	private String bookingStatus;
 
-	/**
-	 * This annotation string has two underscores, while PNRModel's current_status has one, so the
-	 * two strings differ.
-	 */
-	@b_2("current__status")
+	@b_2("current_status")
 	private String currentStatus;
 
 	public final String getBookingStatus() {
@@ -37,7 +33,7 @@ public final class StatusItem implements Serializable {
 			"StatusItem{" +
 			"confirmation_probability = '" + confirmationProbability + '\'' + 
 			",booking_status = '" + bookingStatus + '\'' + 
-			",current__status = '" + currentStatus + '\'' + 
+			",current_status = '" + currentStatus + '\'' + 
 			"}";
 		}
 }

@@ -173,6 +173,7 @@ public class OfflineRouteActivity extends h_2 {
                         database.trainList.add(stop);
                     } while (stationCursor.moveToNext());
                 }
+                stationCursor.close();
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -193,6 +194,7 @@ public class OfflineRouteActivity extends h_2 {
         } else {
             trainNumber = null;
         }
+        trainCursor.close();
         String trainKey = i.f_2.a("", trainNumber);
         Map trains = database.trainNumbers;
         // The train map is loaded only when it is null or empty. Otherwise the cached map is
