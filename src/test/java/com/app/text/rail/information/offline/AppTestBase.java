@@ -82,6 +82,15 @@ public abstract class AppTestBase {
         backendReplaced = false;
     }
 
+    /** With the backend failing, the action ends in "No data available." and opens no other screen. */
+    protected static void assertFailingBackendSaysNoData(Activity screen, Runnable action) throws IOException {
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+        backendAnswers(503, "");
+        action.run();
+        assertEquals("No data available.", alertMessage());
+        assertEquals(null, next(screen));
+    }
+
     /** Runs the main looper for a while, for answers that must change nothing. */
     protected static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;

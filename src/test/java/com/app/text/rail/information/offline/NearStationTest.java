@@ -66,11 +66,7 @@ public class NearStationTest extends AppTestBase {
         assertEquals("No data available.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(next(screen));
 
-        dialog.dismiss();
-        backendAnswers(503, "");
         ((EditText) screen.findViewById(R.id.editStation)).setText("Vrindavan");
-        click(screen, R.id.ibSearch);
-        assertEquals("No data available.", alertMessage());
-        assertNull(next(screen));
+        assertFailingBackendSaysNoData(screen, () -> click(screen, R.id.ibSearch));
     }
 }

@@ -61,14 +61,10 @@ public class PlatformLocatorTest extends AppTestBase {
         assertEquals("No data available.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
         assertNull(next(search));
 
-        ShadowDialog.getLatestDialog().dismiss();
-        backendAnswers(503, "");
         TrainModel chairCar = new TrainModel();
         chairCar.setTrainName("Gujarat Chair Car");
         chairCar.setTrainNumber("10106");
-        search.onTrainClick(chairCar);
-        assertEquals("No data available.", alertMessage());
-        assertNull(next(search));
+        assertFailingBackendSaysNoData(search, () -> search.onTrainClick(chairCar));
     }
 
     private TrainPlatformLocatorActivity openSearch() {

@@ -85,10 +85,7 @@ public class SearchTrainsByDateTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, new Intent());
         pick(main, R.id.llFrom, "New Delhi");
         pick(main, R.id.llTo, "Jhansi");
-        backendAnswers(503, "");
-        click(main, R.id.cvSearchTrain);
-        assertEquals("No data available.", alertMessage());
-        assertEquals(null, next(main));
+        assertFailingBackendSaysNoData(main, () -> click(main, R.id.cvSearchTrain));
     }
 
     /** Opens the date picker from the date row and sets the date as a user would. */

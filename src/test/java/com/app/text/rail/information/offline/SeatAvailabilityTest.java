@@ -103,10 +103,7 @@ public class SeatAvailabilityTest extends AppTestBase {
         pickTrain(seat, "10105");
         pickStation(seat, R.id.llFrom, "JP");
         pickStation(seat, R.id.llTo, "BPL");
-        backendAnswers(503, "");
-        click(seat, R.id.cvSearchTrain);
-        assertEquals("No data available.", alertMessage());
-        assertNull(next(seat));
+        assertFailingBackendSaysNoData(seat, () -> click(seat, R.id.cvSearchTrain));
     }
 
     @Test

@@ -93,14 +93,10 @@ public class TrainsAtStationTest extends AppTestBase {
         assertEquals("No data available.", message(ShadowDialog.getLatestDialog()));
         assertEquals(null, next(search));
 
-        ShadowDialog.getLatestDialog().dismiss();
-        backendAnswers(503, "");
         StationModel jhansi = new StationModel();
         jhansi.setStationCode("JHS");
         jhansi.setStationName("Jhansi Junction");
-        search.loadTrainList(jhansi);
-        assertEquals("No data available.", alertMessage());
-        assertEquals(null, next(search));
+        assertFailingBackendSaysNoData(search, () -> search.loadTrainList(jhansi));
     }
 
     private static String message(Dialog dialog) {

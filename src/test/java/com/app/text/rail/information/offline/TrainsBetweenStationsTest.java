@@ -80,10 +80,8 @@ public class TrainsBetweenStationsTest extends AppTestBase {
         assertEquals("10102", text(row(trains, 0), R.id.tvTrainCode));
 
         // with the backend failing, a tapped train says there is no route
-        backendAnswers(503, "");
-        row(trains, 0).findViewById(R.id.clMiddle).performClick();
-        assertEquals("No data available.", alertMessage());
-        assertEquals(null, next(list));
+        View mumbaiToSurat = row(trains, 0);
+        assertFailingBackendSaysNoData(list, () -> mumbaiToSurat.findViewById(R.id.clMiddle).performClick());
     }
 
     @Test
@@ -98,11 +96,8 @@ public class TrainsBetweenStationsTest extends AppTestBase {
         assertEquals(null, next(form));
 
         dialog.dismiss();
-        backendAnswers(503, "");
         pick(form, R.id.llFrom, "Surat");
         pick(form, R.id.llTo, "Mumbai");
-        click(form, R.id.cvSearchTrain);
-        assertEquals("No data available.", alertMessage());
-        assertEquals(null, next(form));
+        assertFailingBackendSaysNoData(form, () -> click(form, R.id.cvSearchTrain));
     }
 }
