@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.DataItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -38,13 +38,13 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             Checks.throwUninitialized("param");
             throw null;
         }
-        k_2 requestManager = b_2.c(context).d(context);
+        RequestManager requestManager = Glide.with(context);
         ArrayList<DataItem> appList = this.appList;
         if (appList != null) {
             DataItem appData = appList.get(i);
             // A null entry is tolerated: it loads a null model and leaves the name text null. Only
             // the list itself must be set.
-            requestManager.k(Drawable.class).A(appData == null ? null : appData.getAppIcon()).y(appHolder.icon);
+            requestManager.as(Drawable.class).load(appData == null ? null : appData.getAppIcon()).into(appHolder.icon);
             TextView textView = appHolder.name;
             if (textView != null) {
                 ArrayList<DataItem> appList2 = this.appList;

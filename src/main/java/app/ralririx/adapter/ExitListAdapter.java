@@ -13,16 +13,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.app.text.rail.information.offline.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
 import apps.AppInfo;
-import bitmap.ImageTransformation;
-import bitmap.ScaleStrategy;
-import request.RequestSettings;
 
 /**
  * ListView adapter that shows a name and icon per AppInfo and reuses rows through a holder stored
@@ -60,9 +59,9 @@ public class ExitListAdapter extends BaseAdapter {
         // enables it.
         holder.name.setSelected(true);
 
-        k_2 requestManager = b_2.c(activity).c(activity);
-        RequestSettings requestBuilder = requestManager.k(Drawable.class).A(item.iconUrl);
-        ((j_2) ((j_2) requestBuilder.withTransform(ScaleStrategy.DEFAULT, new ImageTransformation())).withDrawable(R.mipmap.ic_launcher)).y(holder.icon);
+        RequestManager requestManager = Glide.with(activity);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(item.iconUrl);
+        requestBuilder.downsample(DownsampleStrategy.DEFAULT).optionalTransform(new CenterCrop()).placeholder(R.mipmap.ic_launcher).into(holder.icon);
         // Clipping to the outline makes the icon follow its view's outline shape.
         holder.icon.setClipToOutline(true);
 

@@ -5,14 +5,13 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import com.app.text.rail.information.offline.R
-import com.bumptech.glide.b_2
-import com.bumptech.glide.k_2
-import e.h_2
+import com.bumptech.glide.Glide
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Back presses are ignored, so the delayed finish() is the only exit this class provides.
  */
-class ByeByeScreen : h_2() {
+class ByeByeScreen : AppCompatActivity() {
     private lateinit var thankYouImage: ImageView
     private val delayMillis: Long = 2000 // Set the delay time in milliseconds
 
@@ -29,7 +28,7 @@ class ByeByeScreen : h_2() {
         thankYouImage = findViewById<View>(R.id.rl_thankyou) as ImageView
 
         // Load GIF using Glide
-        b_2.c(this).e(this).k(com.bumptech.glide.load.resource.gif.GifDrawable::class.java).a(k_2.t).z(R.drawable.thankyou_screen).y(thankYouImage)
+        Glide.with(this).asGif().load(R.drawable.thankyou_screen).into(thankYouImage)
 
 
         // Close this screen after the delay

@@ -11,13 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.seatmap.SeatMapItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.ActivityBackClickListener;
 
@@ -29,7 +31,7 @@ import app.binding.AbstractSeatMapImageBinding;
  * Shows one seat map image, with its class and coach details, for the SeatMapItem passed as
  * "seatMapBean".
  */
-public final class SeatMapImageViewActivity extends h_2 {
+public final class SeatMapImageViewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -41,7 +43,7 @@ public final class SeatMapImageViewActivity extends h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map_view);
-        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map_view)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_map_view)");
         this.binding = (AbstractSeatMapImageBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         // A missing extra, or one of another type, gives null. item is read straight after, so the
@@ -51,7 +53,7 @@ public final class SeatMapImageViewActivity extends h_2 {
         AbstractSeatMapImageBinding mapBinding = this.binding;
         if (mapBinding != null) {
             TextView textView = mapBinding.tvTravelClass;
-            f_2.c(item);
+            Intrinsics.checkNotNull(item);
             textView.setText(item.getTravelClass());
             AbstractSeatMapImageBinding mapBinding2 = this.binding;
             if (mapBinding2 != null) {
@@ -81,17 +83,15 @@ public final class SeatMapImageViewActivity extends h_2 {
                                         AbstractSeatMapImageBinding mapBinding6 = this.binding;
                                         if (mapBinding6 != null) {
                                             ((TextView) mapBinding6.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
-                                            k_2 requestManager = b_2.c(this).e(this);
-                                            requestManager.getClass();
+                                            RequestManager requestManager = Glide.with(this);
                                             // The image at item.getImg() is requested as a Bitmap
                                             // so it can go straight into setImageBitmap.
-                                            j_2 requestBuilder = requestManager.k(Bitmap.class).a(k_2.s).A(item.getImg());
+                                            RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(item.getImg());
                                             // Shows the loaded bitmap and hides the progress dialog either way.
-                                            g3.c_2 target = new g3.c_2() {
+                                            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                                                 @Override
-                                                public void f(Object obj, h3.b_2 transition) {
-                                                    Bitmap bitmap = (Bitmap) obj;
-                                                    f_2.e(bitmap, "resource");
+                                                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                                                    Intrinsics.checkNotNullParameter(bitmap, "resource");
                                                     AbstractSeatMapImageBinding mapBinding = SeatMapImageViewActivity.this.binding;
                                                     if (mapBinding != null) {
                                                         mapBinding.ivSeatMap.setImageBitmap(bitmap);
@@ -99,54 +99,54 @@ public final class SeatMapImageViewActivity extends h_2 {
                                                         if (progressDialog != null) {
                                                             progressDialog.dismiss();
                                                         } else {
-                                                            f_2.l("progressBar");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        f_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
 
                                                 @Override
-                                                public void i(Drawable drawable) {
+                                                public void onLoadCleared(Drawable drawable) {
                                                     ProgressDialog progressDialog = SeatMapImageViewActivity.this.progressBar;
                                                     if (progressDialog != null) {
                                                         progressDialog.dismiss();
                                                     } else {
-                                                        f_2.l("progressBar");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                                         throw null;
                                                     }
                                                 }
                                             };
-                                            requestBuilder.x(target, null, requestBuilder, j3.e_2.a);
+                                            requestBuilder.into(target);
                                             return;
                                         }
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    f_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                f_2.l("progressBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                 throw null;
                             }
-                            f_2.l("progressBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                             throw null;
                         }
-                        f_2.l("progressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        f_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Every null branch ends in throw null; only the full path returns normally.
         throw null;
     }
