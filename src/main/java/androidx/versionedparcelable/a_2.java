@@ -1,5 +1,6 @@
 package androidx.versionedparcelable;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcelable;
 
 import java.lang.reflect.Method;
@@ -10,11 +11,11 @@ import java.lang.reflect.Method;
  * make a sub-parcel (b), read (f..n, i seeks a field) and write (p opens a field, q..v) values.
  */
 public abstract class a_2 {
-    public final q.a_2<String, Method> a;
-    public final q.a_2<String, Method> b;
-    public final q.a_2<String, Class> c;
+    public final ArrayMap<String, Method> a;
+    public final ArrayMap<String, Method> b;
+    public final ArrayMap<String, Class> c;
 
-    public a_2(q.a_2<String, Method> readCache, q.a_2<String, Method> writeCache, q.a_2<String, Class> parcelizerCache) {
+    public a_2(ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
         this.a = readCache;
         this.b = writeCache;
         this.c = parcelizerCache;

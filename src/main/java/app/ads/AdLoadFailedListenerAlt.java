@@ -1,6 +1,6 @@
 package app.ads;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad load failures arrive in c() and are dropped; nothing here retries or reports them.
@@ -9,6 +9,6 @@ public final class AdLoadFailedListenerAlt extends o3.a_2 {
 
     @Override
     public void c(com.google.android.gms.ads.e_2 loadAdError) {
-        f_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.e_2;
 
 import o3.a_2;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load errors are accepted and ignored; nothing is retried or reported.
@@ -12,6 +12,6 @@ import g3.f_2;
 public final  class AdLoadFailureCallback extends a_2 {
     @Override
     public void c(e_2 loadAdError) {
-        f_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -18,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills MainActivity.dataItems from the package list reply, leaving out this app's own package,
@@ -31,23 +33,23 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
     @Override
     public void onResponse(Call<ModelPkgClass> call, Response<ModelPkgClass> response) {
         Collection<DataItem> value;
-        f_2.e(call, "call");
-        f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // 8 is View.GONE, and the layout is hidden for any reply, even one with an empty body.
         this.layout.setVisibility(8);
         // A null body skips the whole list setup, so no adapter is attached for this reply.
         if (response.body() != null) {
-            r7.a_2 range = new r7.c_2(0, -1);
+            IntRange range = new IntRange(0, -1);
             ModelPkgClass modelPkgClass = response.body();
             if (!(modelPkgClass == null || (value = modelPkgClass.getData()) == null)) {
-                range = new r7.c_2(0, value.size() - 1);
+                range = new IntRange(0, value.size() - 1);
             }
             // range stays empty when the body or its data list is null, so no row is added.
-            f_2.c(range);
-            int index = range.i;
-            int last = range.j;
-            // position runs from range.i up to and including range.j, and the loop stops after
-            // handling range.j.
+            Intrinsics.checkNotNull(range);
+            int index = range.getFirst();
+            int last = range.getLast();
+            // position runs from range.getFirst() up to and including range.getLast(), and the loop stops after
+            // handling range.getLast().
             if (index <= last) {
                 while (true) {
                     int position = index;
@@ -79,12 +81,12 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
                         } else {
                             item = null;
                         }
-                        f_2.c(item);
+                        Intrinsics.checkNotNull(item);
                         // Items are appended to whatever dataItems already holds, and they are
                         // dropped if dataItems is null.
                         ArrayList<DataItem> arrayList = this.activity.dataItems;
                         if (arrayList != null) {
-                            arrayList.addAll(o.e_2.c(item));
+                            arrayList.addAll(CollectionsKt.listOf(item));
                         }
                     }
                     if (position == last) {
@@ -93,28 +95,28 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
                 }
             }
             AppListAdapter appListAdapter = this.activity.adapter;
-            f_2.c(appListAdapter);
+            Intrinsics.checkNotNull(appListAdapter);
             Context applicationContext = this.activity.getApplicationContext();
-            f_2.d(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             ArrayList<DataItem> arrayList2 = this.activity.dataItems;
-            f_2.c(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             MainActivity mainActivity = this.activity;
-            f_2.e(mainActivity, "openappListener");
+            Intrinsics.checkNotNullParameter(mainActivity, "openappListener");
             // The adapter receives the same dataItems list object, so later changes to that list
             // reach the adapter as well.
             appListAdapter.context = applicationContext;
             appListAdapter.appList = arrayList2;
             appListAdapter.listener = mainActivity;
             RecyclerView recyclerView = this.activity.topRecyclerView;
-            f_2.c(recyclerView);
+            Intrinsics.checkNotNull(recyclerView);
             recyclerView.setAdapter(this.activity.adapter);
         }
     }
 
     @Override
     public void onFailure(Call<ModelPkgClass> call, Throwable t) {
-        f_2.e(call, "call");
-        f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = "=========== t = [" + t.getMessage() + "]";
         System.out.println(message);
     }

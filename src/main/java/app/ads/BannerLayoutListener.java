@@ -9,7 +9,7 @@ import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.view.InfoActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the banner ad once per activity on its first global layout. kind chooses the activity,
@@ -40,7 +40,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     activity.initialLayoutComplete = true;
                     com.google.android.gms.ads.d_2 adView = activity.adView;
                     if (adView == null) {
-                        f_2.l("adView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
                     }
                     adView.setAdUnitId(activity.getString(R.string.banner));
@@ -49,7 +49,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     defaultDisplay.getMetrics(metrics);
                     float density = metrics.density;
                     FrameLayout container = activity.getAdContainer();
-                    f_2.c(container);
+                    Intrinsics.checkNotNull(container);
                     float adWidthPixels = container.getWidth();
                     // Before the container has been laid out, use the full screen width.
                     if (adWidthPixels == 0.0F) {
@@ -69,7 +69,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     activity.initialLayoutComplete = true;
                     com.google.android.gms.ads.d_2 adView = activity.adView;
                     if (adView == null) {
-                        f_2.l("adView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
                     }
                     adView.setAdUnitId(activity.getString(R.string.banner));
@@ -78,7 +78,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     defaultDisplay.getMetrics(metrics);
                     float density = metrics.density;
                     FrameLayout container = activity.adContainer;
-                    f_2.c(container);
+                    Intrinsics.checkNotNull(container);
                     float adWidthPixels = container.getWidth();
                     // Before the container has been laid out, use the full screen width.
                     if (adWidthPixels == 0.0F) {

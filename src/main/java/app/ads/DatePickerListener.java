@@ -7,7 +7,7 @@ import app.binding.FareSearchLayoutBinding;
 import app.binding.TrainSearchBaseBinding;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0: {
                 MainActivity this$0 = (MainActivity) this.owner;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The picker passes a zero-based month, which is what Calendar expects, so it is
                 // used unchanged. Only year, month and day are set, and the time of day stays at
                 // the current time, which the formats below ignore.
@@ -51,7 +51,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
                 FareSearchLayoutBinding fareSearchLayoutBinding = this$0.binding;
                 if (fareSearchLayoutBinding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     fareSearchLayoutBinding.tvHeader.setText(sdf.format(cal.getTime()));
@@ -59,46 +59,46 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     // branch uses dashes, so each screen must parse its own form.
                     SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                     String format = sdf1.format(cal.getTime());
-                    f_2.d(format, "sdf1.format(cal.time)");
+                    Intrinsics.checkNotNullExpressionValue(format, "sdf1.format(cal.time)");
                     this$0.selectedDate = format;
                     // This is the same text as format. It is compared with tomorrowDate and
                     // dayAfterDate, so those must also be stored as dd/MM/yyyy or they never
                     // match.
                     String format2 = sdf1.format(cal.getTime());
-                    f_2.d(format2, "sdf1.format(cal.time)");
+                    Intrinsics.checkNotNullExpressionValue(format2, "sdf1.format(cal.time)");
                     // binding, tomorrowDate and dayAfterDate must all be set before the picker can
                     // fire, because a null on any of them ends this path in a throw.
                     String str = this$0.tomorrowDate;
                     if (str == null) {
-                        f_2.l("tomorrowDate");
+                        Intrinsics.throwUninitializedPropertyAccessException("tomorrowDate");
                         throw null;
                     } else {
                         // Mark the tomorrow / day-after shortcuts as selected when the picked date matches them
                         FareSearchLayoutBinding fareSearchLayoutBinding13;
                         // When tomorrow is picked, llResult and tvChargeName are selected and
                         // llSelect is cleared. tvCharge is cleared after the branches join.
-                        if (f_2.a(format2, str)) {
+                        if (Intrinsics.areEqual(format2, str)) {
                             FareSearchLayoutBinding fareSearchLayoutBinding2 = this$0.binding;
                             if (fareSearchLayoutBinding2 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 fareSearchLayoutBinding2.llResult.setSelected(true);
                                 FareSearchLayoutBinding fareSearchLayoutBinding3 = this$0.binding;
                                 if (fareSearchLayoutBinding3 == null) {
-                                    f_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding3.tvChargeName.setSelected(true);
                                     FareSearchLayoutBinding fareSearchLayoutBinding4 = this$0.binding;
                                     if (fareSearchLayoutBinding4 == null) {
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding4.llSelect.setSelected(false);
                                         fareSearchLayoutBinding13 = this$0.binding;
                                         if (fareSearchLayoutBinding13 == null) {
-                                            f_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -107,30 +107,30 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         } else {
                             String str2 = this$0.dayAfterDate;
                             if (str2 == null) {
-                                f_2.l("dayAfterDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("dayAfterDate");
                                 throw null;
-                            } else if (f_2.a(format2, str2)) {
+                            } else if (Intrinsics.areEqual(format2, str2)) {
                                 FareSearchLayoutBinding fareSearchLayoutBinding6 = this$0.binding;
                                 if (fareSearchLayoutBinding6 == null) {
-                                    f_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding6.llResult.setSelected(false);
                                     FareSearchLayoutBinding fareSearchLayoutBinding7 = this$0.binding;
                                     if (fareSearchLayoutBinding7 == null) {
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding7.tvChargeName.setSelected(false);
                                         FareSearchLayoutBinding fareSearchLayoutBinding8 = this$0.binding;
                                         if (fareSearchLayoutBinding8 == null) {
-                                            f_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             fareSearchLayoutBinding8.llSelect.setSelected(true);
                                             FareSearchLayoutBinding fareSearchLayoutBinding9 = this$0.binding;
                                             if (fareSearchLayoutBinding9 == null) {
-                                                f_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 fareSearchLayoutBinding9.tvCharge.setSelected(true);
@@ -143,25 +143,25 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                                 // Any other date clears all four shortcut views.
                                 FareSearchLayoutBinding fareSearchLayoutBinding10 = this$0.binding;
                                 if (fareSearchLayoutBinding10 == null) {
-                                    f_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding10.llResult.setSelected(false);
                                     FareSearchLayoutBinding fareSearchLayoutBinding11 = this$0.binding;
                                     if (fareSearchLayoutBinding11 == null) {
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding11.tvChargeName.setSelected(false);
                                         FareSearchLayoutBinding fareSearchLayoutBinding12 = this$0.binding;
                                         if (fareSearchLayoutBinding12 == null) {
-                                            f_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             fareSearchLayoutBinding12.llSelect.setSelected(false);
                                             fareSearchLayoutBinding13 = this$0.binding;
                                             if (fareSearchLayoutBinding13 == null) {
-                                                f_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -181,7 +181,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // there are no shortcut views to update.
                 SeatAvailabilityActivity this$0 = (SeatAvailabilityActivity) this.owner;
                 int defaultValue = SeatAvailabilityActivity.DEFAULT_VALUE;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Calendar cal2 = Calendar.getInstance();
                 cal2.set(Calendar.YEAR, year);
                 cal2.set(2, month);
@@ -192,12 +192,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     trainSearchBaseBinding.tvDate.setText(sdf2.format(cal2.getTime()));
                     SimpleDateFormat sdf12 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     String format3 = sdf12.format(cal2.getTime());
-                    f_2.d(format3, "sdf1.format(cal.time)");
+                    Intrinsics.checkNotNullExpressionValue(format3, "sdf1.format(cal.time)");
                     this$0.selectedDate = format3;
                     return;
                 }
                 // This line is reached only when binding is null.
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

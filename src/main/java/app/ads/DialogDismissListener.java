@@ -2,9 +2,9 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import com.app.text.rail.information.offline.view.MainActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three branches dismiss the dialog, so the value of mode changes nothing. A new mode needs
@@ -12,9 +12,9 @@ import g3.f_2;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(b_2 dialog, int mode) {
+    public DialogDismissListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -23,23 +23,23 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                b_2 builder = dialog;
+                AlertDialog builder = dialog;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 1: {
-                b_2 builder = dialog;
+                AlertDialog builder = dialog;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             default: {
-                b_2 builder = dialog;
+                AlertDialog builder = dialog;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }

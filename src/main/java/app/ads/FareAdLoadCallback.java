@@ -1,6 +1,6 @@
 package app.ads;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load errors are ignored; nothing is stored or retried.
@@ -8,6 +8,6 @@ import g3.f_2;
 public final class FareAdLoadCallback extends o3.a_2 {
     @Override
     public void c(com.google.android.gms.ads.e_2 loadAdError) {
-        f_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.ProgressDialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,7 +12,7 @@ import com.app.text.rail.information.offline.model.fare.FareBean;
 import com.app.text.rail.information.offline.model.fare.FareItem;
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,30 +35,30 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
      * On failure the progress dialog is dismissed first, then the alert is shown over the screen.
      */
     public void onFailure(Call<FareBean> call, Throwable th) {
-        f_2.e(call, "call");
-        f_2.e(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         ProgressDialog progressDialog = this.activity.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
-            f_2.c(this.activity);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+            Intrinsics.checkNotNull(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             builder.setMessage("No data available.");
             builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
-            builder.a().show();
+            builder.create().show();
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
     @Override
     public void onResponse(Call<FareBean> call, Response<FareBean> response) {
-        f_2.e(call, "call");
-        f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The body is stored before any check. Retrofit returns null for unsuccessful responses,
         // and a null body takes the no-data branch below.
         this.activity.fareBean = response.body();
-        System.out.println(f_2.j(">>> url ", response.raw().request().url()));
+        System.out.println(Intrinsics.stringPlus(">>> url ", response.raw().request().url()));
         ProgressDialog progressDialog = this.activity.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -69,27 +70,27 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                 FareEnquiryActivity fareEnquiryActivity = this.activity;
                 FareSearchBaseBinding fareSearchBaseBinding = fareEnquiryActivity.binding;
                 if (fareSearchBaseBinding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fareSearchBaseBinding.recyclerView.setLayoutManager(new LinearLayoutManager(fareEnquiryActivity.getApplicationContext()));
                 FareBean loadedFareBean = this.activity.fareBean;
-                f_2.c(loadedFareBean);
+                Intrinsics.checkNotNull(loadedFareBean);
                 List<FareItem> fare = loadedFareBean.getFare();
-                f_2.c(fare);
+                Intrinsics.checkNotNull(fare);
                 // Both the full list and the visible list start as the same list object.
                 fareAdapter.fareItems = fare;
                 fareAdapter.filteredFareItems = fare;
                 fareAdapter.notifyDataSetChanged();
                 FareSearchBaseBinding fareSearchBaseBinding2 = this.activity.binding;
                 if (fareSearchBaseBinding2 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fareSearchBaseBinding2.recyclerView.setAdapter(fareAdapter);
                 FareSearchBaseBinding fareSearchBaseBinding3 = this.activity.binding;
                 if (fareSearchBaseBinding3 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The header and container appear only after the adapter is
@@ -99,13 +100,13 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                 if (fareSearchBaseBinding4 != null) {
                     fareSearchBaseBinding4.resultContainer.setVisibility(0);
                 } else {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 FareSearchBaseBinding fareSearchBaseBinding5 = this.activity.binding;
                 if (fareSearchBaseBinding5 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE. Results left from an earlier search are hidden before the alert
@@ -113,18 +114,18 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                 fareSearchBaseBinding5.resultHeader.setVisibility(8);
                 FareSearchBaseBinding fareSearchBaseBinding6 = this.activity.binding;
                 if (fareSearchBaseBinding6 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fareSearchBaseBinding6.resultContainer.setVisibility(8);
-                f_2.c(this.activity);
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+                Intrinsics.checkNotNull(this.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setMessage("No data available.");
                 builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
-                builder.a().show();
+                builder.create().show();
             }
         } else {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ import com.app.text.rail.information.offline.model.fare.FareItem;
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
 
 import app.ralririx.adapter.FareAdapter;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public final class FareShareClickListener implements View.OnClickListener {
             case 0:
                 final FareEnquiryActivity this$0 = this.activity;
                 int code = FareEnquiryActivity.unusedCode;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Built with the CustomAlertDialog style and shown only after the content is
                 // filled in.
                 AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).create();
                 View inflateShareSeat = this$0.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
 
                 Window window3 = dialog.getWindow();
-                f_2.c(window3);
+                Intrinsics.checkNotNull(window3);
                 // ColorDrawable(0) is fully transparent, so only the inflated card's own
                 // background shows around it.
                 window3.setBackgroundDrawable(new ColorDrawable(0));
@@ -66,7 +66,7 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 // selectedTrain, fromStation, toStation and fareBean must all be set before this
                 // button is clicked; the stations are read without any check.
-                f_2.c(this$0.selectedTrain);
+                Intrinsics.checkNotNull(this$0.selectedTrain);
                 // Title reads "number - name", and each station line reads "name (code)".
                 tvTrainName.setText(this$0.selectedTrain.getTrainNumber()+ " - "+ this$0.selectedTrain.getTrainName());
                 tvFromStation.setText(this$0.fromStation.getStationName() + " (" + this$0.fromStation.getStationCode()+ ")");
@@ -76,11 +76,11 @@ public final class FareShareClickListener implements View.OnClickListener {
                 Context context_fare_user = this$0.getApplicationContext();
                 rvFare.setLayoutManager(new LinearLayoutManager(context_fare_user, 1, false));
                 Context applicationContext_fare = this$0.getApplicationContext();
-                f_2.d(applicationContext_fare, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext_fare, "applicationContext");
                 FareBean fareBean = this$0.fareBean;
-                f_2.c(fareBean);
+                Intrinsics.checkNotNull(fareBean);
                 List<FareItem> list = fareBean.getFare();
-                f_2.c(list);
+                Intrinsics.checkNotNull(list);
                 // Both lists point to the same List object, so the full list starts out equal to
                 // the shown one.
                 adapter.fareItems = list;
@@ -99,7 +99,7 @@ public final class FareShareClickListener implements View.OnClickListener {
             default:
                 FareEnquiryActivity this$02 = this.activity;
                 int backCode = FareEnquiryActivity.unusedCode;
-                f_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Any type other than 0 acts as back navigation.
                 this$02.onBackPressed();
                 return;

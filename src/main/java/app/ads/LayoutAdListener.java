@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,11 +27,11 @@ public final class LayoutAdListener extends o3.a_2 {
 
   @Override
   public void c(final com.google.android.gms.ads.e_2 loadAdError) {
-    g3.f_2.e(loadAdError, "loadAdError");
+    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     
     final ConstraintLayout constraintLayout = layout;
     // We can stop showing the extra ad view.
-    g3.f_2.c(constraintLayout);
+    Intrinsics.checkNotNull(constraintLayout);
     // GONE rather than INVISIBLE, so the hidden layout takes no space.
     constraintLayout.setVisibility(View.GONE);
   }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,11 +27,11 @@ public final class MainBannerAdListener extends o3.a_2 {
 
   @Override
   public void c(final com.google.android.gms.ads.e_2 loadAdError) {
-    g3.f_2.e(loadAdError, "loadAdError");
+    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     
     // Hides the whole ad area, not just the ad view.
     final ViewGroup advertiseLayout = activity.advertiseLayout;
-    g3.f_2.c(advertiseLayout);
+    Intrinsics.checkNotNull(advertiseLayout);
     // GONE rather than INVISIBLE, so the empty area takes no space in the layout.
     advertiseLayout.setVisibility(View.GONE);
   }

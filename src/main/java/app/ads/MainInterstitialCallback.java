@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.app.text.rail.information.offline.view.MainActivity;
 
 /**
@@ -24,7 +25,7 @@ public final class MainInterstitialCallback extends x3.b_2 {
   @Override
   public void b(final Object o) {
     final x3.a_2 interstitialAd = (x3.a_2) o;
-    g3.f_2.e(interstitialAd, "interstitialAd");
+    Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
     
     // Keeps the loaded ad on the activity.
     activity.secondInterstitialAd = interstitialAd;
@@ -32,7 +33,7 @@ public final class MainInterstitialCallback extends x3.b_2 {
 
   @Override
   public void a(final com.google.android.gms.ads.e_2 adError) {
-    g3.f_2.e(adError, "adError");
+    Intrinsics.checkNotNullParameter(adError, "adError");
     
     // A failed load clears the field so no earlier ad is left in it.
     activity.secondInterstitialAd = null;

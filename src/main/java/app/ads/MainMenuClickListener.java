@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.text.rail.information.offline.view.InfoActivity;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.PolicyActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ClickCounter;
 
 /**
@@ -28,14 +28,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity this$0 = this.activity;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, PolicyActivity.class));
                 return;
             }
             default: {
                 MainActivity this$0 = this.activity;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Every third opening of the info screen also shows an interstitial ad
                 if (ClickCounter.clickCount == 2) {
                     // The counter is reset before it counts again, so it cycles 0, 1, 2. It is a

@@ -9,7 +9,7 @@ import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
 import com.app.text.rail.information.offline.view.NearStationActivity;
 import com.app.text.rail.information.offline.view.NearStationViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -41,7 +41,7 @@ public final class NearStationCallback extends NearStationBean implements Callba
         // The progress dialog is dismissed on every outcome, before any screen or dialog opens.
         ProgressDialog progressDialog = activity.progressDialog;
         if (progressDialog == null) {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         progressDialog.dismiss();
@@ -90,7 +90,7 @@ public final class NearStationCallback extends NearStationBean implements Callba
         // Any request failure gets the same dialog as an empty result.
         ProgressDialog progressDialog = activity.progressDialog;
         if (progressDialog == null) {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         progressDialog.dismiss();

@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ProgressDialog;
 import android.view.View;
 
@@ -46,45 +49,45 @@ public final class NearStationClickListener implements View.OnClickListener {
       case 0:
         final TrainSearchAdsBinding binding = activity.binding;
         if (binding == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.editStation.getText().clear();
         break;
       case 1:
         final TrainSearchAdsBinding binding2 = activity.binding;
         if (binding2 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final String text = binding2.editStation.getText().toString();
-        g3.f_2.d(text, "binding.editStation.text.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.editStation.text.toString()");
         // Only empty text counts as missing. Text made only of spaces still passes this check.
         if (text.length() != 0) {
           final TrainSearchAdsBinding binding3 = activity.binding;
           if (binding3 == null) {
-            g3.f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
           }
           final String text2 = binding3.editStation.getText().toString();
-          System.out.println(g3.f_2.j("---===== station ", u7.h_2.j(text2, " ", "", false, 4)));
+          System.out.println(Intrinsics.stringPlus("---===== station ", StringsKt.replace(text2, " ", "", false)));
           final TrainSearchAdsBinding binding4 = activity.binding;
           if (binding4 == null) {
-            g3.f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
           }
-          // The text is read again from the field and passed through u7.h_2.j before being sent.
-          final String station = u7.h_2.j(binding4.editStation.getText().toString(), " ", "", false, 4);
+          // The text is read again from the field and stripped of spaces before being sent.
+          final String station = StringsKt.replace(binding4.editStation.getText().toString(), " ", "", false);
           final ProgressDialog progressDialog = activity.progressDialog;
           if (progressDialog == null) {
-            g3.f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
           }
           // Not cancelable, so the user cannot dismiss the dialog while the request is pending.
           progressDialog.setCancelable(false);
           final ProgressDialog progressDialog2 = activity.progressDialog;
           if (progressDialog2 == null) {
-            g3.f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
           }
           progressDialog2.setMessage(activity.getString(R.string.alert_wait_message));
           final ProgressDialog progressDialog3 = activity.progressDialog;
           if (progressDialog3 == null) {
-            g3.f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
           }
           // Shown before the request is queued, so it is visible for the whole call.
           progressDialog3.show();
@@ -104,12 +107,12 @@ public final class NearStationClickListener implements View.OnClickListener {
           return;
         }
         // Empty input shows an alert instead of sending a request.
-        final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Please enter place.");
         final DismissClickListener listener = DismissClickListener.INSTANCE;
         // The OK button only dismisses the alert.
         builder.setPositiveButton("OK", listener);
-        builder.a().show();
+        builder.create().show();
         break;
       default:
         activity.getOnBackPressedDispatcher().onBackPressed();

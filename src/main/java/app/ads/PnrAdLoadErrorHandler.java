@@ -1,6 +1,6 @@
 package app.ads;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed ad load ends here. Nothing is retried and no fallback is tried.
@@ -9,6 +9,6 @@ public final class PnrAdLoadErrorHandler extends o3.a_2 {
     // Load failures are ignored
     @Override
     public void c(com.google.android.gms.ads.LoadAdError loadAdError) {
-        f_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.text.rail.information.offline.view.MainActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Play Store page of appPackage through a VIEW intent, then closes the dialog the button
@@ -25,9 +25,9 @@ public final  class RateAppClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        f_2.e(activity, "this$0");
-        f_2.e(dialog, "$builder");
-        String url = f_2.j("https://play.google.com/store/apps/details?id=", appPackage);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$builder");
+        String url = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", appPackage);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         activity.startActivity(intent);

@@ -4,7 +4,7 @@ import app.binding.TrainLiveStatusBinding;
 
 import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes owner.arrivalIndex to the recyclerView of the live status binding. The index is read when
@@ -18,14 +18,14 @@ public final  class ScrollToPositionTask implements Runnable {
     public final void run() {
         TrainLiveStatusViewActivity activity = this.activity;
         TrainLiveStatusViewActivity.LiveStatusLoadTask owner = this.owner;
-        f_2.e(activity, "this$0");
-        f_2.e(owner, "this$1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$1");
         TrainLiveStatusBinding trainLiveStatusBinding = activity.binding;
         // A null binding ends in a thrown exception rather than a skipped call.
         if (trainLiveStatusBinding != null) {
             trainLiveStatusBinding.recyclerView.scrollToPosition(owner.arrivalIndex);
         } else {
-            f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

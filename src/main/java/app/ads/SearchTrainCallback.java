@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the train search reply. It opens SearchTrainListActivity with the result, or shows "No
@@ -25,8 +25,8 @@ public final  class SearchTrainCallback extends SearchTrainBean implements Callb
 
     @Override
     public void onResponse(Call<SearchTrainBean> call, Response<SearchTrainBean> response) {
-        f_2.e(call, "call");
-        f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
         // An error status brings no body: it is handled as a failed request.
         if (body == null) {
@@ -62,33 +62,33 @@ public final  class SearchTrainCallback extends SearchTrainBean implements Callb
                 return;
             }
             MainActivity mainActivity = this.activity;
-            f_2.c(mainActivity);
+            Intrinsics.checkNotNull(mainActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             builder.setMessage("No data available.");
             builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
             builder.create().show();
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
     @Override
     public void onFailure(Call<SearchTrainBean> call, Throwable t) {
-        f_2.e(call, "call");
-        f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         ProgressDialog progressDialog = this.activity.progressBar;
         if (progressDialog != null) {
             progressDialog.dismiss();
             MainActivity mainActivity = this.activity;
-            f_2.c(mainActivity);
+            Intrinsics.checkNotNull(mainActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             builder.setMessage("No data available.");
             builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
             builder.create().show();
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import app.binding.StationSearchBaseBinding2;
 import com.app.text.rail.information.offline.view.SearchTrainListActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls of the search train list screen; the type given at
@@ -24,14 +24,14 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity activity = (ComponentActivity) this.activity;
                 int defaultIndex = SearchTrainListActivity.defaultIndex;
-                f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 SearchTrainListActivity activity = (SearchTrainListActivity) this.activity;
                 int i = SearchTrainListActivity.defaultIndex;
-                f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StationSearchBaseBinding2 stationSearchBaseBinding2 = activity.binding;
                 // binding is null until the screen has set it up; a click before then ends in a
                 // thrown exception instead of clearing the text.
@@ -39,7 +39,7 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
                     stationSearchBaseBinding2.editStation.getText().clear();
                     return;
                 }
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

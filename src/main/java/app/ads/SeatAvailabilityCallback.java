@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import x3.a_2;
 
 /**
@@ -33,8 +33,8 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
 
     @Override
     public void onResponse(Call<SeatBean> call, Response<SeatBean> response) {
-        f_2.e(call, "call");
-        f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
         // An error status brings no body: it is handled as a failed request.
         if (body == null) {
@@ -48,7 +48,7 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
         if (progressDialog != null) {
             progressDialog.dismiss();
             Collection<?> value = seatBean.getSeatAvailibility();
-            f_2.c(value);
+            Intrinsics.checkNotNull(value);
             // An empty seat list is handled like a failed call and gets the same dialog as
             // onFailure.
             if (!value.isEmpty()) {
@@ -101,33 +101,33 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                 return;
             }
             SeatAvailabilityActivity alertActivity = this.activity;
-            f_2.c(alertActivity);
+            Intrinsics.checkNotNull(alertActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(alertActivity);
             builder.setMessage("No data available.");
             builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
             builder.create().show();
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
     @Override
     public void onFailure(Call<SeatBean> call, Throwable t) {
-        f_2.e(call, "call");
-        f_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         ProgressDialog progressDialog = this.activity.progressBar;
         if (progressDialog != null) {
             progressDialog.dismiss();
             SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
-            f_2.c(seatAvailabilityActivity);
+            Intrinsics.checkNotNull(seatAvailabilityActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(seatAvailabilityActivity);
             builder.setMessage("No data available.");
             builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
             builder.create().show();
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ProgressDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +41,8 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
 
   @Override
   public void onResponse(final Call<SeatMapBean> call, final Response<SeatMapBean> response) {
-    g3.f_2.e(call, "call");
-    g3.f_2.e(response, "response");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
     
     // An error status brings no body: it is handled as a failed request.
     final SeatMapBean resp = response.body();
@@ -55,10 +57,10 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     this.activity.progressBar.dismiss();
     final SeatMapAdapter seatMapAdapter = this.activity.seatMapAdapter;
     if (seatMapAdapter == null) {
-      g3.f_2.l("seatMapAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("seatMapAdapter");
     }
     final List<SeatMapItem> resp_seatMap = resp.getSeatMap();
-    g3.f_2.c(resp_seatMap);
+    Intrinsics.checkNotNull(resp_seatMap);
     final SeatMapActivity activity = this.activity;
     // The items and the listener are set on the adapter before it is attached below.
     seatMapAdapter.items = resp_seatMap;
@@ -67,12 +69,12 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     seatMapAdapter.notifyDataSetChanged();
     final AbstractSeatMapBinding binding = this.activity.binding;
     if (binding == null) {
-      g3.f_2.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     final RecyclerView recyclerView = binding.rvSeatMap;
     final SeatMapAdapter seatMapAdapter2 = this.activity.seatMapAdapter;
     if (seatMapAdapter2 == null) {
-      g3.f_2.l("seatMapAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("seatMapAdapter");
     }
     // Attached only after the items are set, so the list shows this response.
     recyclerView.setAdapter(seatMapAdapter2);
@@ -80,19 +82,19 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
 
   @Override
   public void onFailure(final Call<SeatMapBean> call, final Throwable t) {
-    g3.f_2.e(call, "call");
-    g3.f_2.e(t, "t");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(t, "t");
     
-    System.out.println(g3.f_2.j(">>> error : ", t));
+    System.out.println(Intrinsics.stringPlus(">>> error : ", t));
     final SeatMapActivity activity = this.activity;
-    g3.f_2.c(activity);
+    Intrinsics.checkNotNull(activity);
     // Every failure, whatever its cause, shows the same "No data available." alert.
-    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setMessage("No data available.");
     final ConfirmDismissListener listener = ConfirmDismissListener.INSTANCE;
     // The OK button only dismisses the alert.
     builder.setPositiveButton("OK", listener);
-    builder.a().show();
+    builder.create().show();
     final ProgressDialog progressBar = this.activity.progressBar;
     // The progress dialog is closed after the alert is shown.
     progressBar.dismiss();

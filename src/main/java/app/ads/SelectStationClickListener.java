@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -41,21 +42,21 @@ public final class SelectStationClickListener implements View.OnClickListener {
       case 1:
         final AbstractSearchBinding binding = activity.binding;
         if (binding == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.searchEdit.getText().clear();
         break;
       default:
         final AbstractSearchBinding binding2 = activity.binding;
         if (binding2 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton backButton = binding2.btnBack;
         // The selected state of backButton is the sort flag.
         backButton.setSelected(!backButton.isSelected());
         final AbstractSearchBinding binding3 = activity.binding;
         if (binding3 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton backButton2 = binding3.btnBack;
         // Selected means "DESC", not selected means "ASC".

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -40,21 +41,21 @@ public final class SelectTrainClickListener implements View.OnClickListener {
       case 1:
         final SelectTrainBinding binding = activity.binding;
         if (binding == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.searchEdit.getText().clear();
         break;
       default:
         final SelectTrainBinding binding2 = activity.binding;
         if (binding2 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton sortButton = binding2.sortButton;
         // The selected state of sortButton is the sort flag.
         sortButton.setSelected(!sortButton.isSelected());
         final SelectTrainBinding binding3 = activity.binding;
         if (binding3 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton sortButton2 = binding3.sortButton;
         // Selected means "DESC", not selected means "ASC".

@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +25,7 @@ import com.app.text.rail.information.offline.view.PNRViewActivity;
 
 import app.ralririx.adapter.NoteListAdapter;
 import app.ralririx.adapter.PnrStatusAdapter;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import pnr.RouteItem;
 
 import java.io.File;
@@ -68,8 +71,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 final ConstraintLayout clMainSeat = (ConstraintLayout) first;
                 final FareEnquiryActivity this$0 = (FareEnquiryActivity) second;
                 int code = FareEnquiryActivity.unusedCode;
-                f_2.e(this$0, "this$0");
-                f_2.d(clMainSeat, "clMainSeat");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(clMainSeat, "clMainSeat");
                 clMainSeat.setBackgroundColor(0);
                 // The bitmap takes the layout's current size, so the layout must already be
                 // measured; a zero width or height makes createBitmap throw.
@@ -114,26 +117,26 @@ public final class ShareClickListener implements View.OnClickListener {
                 // The authority must match the FileProvider declared for this app, and TempSave
                 // must be inside its configured paths, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(this$0, "com.app.text.rail.information.offline.provider", new File(str));
-                f_2.d(uri, "uri");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
                 intent2.setType("image/*");
                 // The image is passed as a content URI, so the receiving app can read a file in
                 // private storage.
                 intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent2.putExtra("android.intent.extra.TEXT", f_2.j("If you check Train Fare of classwise, Donwload this application \nhttps://play.google.com/store/apps/details?id=", this$0.getPackageName()));
+                intent2.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Train Fare of classwise, Donwload this application \nhttps://play.google.com/store/apps/details?id=", this$0.getPackageName()));
                 this$0.startActivity(Intent.createChooser(intent2, "Share Fare"));
                 return;
             case 1:
                 PNRViewActivity this$02 = (PNRViewActivity) first;
                 PNRModel pnrModel = (PNRModel) second;
                 int flag = PNRViewActivity.DEFAULT_FLAG;
-                f_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 AlertDialog create = new AlertDialog.Builder(this$02, R.style.CustomAlertDialog).create();
                 View inflate = this$02.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
                 Window window2 = create.getWindow();
-                f_2.c(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setBackgroundDrawable(new ColorDrawable(0));
 
                 android.widget.TextView tvFromTime = inflate.findViewById(R.id.tvFromTime);
@@ -152,8 +155,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
 
                 String trainNumber2 = pnrModel.getTrainNumber();
-                f_2.c(trainNumber2);
-                String replace2 = u7.h_2.j(trainNumber2, "   ", "", false, 4);
+                Intrinsics.checkNotNull(trainNumber2);
+                String replace2 = StringsKt.replace(trainNumber2, "   ", "", false);
                 tvTrainName.setText(replace2);
                 tvFromTime.setText(pnrModel.getFromTime());
                 tvToTime.setText(pnrModel.getToTime());
@@ -161,7 +164,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Only the first journey-time entry is used, and getJourneyTime() must hold at
                 // least one entry or get(0) throws.
                 tvTotalTime.setText(((JourneyTimeItem) pnrModel.getJourneyTime().get(0)).getHours() + " " + ((JourneyTimeItem) pnrModel.getJourneyTime().get(0)).getMinutes());
-                tvPNRNo.setText(f_2.j("PNR - ", pnrModel.getPnrNumber()));
+                tvPNRNo.setText(Intrinsics.stringPlus("PNR - ", pnrModel.getPnrNumber()));
                 tvPNRClass.setText("(" + pnrModel.getJsonMemberClass() + " Class)");
                 tvChartSatus.setText(pnrModel.getChartStatus());
                 tvFromStationName.setText(pnrModel.getFrom());
@@ -183,15 +186,15 @@ public final class ShareClickListener implements View.OnClickListener {
                 NoteListAdapter adapter = (NoteListAdapter) second;
 
                 int VIEW_TYPE = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
-                f_2.e(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getAdapterPosition();
                 // If getAdapterPosition() returns -1, the click ends here and onItemClick is not called.
                 if (position != -1) {
                     NoteListAdapter noteListAdapter = (NoteListAdapter) second;
-                    m7.b_2<RouteItem, d7.h_2> function1 = noteListAdapter.onItemClick;
+                    Function1<RouteItem, Unit> function1 = noteListAdapter.onItemClick;
                     int currentPosition = holder.getAdapterPosition();
                     RouteItem warehouse = ((NoteListAdapter) second).getCurrentList().get(currentPosition);
-                    f_2.d(warehouse, "getItem(adapterPosition)");
+                    Intrinsics.checkNotNullExpressionValue(warehouse, "getItem(adapterPosition)");
                     // The handler is read from the adapter on every click, not captured here, so
                     // replacing onItemClick takes effect on the next click.
                     function1.invoke(warehouse);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
@@ -16,7 +18,7 @@ import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.view.ByeByeScreen;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.PNRViewActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +32,7 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
     public final Object view;
     public final Object context;
 
-    public ShareScreenshotClickListener(b_2 builder, MainActivity mainActivity) {
+    public ShareScreenshotClickListener(AlertDialog builder, MainActivity mainActivity) {
         mode = 0;
         view = builder;
         context = mainActivity;
@@ -52,11 +54,11 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-            b_2 builder = (b_2) this.view;
+            AlertDialog builder = (AlertDialog) this.view;
                 MainActivity context = (MainActivity) this.context;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(builder, "$builder");
-                f_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The dialog is dismissed first, so it is gone whether the ad is used or the app
                 // leaves.
                 builder.dismiss();
@@ -78,8 +80,8 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
                 PNRViewActivity pNRViewActivity = (PNRViewActivity) this.context;
                 int defaultFlag = PNRViewActivity.DEFAULT_FLAG;
-                f_2.e(pNRViewActivity, "this$0");
-                f_2.d(constraintLayout, "clMainPNR");
+                Intrinsics.checkNotNullParameter(pNRViewActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainPNR");
                 // Render the layout into a PNG and share it
                 constraintLayout.setBackgroundColor(0);
                 // The layout must already be laid out, because a width or height of 0 makes
@@ -126,28 +128,28 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 // This authority must match the FileProvider declared for the app, and TempSave
                 // must be among its shared paths, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(pNRViewActivity, "com.app.text.rail.information.offline.provider", new File(str));
-                f_2.d(uri, "uri");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("image/*");
                 // A content URI is sent because other apps cannot open files under getFilesDir by
                 // path.
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent.putExtra("android.intent.extra.TEXT", f_2.j("If you check PNR, Donwload this application \nhttps://play.google.com/store/apps/details?id=", pNRViewActivity.getPackageName()));
+                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check PNR, Donwload this application \nhttps://play.google.com/store/apps/details?id=", pNRViewActivity.getPackageName()));
                 pNRViewActivity.startActivity(Intent.createChooser(intent, "Share PNR"));
                 return;
             default:
                 TrainSelectAdapter.TrainViewHolder this$0 = (TrainSelectAdapter.TrainViewHolder) this.view;
                 TrainSelectAdapter this$1 = (TrainSelectAdapter) this.context;
                 int viewType = TrainSelectAdapter.TrainViewHolder.VIEW_TYPE;
-                f_2.e(this$0, "this$0");
-                f_2.e(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.
                 // The click is then dropped instead of being used as an index.
                 if (this$0.getAdapterPosition() != -1) {
-                    m7.b_2<StationRoomModel, d7.h_2> function1 = this$1.onItemClick;
+                    Function1<StationRoomModel, Unit> function1 = this$1.onItemClick;
                     Object item = this$1.getCurrentList().get(this$0.getAdapterPosition());
-                    f_2.d(item, "getItem(adapterPosition)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
                     function1.invoke((StationRoomModel) item);
                     return;
                 }

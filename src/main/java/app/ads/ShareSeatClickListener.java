@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
 import app.ralririx.adapter.TrainSelectAdapter2;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class ShareSeatClickListener implements View.OnClickListener {
         context = seatAvailabilityViewActivity;
     }
 
-    public ShareSeatClickListener(MainActivity mainActivity, b_2 builder) {
+    public ShareSeatClickListener(MainActivity mainActivity, AlertDialog builder) {
         mode = 0;
         view = mainActivity;
         context = builder;
@@ -52,20 +52,20 @@ public final class ShareSeatClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MainActivity this$0 = (MainActivity) this.view;
-                b_2 builder = (b_2) this.context;
+                AlertDialog builder = (AlertDialog) this.context;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f_2.e(this$0, "this$0");
-                f_2.e(builder, "$builder");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 // Open the store app, falling back to the web page
                 try {
                     // The market scheme needs an installed store app. If nothing handles it,
                     // startActivity throws and the web page is opened instead. The dialog is
                     // dismissed on both paths.
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(f_2.j("market://details?id=", this$0.getPackageName()))));
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", this$0.getPackageName()))));
                     builder.dismiss();
                     return;
                 } catch (Exception e) {
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(f_2.j("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))));
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))));
                     builder.dismiss();
                 }
                 return;
@@ -73,8 +73,8 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
                 SeatAvailabilityViewActivity seatActivity = (SeatAvailabilityViewActivity) this.context;
                 int defaultIndex = SeatAvailabilityViewActivity.defaultIndex;
-                f_2.e(seatActivity, "this$0");
-                f_2.d(constraintLayout, "clMainSeat");
+                Intrinsics.checkNotNullParameter(seatActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainSeat");
                 // Render the layout into a PNG and share it
                 constraintLayout.setBackgroundColor(0);
                 // The layout must already be laid out, because a width or height of 0 makes
@@ -119,26 +119,26 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 // This authority must match the FileProvider declared for the app, and TempSave
                 // must be among its shared paths, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(seatActivity, "com.app.text.rail.information.offline.provider", new File(str));
-                f_2.d(uri, "uri");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
                 intent2.setType("image/*");
                 intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent2.putExtra("android.intent.extra.TEXT", f_2.j("If you check Seat Availability of any train, Donwload this application \nhttps://play.google.com/store/apps/details?id=", seatActivity.getPackageName()));
+                intent2.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Seat Availability of any train, Donwload this application \nhttps://play.google.com/store/apps/details?id=", seatActivity.getPackageName()));
                 seatActivity.startActivity(Intent.createChooser(intent2, "Share Seat Availability"));
                 return;
             default:
                 TrainSelectAdapter2.TrainSelectViewHolder holder = (TrainSelectAdapter2.TrainSelectViewHolder) this.view;
                 TrainSelectAdapter2 adapter = (TrainSelectAdapter2) this.context;
                 int zero = TrainSelectAdapter2.TrainSelectViewHolder.ZERO;
-                f_2.e(holder, "this$0");
-                f_2.e(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.
                 // The click is then dropped instead of being used as an index.
                 if (holder.getAdapterPosition() != -1) {
                     kotlin.jvm.functions.Function1<FareItemPair, kotlin.Unit> function1 = adapter.onItemClick;
                     Object item = adapter.getCurrentList().get(holder.getAdapterPosition());
-                    f_2.d(item, "getItem(adapterPosition)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
                     function1.invoke((FareItemPair) item);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public final class SplashAdLoadCallback extends q3.a_2.a_3 {
     @Override
     public void b(Object loaded) {
         q3.a_2 ad = (q3.a_2) loaded;
-        f_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         TrainSplashActivity trainSplashActivity = this.activity;
         // adShown is set when the ad loads, not when it is displayed. lastAdTime holds
         // milliseconds since the epoch.
@@ -27,6 +27,6 @@ public final class SplashAdLoadCallback extends q3.a_2.a_3 {
 
     @Override
     public void a(com.google.android.gms.ads.e_2 loadAdError) {
-        f_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

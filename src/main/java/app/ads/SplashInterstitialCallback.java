@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the splash only from a(). Errors and c() do not navigate.
@@ -23,7 +23,7 @@ public final class SplashInterstitialCallback extends o3.h_2 {
 
     @Override
     public void b(com.google.android.gms.ads.a_2 adError) {
-        f_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.view.TrainListByStationActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a picked station row into a StationModel with the same name and code, then asks the
  * activity to load that station's train list.
  */
-public final class StationPickHandler extends n7.d_2 implements m7.b_2 {
+public final class StationPickHandler extends Lambda implements Function1 {
     public final TrainListByStationActivity activity;
 
     public StationPickHandler(TrainListByStationActivity activity) {
@@ -20,12 +23,12 @@ public final class StationPickHandler extends n7.d_2 implements m7.b_2 {
     @Override
     public Object invoke(Object obj) {
         StationRoomModel it = (StationRoomModel) obj;
-        f_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         StationModel model = new StationModel();
         model.setStationName(it.stationName);
         model.setStationCode(it.stationCode);
         int defaultFlag = TrainListByStationActivity.DEFAULT_FLAG;
         activity.loadTrainList(model);
-        return d7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.app.text.rail.information.offline.model.trainbetweenstation.TrainBetw
 import com.app.text.rail.information.offline.view.TrainBetweenStationActivity;
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -41,12 +41,12 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
         }
         ProgressDialog progressBar = activity.progressBar;
         if (progressBar == null) {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         // Dismissed before the list is checked, so the spinner never outlives the response.
         progressBar.dismiss();
-        f_2.c(model.getTrainlist());
+        Intrinsics.checkNotNull(model.getTrainlist());
 
         // Only an empty train list shows the dialog; unlike the nearby-station path, a null list
         // is not treated as no data here.
@@ -93,7 +93,7 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
         // A failed request shows the same dialog as an empty train list.
         ProgressDialog progressBar = activity.progressBar;
         if (progressBar == null) {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         progressBar.dismiss();

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.StationSearchBinding;
 
@@ -33,7 +33,7 @@ public final class TrainBetweenStationClickListener implements View.OnClickListe
             default: {
                 StationSearchBinding binding = this.activity.binding;
                 if (binding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the text is emptied; the field and its listeners stay in place.

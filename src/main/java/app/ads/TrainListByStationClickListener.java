@@ -9,7 +9,7 @@ import com.app.text.rail.information.offline.view.TrainListByStationActivity;
 
 import app.binding.StationSearchBaseBinding;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 presses back, mode 1 clears the search text, and any other value toggles the sort order.
@@ -34,7 +34,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
             case 1: {
                 StationSearchBaseBinding binding = this.activity.binding;
                 if (binding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.editStation.getText().clear();
@@ -44,7 +44,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 TrainListByStationActivity trainListByStationActivity = this.activity;
                 StationSearchBaseBinding binding = trainListByStationActivity.binding;
                 if (binding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageButton sortButton = binding.ibSort;
@@ -53,7 +53,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 sortButton.setSelected(!sortButton.isSelected());
                 StationSearchBaseBinding currentBinding = trainListByStationActivity.binding;
                 if (currentBinding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 trainListByStationActivity.sortOrder = currentBinding.ibSort.isSelected() ? "DESC" : "ASC";

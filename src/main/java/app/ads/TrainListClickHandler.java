@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.StationSearchCompactBaseBinding;
 import com.app.text.rail.information.offline.view.TrainListByStationViewActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 behaves as the back button. Any other mode clears the station search text.
@@ -24,14 +24,14 @@ public final class TrainListClickHandler implements View.OnClickListener {
             case 0: {
                 TrainListByStationViewActivity this$0 = activity;
                 int count = TrainListByStationViewActivity.unusedCount;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             }
             default: {
                 TrainListByStationViewActivity this$0 = activity;
                 int count = TrainListByStationViewActivity.unusedCount;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
                 StationSearchCompactBaseBinding stationSearchCompactBaseBinding = this$0.binding;
@@ -39,7 +39,7 @@ public final class TrainListClickHandler implements View.OnClickListener {
                     stationSearchCompactBaseBinding.editText.getText().clear();
                     return;
                 }
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PnrSavedBinding;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 passes a back press to the activity's back dispatcher. Any other mode clears the station search text.
@@ -24,14 +24,14 @@ public final class TrainLiveStatusClickHandler implements View.OnClickListener {
             case 0: {
                 TrainLiveStatusActivity this$0 = activity;
                 int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 TrainLiveStatusActivity this$0 = activity;
                 int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
                 PnrSavedBinding pnrSavedBinding = this$0.binding;
@@ -39,7 +39,7 @@ public final class TrainLiveStatusClickHandler implements View.OnClickListener {
                     pnrSavedBinding.editStation.getText().clear();
                     return;
                 }
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

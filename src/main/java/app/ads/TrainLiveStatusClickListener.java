@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls of the live status screen; the type given at construction
@@ -22,22 +22,22 @@ public final  class TrainLiveStatusClickListener implements View.OnClickListener
             case 0: {
                 TrainLiveStatusViewActivity activity = this.activity;
                 int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
-                f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
                 TrainLiveStatusViewActivity activity = this.activity;
                 int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
-                f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reload builds a fresh TrainModel from the name and number of the result
                 // already shown, so it queries the same train again.
                 TrainModel trainModel = new TrainModel();
                 String trainName = activity.liveStatusBean.getTrainName();
-                f_2.c(trainName);
+                Intrinsics.checkNotNull(trainName);
                 trainModel.setTrainName(trainName);
                 String trainNo = activity.liveStatusBean.getTrainNo();
-                f_2.c(trainNo);
+                Intrinsics.checkNotNull(trainNo);
                 trainModel.setTrainNumber(trainNo);
                 activity.fetchLiveStatus(trainModel, false);
                 return;

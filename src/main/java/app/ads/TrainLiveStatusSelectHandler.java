@@ -1,15 +1,18 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
 
 /**
  * Builds a TrainModel carrying only the name and number of the picked fare item, then hands it to
  * the live-status screen.
  */
-public final class TrainLiveStatusSelectHandler extends n7.d_2 implements m7.b_2 {
+public final class TrainLiveStatusSelectHandler extends Lambda implements Function1 {
     public final TrainLiveStatusActivity activity;
 
     public TrainLiveStatusSelectHandler(TrainLiveStatusActivity activity) {
@@ -20,12 +23,12 @@ public final class TrainLiveStatusSelectHandler extends n7.d_2 implements m7.b_2
     @Override
     public Object invoke(Object obj) {
         FareItemPair it = (FareItemPair) obj;
-        f_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TrainModel model = new TrainModel();
         model.setTrainName(it.trainName);
         model.setTrainNumber(it.trainNumber);
         int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
         activity.onTrainClick(model);
-        return d7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -42,21 +43,21 @@ public final class TrainPlatformClickListener implements View.OnClickListener {
       case 1:
         final PlatformLocatorBaseBinding binding = activity.binding;
         if (binding == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.editStation.getText().clear();
         break;
       default:
         final PlatformLocatorBaseBinding binding2 = activity.binding;
         if (binding2 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton ibSort = binding2.ibSort;
         // The selected state of ibSort is the sort flag.
         ibSort.setSelected(!ibSort.isSelected());
         final PlatformLocatorBaseBinding binding3 = activity.binding;
         if (binding3 == null) {
-          g3.f_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final ImageButton ibSort2 = binding3.ibSort;
         // Selected means "DESC", not selected means "ASC".

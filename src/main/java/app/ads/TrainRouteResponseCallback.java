@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -9,7 +10,7 @@ import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean;
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 import com.app.text.rail.information.offline.view.TrainRouteViewActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,26 +33,26 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
     }
 
     public void onFailure(Call<TrainRouteBean> call, Throwable th) {
-        f_2.e(call, "call");
-        f_2.e(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // The alert is shown before the progress dialog is dismissed.
-        f_2.c(this.activity);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+        Intrinsics.checkNotNull(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setMessage("No data available.");
         builder.setPositiveButton("OK", ConfirmDismissListener.INSTANCE);
-        builder.a().show();
+        builder.create().show();
         ProgressDialog progressBar = this.activity.progressBar;
         if (progressBar != null) {
             progressBar.dismiss();
         } else {
-            f_2.l("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
     }
 
     public void onResponse(Call<TrainRouteBean> call, Response<TrainRouteBean> response) {
-        f_2.e(call, "call");
-        f_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         TrainRouteBean body = response.body();
         // An error status brings no body: it is handled as a failed request.
         if (body == null) {
@@ -99,7 +100,7 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
             this.activity.startActivity(intent2);
             return;
         }
-        f_2.l("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 }

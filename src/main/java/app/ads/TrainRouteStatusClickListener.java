@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import app.binding.PnrSearchBaseBinding;
 import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three controls of the route status screen; the type fixed at
@@ -30,16 +30,16 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
             case 0:
                 ComponentActivity currentActivity = this.activity;
                 int closeIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
-                f_2.e(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 currentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 TrainRouteStatusActivity currentActivity2 = this.activity;
                 int clearIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
-                f_2.e(currentActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity2, "this$0");
                 PnrSearchBaseBinding pnrSearchBaseBinding = currentActivity2.binding;
                 if (pnrSearchBaseBinding == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clears the station text in place rather than setting a new one, so the same
@@ -49,11 +49,11 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
             default:
                 TrainRouteStatusActivity this$0 = this.activity;
                 int sortIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
-                f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 PnrSearchBaseBinding pnrSearchBaseBinding2 = this$0.binding;
                 if (pnrSearchBaseBinding2 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageButton ibSort = pnrSearchBaseBinding2.ibSort;
@@ -62,7 +62,7 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 ibSort.setSelected(!ibSort.isSelected());
                 PnrSearchBaseBinding pnrSearchBaseBinding3 = this$0.binding;
                 if (pnrSearchBaseBinding3 == null) {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The order is read back from the button after toggling, so the stored field and

@@ -1,5 +1,9 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainPlatformLocatorActivity;
 
@@ -8,7 +12,7 @@ import train.FareItemPair;
 /**
  * Handler to select a train from dialog.
  */
-public final class TrainSelectHandler extends n7.d_2 implements m7.b_2 {
+public final class TrainSelectHandler extends Lambda implements Function1 {
   
   /**
    * Reference to activity we need to get data from.
@@ -28,7 +32,7 @@ public final class TrainSelectHandler extends n7.d_2 implements m7.b_2 {
   @Override
   public Object invoke(final Object p1) {
     final FareItemPair fareItemPair = (FareItemPair) p1;
-    g3.f_2.e(fareItemPair, "it");
+    Intrinsics.checkNotNullParameter(fareItemPair, "it");
     // The model carries only the train name and number from the chosen pair.
     final TrainModel trainModel = new TrainModel();
     trainModel.setTrainName(fareItemPair.trainName);
@@ -37,6 +41,6 @@ public final class TrainSelectHandler extends n7.d_2 implements m7.b_2 {
     final int state = TrainPlatformLocatorActivity.INITIAL_STATE;
     // Loads platforms for the chosen train.
     activity.fetchPlatforms(trainModel);
-    return d7.h_2.a;
+    return Unit.INSTANCE;
   }
 }

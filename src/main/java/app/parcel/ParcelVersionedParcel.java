@@ -1,5 +1,6 @@
 package app.parcel;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -39,11 +40,11 @@ public class ParcelVersionedParcel extends a_2 {
     public ParcelVersionedParcel(Parcel parcel2) {
         // Covers the parcel from its current position to its end, with an empty prefix and new
         // caches.
-        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new q.a_2<String, Method>(),
-                new q.a_2<String, Method>(), new q.a_2<String, Class>());
+        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelVersionedParcel(Parcel parcel2, int startPos2, int endPos2, String prefix2, q.a_2<String, Method> readCache, q.a_2<String, Method> writeCache, q.a_2<String, Class> parcelizerCache) {
+    public ParcelVersionedParcel(Parcel parcel2, int startPos2, int endPos2, String prefix2, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel2;
         this.startPos = startPos2;

@@ -1,5 +1,7 @@
 package app.ralririx.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,10 @@ import pnr.RouteItem;
  */
 public final class NoteListAdapter extends ListAdapter<RouteItem, NoteListAdapter.NoteViewHolder> {
 
-    public final m7.b_2<RouteItem, d7.h_2> onItemClick;
+    public final Function1<RouteItem, Unit> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public NoteListAdapter(m7.b_2 onItemClick) {
+    public NoteListAdapter(Function1 onItemClick) {
         super(new DiffUtil.ItemCallback<RouteItem>() {
             @Override
             public boolean areItemsTheSame(RouteItem a, RouteItem b) {

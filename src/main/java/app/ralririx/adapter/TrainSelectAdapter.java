@@ -1,5 +1,7 @@
 package app.ralririx.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,10 @@ import com.app.text.rail.information.offline.R;
  */
 public final class TrainSelectAdapter extends ListAdapter<StationRoomModel, TrainSelectAdapter.TrainViewHolder> {
 
-    public final m7.b_2<StationRoomModel, d7.h_2> onItemClick;
+    public final Function1<StationRoomModel, Unit> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public TrainSelectAdapter(m7.b_2 onItemClick) {
+    public TrainSelectAdapter(Function1 onItemClick) {
         super(new DiffUtil.ItemCallback<StationRoomModel>() {
             @Override
             public boolean areItemsTheSame(StationRoomModel a, StationRoomModel b) {

@@ -1,6 +1,5 @@
 package app.station.room;
 
-import androidx.activity.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -65,7 +64,7 @@ public final class StationRoomModel {
 
     @NotNull
     public String toString() {
-            StringBuilder builder = c_2.a("StationRoomModel(stationName=");
+            StringBuilder builder = new StringBuilder("StationRoomModel(stationName=");
             builder.append(this.stationName);
             builder.append(", stationCode=");
             builder.append(this.stationCode);
@@ -77,7 +76,7 @@ public final class StationRoomModel {
 
     public int hashCode() {
             int nameHash = this.stationName.hashCode() * 31;
-            int combined = c1.e_2.a(this.stationCode, nameHash, 31);
+            int combined = (nameHash + this.stationCode.hashCode()) * 31;
             Integer id = this.id;
             // A null id adds 0 and two null ids compare equal, so hashCode agrees with equals. An
             // id of 7 adds 7.

@@ -19,7 +19,7 @@ public class WorkerThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         String str = useWmPrefix ? "WM.task-" : "androidx.work-";
-        StringBuilder name = androidx.activity.c_2.a(str);
+        StringBuilder name = new StringBuilder(str);
         // The counter is incremented before it is read, so numbering starts at 1, and being
         // atomic, concurrent calls never get the same number.
         name.append(this.threadCount.incrementAndGet());

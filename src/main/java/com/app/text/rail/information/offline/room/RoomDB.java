@@ -1,5 +1,7 @@
 package com.app.text.rail.information.offline.room;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -21,7 +23,7 @@ public abstract class RoomDB extends RoomDatabase {
     public abstract TrainDao trainDao();
 
     public static final class Companion {
-        public Companion(n7.c_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -39,7 +41,7 @@ public abstract class RoomDB extends RoomDatabase {
                         .build();
             }
             RoomDB db = RoomDB.instance;
-            g3.f_2.c(db);
+            Intrinsics.checkNotNull(db);
             return db;
         }
     }

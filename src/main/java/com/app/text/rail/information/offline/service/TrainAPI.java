@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import z7.f0_2;
+import okhttp3.RequestBody;
 
 public interface TrainAPI {
 
@@ -47,7 +47,7 @@ public interface TrainAPI {
      */
     @Multipart
     @POST("data_stbs.php")
-    Call<SearchTrainBean> getSearchTrains(@Part("from") f0_2 fromBody, @Part("to") f0_2 toBody, @Part("date") f0_2 dateBody);
+    Call<SearchTrainBean> getSearchTrains(@Part("from") RequestBody fromBody, @Part("to") RequestBody toBody, @Part("date") RequestBody dateBody);
 
     @GET("new_seat_ava.php/")
     Call<SeatBean> getSeatAvailability(@Query("trno") String trainNo, @Query("from") String from, @Query("to") String to, @Query("class") String classType, @Query("quota") String quota, @Query("date") String date);

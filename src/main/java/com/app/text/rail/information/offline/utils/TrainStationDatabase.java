@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.model.TrainModel;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public final class TrainStationDatabase {
 
     public TrainStationDatabase(Context ctx) {
         String path = ctx.getDatabasePath("trains_and_stations.db").getPath();
-        f_2.d(path, "context.getDatabasePath(DB_NAME).path");
+        Intrinsics.checkNotNullExpressionValue(path, "context.getDatabasePath(DB_NAME).path");
         // Stored before the copy, since copyDatabaseFromAssets writes to this static path. Each
         // new instance overwrites it.
         databasePath = path;
@@ -44,13 +44,13 @@ public final class TrainStationDatabase {
         }
         // Opened read-only, so this class can only query.
         SQLiteDatabase database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        f_2.d(database, "openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY)");
+        Intrinsics.checkNotNullExpressionValue(database, "openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY)");
         this.database = database;
     }
 
     public final void copyDatabaseFromAssets() throws IOException {
         InputStream myInput = this.context.getAssets().open("trains_and_stations.db");
-        f_2.d(myInput, "ctx.assets.open(DB_NAME)");
+        Intrinsics.checkNotNullExpressionValue(myInput, "ctx.assets.open(DB_NAME)");
         String outFileName = databasePath;
         new File(outFileName).getParentFile().mkdirs();
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -71,14 +71,14 @@ public final class TrainStationDatabase {
     }
 
     public final String getTrainClass(String trainnumber) {
-        f_2.e(trainnumber, "trainnumber");
+        Intrinsics.checkNotNullParameter(trainnumber, "trainnumber");
         Cursor cursor = null;
         String clas = null;
         try {
             // No wildcards are added, so the whole number must match. A % or _ inside it still
             // acts as a wildcard, and ASCII case is ignored.
             cursor = database.rawQuery("SELECT class FROM trains WHERE tno LIKE ?", new String[]{trainnumber});
-            f_2.c(cursor);
+            Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 clas = cursor.getString(0);
             }
@@ -100,15 +100,15 @@ public final class TrainStationDatabase {
             // returns every row.
             String pattern = "%" + query + "%";
             cursor = database.rawQuery("SELECT scode,sname from station where scode like ? or sname like ?", new String[]{pattern, pattern});
-            f_2.c(cursor);
+            Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 do {
                     StationModel holidayModel = new StationModel();
                     String string = cursor.getString(0);
-                    f_2.d(string, "cursor.getString(0)");
+                    Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(0)");
                     holidayModel.setStationCode(string);
                     String string2 = cursor.getString(1);
-                    f_2.d(string2, "cursor.getString(1)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(1)");
                     holidayModel.setStationName(string2);
                     data.add(holidayModel);
                 } while (cursor.moveToNext());
@@ -129,15 +129,15 @@ public final class TrainStationDatabase {
             // Same substring match as searchStations, over the train name and number.
             String pattern = "%" + query + "%";
             cursor = database.rawQuery("SELECT tno,tname from trains where tname like ? or tno like ?", new String[]{pattern, pattern});
-            f_2.c(cursor);
+            Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 do {
                     TrainModel holidayModel = new TrainModel();
                     String string = cursor.getString(0);
-                    f_2.d(string, "cursor.getString(0)");
+                    Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(0)");
                     holidayModel.setTrainNumber(string);
                     String string2 = cursor.getString(1);
-                    f_2.d(string2, "cursor.getString(1)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(1)");
                     holidayModel.setTrainName(string2);
                     data.add(holidayModel);
                 } while (cursor.moveToNext());

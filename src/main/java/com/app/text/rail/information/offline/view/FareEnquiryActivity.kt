@@ -17,7 +17,7 @@ import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.fare.FareBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 import app.binding.FareSearchBaseBinding
-import e.h_2
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.CounterHolder
 import app.ads.FareInterstitialCallback
 import app.ads.FareResponseCallback
@@ -25,7 +25,7 @@ import app.ads.FareShareClickListener
 import app.ads.TrainLoader
 import toast.CustomToast
 
-class FareEnquiryActivity : h_2(), View.OnClickListener,
+class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
     ClassSelectAdapter.ClassSelectListener {
     lateinit var progressDialog: ProgressDialog
     lateinit var binding: FareSearchBaseBinding

@@ -13,9 +13,8 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -50,8 +49,9 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
 import nativead.NativeAd
 import network.RetrofitBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import toast.CustomToast
-import z7.f0_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -203,8 +203,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
         }
         progressBar.setCancelable(false)
         progressBar.setMessage(getString(R.string.alert_wait_message))
+        val text = "text/plain; charset=utf-8".toMediaType()
         TrainLoader.fetchTrain(progressBar, 5)
-            .getSearchTrains(f0_2(from.stationCode), f0_2(to.stationCode), f0_2(selectedDate))
+            .getSearchTrains(from.stationCode.toRequestBody(text), to.stationCode.toRequestBody(text),
+                selectedDate.toRequestBody(text))
             .enqueue(SearchTrainCallback(this))
     }
 
@@ -322,8 +324,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
         dialog.show()
     }
 
-    private fun dialog(view: View): b_2 {
-        val dialog = b_2.a_2(this, R.style.CustomAlertDialog).a()
+    private fun dialog(view: View): AlertDialog {
+        val dialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         dialog.setView(view)
         return dialog
     }

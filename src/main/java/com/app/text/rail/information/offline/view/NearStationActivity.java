@@ -18,13 +18,13 @@ import app.ads.NearStationClickListener;
 import app.ads.NearStationNoopListener;
 import app.binding.TrainSearchAdsBinding;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Near-station search: the place typed in editStation is looked up by NearStationClickListener
  * and NearStationCallback, which open NearStationViewActivity.
  */
-public class NearStationActivity extends h_2 {
+public class NearStationActivity extends AppCompatActivity {
 
     public static int DEFAULT_FLAGS = 0;
     public TrainSearchAdsBinding binding;

@@ -13,13 +13,13 @@ import app.ads.ActivityBackClickListener;
 import app.binding.StationListBaseBinding;
 import app.ralririx.adapter.StationAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The stations near a place, from the "nearStationBean" extra: station, train frequency and
  * distance per row.
  */
-public class NearStationViewActivity extends h_2 {
+public class NearStationViewActivity extends AppCompatActivity {
 
     public StationListBaseBinding binding;
 

@@ -31,7 +31,7 @@ import app.ads.TrainLoader;
 import app.binding.TrainFromBinding;
 import app.ralririx.adapter.NoteListAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pnr.PnrDao;
 import pnr.RouteItem;
@@ -44,7 +44,7 @@ import retrofit2.Response;
  * PNR search: a typed or saved PNR is looked up and its status opens in PNRViewActivity; every
  * PNR found is saved and listed, newest first.
  */
-public class PNRStatusActivity extends h_2 {
+public class PNRStatusActivity extends AppCompatActivity {
 
     public static int DEFAULT_FLAG = 0;
     public TrainFromBinding binding;

@@ -16,13 +16,13 @@ import app.ads.EmptyPnrResultListener;
 import app.ads.ShareClickListener;
 import app.ralririx.adapter.PnrStatusAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One PNR's journey (train, from and to with times, date, journey time, class, chart status) and
  * each passenger's status, from the "pnrModel" extra; the share button shares it as an image.
  */
-public class PNRViewActivity extends h_2 {
+public class PNRViewActivity extends AppCompatActivity {
 
     public static int DEFAULT_FLAG = 0;
     public PNRModel pnrModel;

@@ -1,5 +1,6 @@
 package com.app.text.rail.information.offline.view;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,9 +16,9 @@ import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.searchtrains.SearchTrainBean;
 import com.app.text.rail.information.offline.model.searchtrains.TrainlistItem;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.SearchTrainClickListener;
 
@@ -35,7 +36,7 @@ import app.binding.StationSearchBaseBinding2;
  * Screen listing the trains passed in through the "trainSearchList" extra, with a search box that
  * filters the list as the user types.
  */
-public final class SearchTrainListActivity extends h_2 {
+public final class SearchTrainListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
@@ -46,7 +47,7 @@ public final class SearchTrainListActivity extends h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_search_train_list);
-        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_search_train_list)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_search_train_list)");
         this.binding = (StationSearchBaseBinding2) viewDataBinding;
         // A missing extra, or one of another type, leaves searchTrainBean null. The bean and its
         // train list are both read below, so a caller must supply them.
@@ -60,9 +61,9 @@ public final class SearchTrainListActivity extends h_2 {
             // placed between them as the loop below decides.
             ArrayList arrayList = new ArrayList();
             int index = 0;
-            f_2.c(searchTrainBean);
+            Intrinsics.checkNotNull(searchTrainBean);
             List<TrainlistItem> trainlist = searchTrainBean.getTrainlist();
-            f_2.c(trainlist);
+            Intrinsics.checkNotNull(trainlist);
             // An empty train list gives -1 here, so the loop is skipped and the recycler view
             // starts with no rows.
             int lastIndex = trainlist.size() - 1;
@@ -76,7 +77,7 @@ public final class SearchTrainListActivity extends h_2 {
                         arrayList.add(new TrainlistItem());
                     }
                     List<TrainlistItem> trainlist2 = searchTrainBean.getTrainlist();
-                    f_2.c(trainlist2);
+                    Intrinsics.checkNotNull(trainlist2);
                     arrayList.add(trainlist2.get(index));
                     if (nextIndex > lastIndex) {
                         break;
@@ -87,9 +88,9 @@ public final class SearchTrainListActivity extends h_2 {
             TrainListAdapter adapter = this.searchTrainListAdapter;
             if (adapter != null) {
                 Context applicationContext = getApplicationContext();
-                f_2.d(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List<TrainlistItem> trainlist3 = searchTrainBean.getTrainlist();
-                f_2.c(trainlist3);
+                Intrinsics.checkNotNull(trainlist3);
                 // itemList gets the padded rows while trainList gets the unpadded source list. The
                 // two differ in length whenever there are four or more trains, e.g. 4 trains give
                 // 5 rows.
@@ -120,9 +121,9 @@ public final class SearchTrainListActivity extends h_2 {
                                         public void afterTextChanged(Editable editable) {
                                             TrainListAdapter adapter = SearchTrainListActivity.this.searchTrainListAdapter;
                                             if (adapter != null) {
-                                                new TrainFilter(adapter).filter(u7.l_2.G(String.valueOf(editable)).toString());
+                                                new TrainFilter(adapter).filter(StringsKt.trim(String.valueOf(editable)).toString());
                                             } else {
-                                                f_2.l("searchTrainListAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("searchTrainListAdapter");
                                                 throw null;
                                             }
                                         }
@@ -143,37 +144,37 @@ public final class SearchTrainListActivity extends h_2 {
                                         searchBinding6.ibClearText.setOnClickListener(new SearchTrainClickListener(this, 1));
                                         return;
                                     } else {
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    f_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            f_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        f_2.l("searchTrainListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchTrainListAdapter");
                         throw null;
                     }
                 } else {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                f_2.l("searchTrainListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchTrainListAdapter");
                 throw null;
             }
         } else {
             // Each null check of binding or the adapter ends in throw null, so none of these
             // branches returns normally.
-            f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

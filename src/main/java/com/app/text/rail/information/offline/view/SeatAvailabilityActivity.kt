@@ -30,7 +30,7 @@ import app.ads.SeatAvailabilityCallback
 import app.ads.SeatAvailabilityNoOpCallback
 import app.ads.TrainLoader
 import app.binding.TrainSearchBaseBinding
-import e.h_2
+import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,7 +41,7 @@ import toast.CustomToast
 import x3.a_2
 import x3.b_2
 
-class SeatAvailabilityActivity : h_2(), View.OnClickListener,
+class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
     ClassSelectAdapter.ClassSelectListener {
     lateinit var adView: g_2
     private var fromStation: StationModel? = null

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,9 +22,9 @@ import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.seat.SeatAvailibilityItem;
 import com.app.text.rail.information.offline.model.seat.SeatBean;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.ShareSeatClickListener;
@@ -42,7 +42,7 @@ import app.binding.TrainStatusBaseBinding;
  * Shows seat availability for one train between two stations, taken from four intent extras.
  * Clicking an entry opens a share dialog.
  */
-public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatClickListener {
+public final class SeatAvailabilityViewActivity extends AppCompatActivity implements OnSeatClickListener {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
@@ -60,7 +60,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_availability_view);
-        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_availability_view)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_availability_view)");
         this.binding = (TrainStatusBaseBinding) viewDataBinding;
         // Each extra that is missing or of another type becomes null rather than failing a cast.
         // The seat bean, the train and both stations are all dereferenced below, so a caller must
@@ -81,11 +81,11 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
             // Header text has the form "number - name", the same form onSeatClick uses.
             StringBuilder sb = new StringBuilder();
             TrainModel trainModel = this.trainModel;
-            f_2.c(trainModel);
+            Intrinsics.checkNotNull(trainModel);
             sb.append(trainModel.getTrainNumber());
             sb.append(" - ");
             TrainModel trainModel2 = this.trainModel;
-            f_2.c(trainModel2);
+            Intrinsics.checkNotNull(trainModel2);
             sb.append(trainModel2.getTrainName());
             textView.setText(sb.toString());
             TrainStatusBaseBinding seatBinding2 = this.binding;
@@ -95,11 +95,11 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                 // "Central (CNT)".
                 StringBuilder sb2 = new StringBuilder();
                 StationModel stationModel = this.fromStationModel;
-                f_2.c(stationModel);
+                Intrinsics.checkNotNull(stationModel);
                 sb2.append(stationModel.getStationName());
                 sb2.append(" (");
                 StationModel stationModel2 = this.fromStationModel;
-                f_2.c(stationModel2);
+                Intrinsics.checkNotNull(stationModel2);
                 sb2.append(stationModel2.getStationCode());
                 sb2.append(')');
                 textView2.setText(sb2.toString());
@@ -108,11 +108,11 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                     TextView textView3 = seatBinding3.tvStationName;
                     StringBuilder sb3 = new StringBuilder();
                     StationModel stationModel3 = this.toStationModel;
-                    f_2.c(stationModel3);
+                    Intrinsics.checkNotNull(stationModel3);
                     sb3.append(stationModel3.getStationName());
                     sb3.append(" (");
                     StationModel stationModel4 = this.toStationModel;
-                    f_2.c(stationModel4);
+                    Intrinsics.checkNotNull(stationModel4);
                     sb3.append(stationModel4.getStationCode());
                     sb3.append(')');
                     textView3.setText(sb3.toString());
@@ -123,9 +123,9 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                         getApplicationContext();
                         recyclerView0.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
                         ArrayList arrayList = new ArrayList();
-                        f_2.c(seatBean);
+                        Intrinsics.checkNotNull(seatBean);
                         List<SeatAvailibilityItem> seatAvailibility = seatBean.getSeatAvailibility();
-                        f_2.c(seatAvailibility);
+                        Intrinsics.checkNotNull(seatAvailibility);
                         // size holds the last index. An empty availability list gives -1, so no
                         // rows are added.
                         int size = seatAvailibility.size() - 1;
@@ -139,7 +139,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                                     arrayList.add(new SeatAvailibilityItem());
                                 }
                                 List<SeatAvailibilityItem> seatAvailibility2 = seatBean.getSeatAvailibility();
-                                f_2.c(seatAvailibility2);
+                                Intrinsics.checkNotNull(seatAvailibility2);
                                 arrayList.add(seatAvailibility2.get(i));
                                 if (i2 > size) {
                                     break;
@@ -150,10 +150,10 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                         SeatAvailabilityAdapter adapter = this.seatAvailabilityAdapter;
                         if (adapter != null) {
                             Context applicationContext = getApplicationContext();
-                            f_2.d(applicationContext, "applicationContext");
-                            f_2.e(applicationContext, "context");
-                            f_2.e(arrayList, "trainListItem");
-                            f_2.e(this, "seatAdapterListener");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                            Intrinsics.checkNotNullParameter(applicationContext, "context");
+                            Intrinsics.checkNotNullParameter(arrayList, "trainListItem");
+                            Intrinsics.checkNotNullParameter(this, "seatAdapterListener");
                             adapter.trainListItem = arrayList;
                             adapter.context = applicationContext;
                             // Registers this activity so that a click on a row comes back to
@@ -174,39 +174,39 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                                             ((TextView) seatBinding7.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_availability));
                                             return;
                                         } else {
-                                            f_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        f_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    f_2.l("seatAvailabilityAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("seatAvailabilityAdapter");
                                     throw null;
                                 }
                             } else {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            f_2.l("seatAvailabilityAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("seatAvailabilityAdapter");
                             throw null;
                         }
                     } else {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                f_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -217,13 +217,13 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
      */
     @Override
     public void onSeatClick(SeatAvailibilityItem seatAvailibilityItem) {
-        f_2.e(seatAvailibilityItem, "availabilityItem");
-        b_2 dialog = new b_2.a_2(this, R.style.CustomAlertDialog).a();
+        Intrinsics.checkNotNullParameter(seatAvailibilityItem, "availabilityItem");
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
         // Inflated without a parent, so layout parameters on the root of dialog_seat_share are not
         // applied.
         View inflate = getLayoutInflater().inflate(R.layout.dialog_seat_share, (ViewGroup) null);
         Window window = dialog.getWindow();
-        f_2.c(window);
+        Intrinsics.checkNotNull(window);
         // A colour of 0 is fully transparent, so only the inflated layout's own background is
         // drawn.
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -246,30 +246,30 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
         // trainModel and both station fields must still be non-null here; they are only assigned
         // in onCreate.
         TrainModel trainModel = this.trainModel;
-        f_2.c(trainModel);
+        Intrinsics.checkNotNull(trainModel);
         sb.append(trainModel.getTrainNumber());
         sb.append(" - ");
         TrainModel trainModel2 = this.trainModel;
-        f_2.c(trainModel2);
+        Intrinsics.checkNotNull(trainModel2);
         sb.append(trainModel2.getTrainName());
         textView5.setText(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         StationModel stationModel = this.fromStationModel;
-        f_2.c(stationModel);
+        Intrinsics.checkNotNull(stationModel);
         sb2.append(stationModel.getStationName());
         sb2.append(" (");
         StationModel stationModel2 = this.fromStationModel;
-        f_2.c(stationModel2);
+        Intrinsics.checkNotNull(stationModel2);
         sb2.append(stationModel2.getStationCode());
         sb2.append(')');
         textView6.setText(sb2.toString());
         StringBuilder sb3 = new StringBuilder();
         StationModel stationModel3 = this.toStationModel;
-        f_2.c(stationModel3);
+        Intrinsics.checkNotNull(stationModel3);
         sb3.append(stationModel3.getStationName());
         sb3.append(" (");
         StationModel stationModel4 = this.toStationModel;
-        f_2.c(stationModel4);
+        Intrinsics.checkNotNull(stationModel4);
         sb3.append(stationModel4.getStationCode());
         sb3.append(')');
         textView7.setText(sb3.toString());

@@ -23,9 +23,9 @@ import com.google.android.gms.internal.ads.xc;
 
 import ads.NativeAdDispatcher;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.AdLoadErrorCallback;
@@ -61,7 +61,7 @@ import app.binding.AbstractSeatMapBinding;
  * Lists seat maps fetched from the train API and loads a native ad and an interstitial. A chosen
  * map opens in SeatMapImageViewActivity.
  */
-public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener {
+public final class SeatMapActivity extends AppCompatActivity implements OnSeatMapClickListener {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
@@ -80,7 +80,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
         x3.a_2.a(this, getString(R.string.interstitial), adRequest, new b_2() {
             @Override
             public void a(com.google.android.gms.ads.e_2 adError) {
-                f_2.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // On failure the field is cleared, so onSeatMapClick skips the ad.
                 SeatMapActivity.this.interstitialAd = null;
             }
@@ -88,7 +88,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
             @Override
             public void b(Object o) {
                 x3.a_2 loadedAd = (x3.a_2) o;
-                f_2.e(loadedAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 SeatMapActivity.this.interstitialAd = loadedAd;
             }
         });
@@ -96,7 +96,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
 
     @Override
     public void onSeatMapClick(SeatMapItem seatMapItem) {
-        f_2.e(seatMapItem, "seatMapItem");
+        Intrinsics.checkNotNullParameter(seatMapItem, "seatMapItem");
         // CounterHolder.count is static, so the count carries across instances of this screen.
         // Starting from 0, the first two clicks only increment it; the third resets it to 0 and
         // takes the ad path.
@@ -132,7 +132,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map);
-        f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         j_2.a(this, AdsInitListener.INSTANCE);
@@ -204,27 +204,27 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
                                 ((TextView) seatMapActivityBinding4.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_map));
                                 return;
                             } else {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            f_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        f_2.l("progressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
                 } else {
-                    f_2.l("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             } else {
-                f_2.l("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
         } else {
-            f_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

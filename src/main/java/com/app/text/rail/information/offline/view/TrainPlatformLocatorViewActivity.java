@@ -17,13 +17,13 @@ import app.ads.TrainPlatformViewFullScreenCallback;
 import app.binding.TrainDetailBaseBinding;
 import app.ralririx.adapter.PlatformLocatorAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The platform at each station of a train, from the "trainPlatformLocator" and
  * "selectedTrainModel" extras. Every third back press shows the interstitial.
  */
-public class TrainPlatformLocatorViewActivity extends h_2 {
+public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
 
     public static int defaultCount = 0;
     public TrainDetailBaseBinding binding;

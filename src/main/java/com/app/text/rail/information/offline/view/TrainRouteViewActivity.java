@@ -17,13 +17,13 @@ import app.ads.TrainRouteViewAdCallback;
 import app.binding.AbstractTrainDetailBinding;
 import app.ralririx.adapter.TrainRouteAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A train's timetable, stop by stop, from the "trainRouteBean" and "selectedTrainModel" extras.
  * Every third back press shows the interstitial.
  */
-public class TrainRouteViewActivity extends h_2 {
+public class TrainRouteViewActivity extends AppCompatActivity {
 
     public static int VIEW_INDEX = 0;
     public AbstractTrainDetailBinding binding;

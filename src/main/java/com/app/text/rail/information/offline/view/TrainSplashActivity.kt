@@ -7,7 +7,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.h1_2
+import app.ads.SplashEndRunnable
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -76,7 +76,7 @@ class TrainSplashActivity : AppCompatActivityBase(),
 
         // Run the next step once the splash delay has passed
         Handler().postDelayed(
-           h1_2(this),
+           SplashEndRunnable(this),
             splashDelay
         )
     }

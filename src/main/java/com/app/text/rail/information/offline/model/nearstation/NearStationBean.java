@@ -1,13 +1,13 @@
 package com.app.text.rail.information.offline.model.nearstation;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class NearStationBean implements Serializable {
 
-	@b_2("station")
+	@SerializedName("station")
 	private List<StationItem> station;
 
 	/**

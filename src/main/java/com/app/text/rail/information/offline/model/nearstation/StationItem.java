@@ -1,18 +1,18 @@
 package com.app.text.rail.information.offline.model.nearstation;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class StationItem implements Serializable {
 
-	@b_2("Distance")
+	@SerializedName("Distance")
 	private String distance;
 
-	@b_2("Station")
+	@SerializedName("Station")
 	private String station;
 
-	@b_2("Train Frequency")
+	@SerializedName("Train Frequency")
 	private String trainFrequency;
 
 	public final String getDistance() {

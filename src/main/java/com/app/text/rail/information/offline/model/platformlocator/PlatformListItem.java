@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.platformlocator;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public final class PlatformListItem implements Serializable {
 
-	@b_2("Station")
+	@SerializedName("Station")
 	private String station;
 
-	@b_2("Platform")
+	@SerializedName("Platform")
 	private String platform;
 
 	public final String getPlatform() {

@@ -1,13 +1,13 @@
 package com.app.text.rail.information.offline.model.platformlocator;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class PlatformLocatorBean implements Serializable {
 
-	@b_2("platform_list")
+	@SerializedName("platform_list")
 	private List<PlatformListItem> platformList;
 
 	public final List<PlatformListItem> getPlatformList() {

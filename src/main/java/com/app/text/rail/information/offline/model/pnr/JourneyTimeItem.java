@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.pnr;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ public final class JourneyTimeItem implements Serializable {
 	 * Hours and minutes are kept as strings, so arithmetic needs parsing first, and parsing can
 	 * fail on non-numeric text.
 	 */
-	@b_2("hours")
+	@SerializedName("hours")
 	private String hours;
 
-	@b_2("minutes")
+	@SerializedName("minutes")
 	private String minutes;
 
 	public final String getHours() {

@@ -1,57 +1,57 @@
 package com.app.text.rail.information.offline.model.pnr;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class PNRModel implements Serializable {
 
-	@b_2("train_number")
+	@SerializedName("train_number")
 	private String trainNumber;
 
-	@b_2("journey_time")
+	@SerializedName("journey_time")
 	private List<JourneyTimeItem> journeyTime;
 
-	@b_2("pnr_number")
+	@SerializedName("pnr_number")
 	private String pnrNumber;
 
-	@b_2("day_of_boarding")
+	@SerializedName("day_of_boarding")
 	private String dayOfBoarding;
 
-	@b_2("from_time")
+	@SerializedName("from_time")
 	private String fromTime;
 
-	@b_2("pf")
+	@SerializedName("pf")
 	private String pf;
 
 	/**
 	 * This is a single top-level string. Each StatusItem in the status list holds its own current
 	 * status as well.
 	 */
-	@b_2("current_status")
+	@SerializedName("current_status")
 	private String currentStatus;
 
-	@b_2("from")
+	@SerializedName("from")
 	private String from;
 
-	@b_2("to")
+	@SerializedName("to")
 	private String to;
 
-	@b_2("to_time")
+	@SerializedName("to_time")
 	private String toTime;
 
-	@b_2("chart_status")
+	@SerializedName("chart_status")
 	private String chartStatus;
 
 	/**
 	 * class is a Java reserved word and cannot be a field name, hence jsonMemberClass beside the
 	 * annotation value class.
 	 */
-	@b_2("class")
+	@SerializedName("class")
 	private String jsonMemberClass;
 
-	@b_2("status")
+	@SerializedName("status")
 	private List<StatusItem> status;
 
 	public final String getChartStatus() {

@@ -1,18 +1,18 @@
 package com.app.text.rail.information.offline.model.pnr;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class StatusItem implements Serializable {
 
-	@b_2("confirmation_probability")
+	@SerializedName("confirmation_probability")
 	private String confirmationProbability;
 
-	@b_2("booking_status")
+	@SerializedName("booking_status")
 	private String bookingStatus;
 
-	@b_2("current_status")
+	@SerializedName("current_status")
 	private String currentStatus;
 
 	public final String getBookingStatus() {

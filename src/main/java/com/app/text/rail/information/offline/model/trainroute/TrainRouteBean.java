@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainroute;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TrainRouteBean implements Serializable {
 
-    @b_2("trainroutelist")
+    @SerializedName("trainroutelist")
     private List<TrainroutelistItem> trainroutelist;
 
     /**

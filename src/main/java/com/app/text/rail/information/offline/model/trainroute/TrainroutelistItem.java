@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainroute;
 
-import j6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,34 +10,34 @@ import java.io.Serializable;
  */
 public final class TrainroutelistItem implements Serializable {
 
-    @b_2("Station")
+    @SerializedName("Station")
     private String station;
 
-    @b_2("Scode")
+    @SerializedName("Scode")
     private String scode;
 
     /**
      * Declared as Object, unlike depart, so callers must check its runtime type before casting.
      */
-    @b_2("Arrive")
+    @SerializedName("Arrive")
     private Object arrive;
 
-    @b_2("Halt")
+    @SerializedName("Halt")
     private String halt;
 
-    @b_2("Platform")
+    @SerializedName("Platform")
     private String platform;
 
-    @b_2("Depart")
+    @SerializedName("Depart")
     private String depart;
 
     /**
      * Day and distance are primitives, so they read 0 when never set rather than null.
      */
-    @b_2("Day")
+    @SerializedName("Day")
     private int day;
 
-    @b_2("Distance")
+    @SerializedName("Distance")
     private int distance;
 
     public final String getStation() {

@@ -1,5 +1,6 @@
 package com.app.text.rail.information.offline.offlinetrain.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import a2.ActivityCounter;
 
@@ -37,7 +38,7 @@ import com.google.android.gms.internal.ads.xc;
 
 import d2.RouteAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,7 +60,7 @@ import w3.i0_2;
  * Shows the stops and running days of one train from the offline timetable, with native and
  * interstitial ads.
  */
-public class OfflineRouteActivity extends h_2 {
+public class OfflineRouteActivity extends AppCompatActivity {
 
     public String trainId;
     public RecyclerView stopList;
@@ -195,7 +196,7 @@ public class OfflineRouteActivity extends h_2 {
             trainNumber = null;
         }
         trainCursor.close();
-        String trainKey = i.f_2.a("", trainNumber);
+        String trainKey = Intrinsics.stringPlus("", trainNumber);
         Map trains = database.trainNumbers;
         // The train map is loaded only when it is null or empty. Otherwise the cached map is
         // reused.
@@ -251,7 +252,7 @@ public class OfflineRouteActivity extends h_2 {
         RouteAdapter routeAdapter = new RouteAdapter(OfflineRouteActivity.this, stops);
         // A span count of 1 gives a single column, like a vertical list.
         stopList.setLayoutManager(new GridLayoutManager(OfflineRouteActivity.this, 1));
-        stopList.setItemAnimator(new q_2());
+        stopList.setItemAnimator(new DefaultItemAnimator());
         stopList.setAdapter(routeAdapter);
 
         findViewById(R.id.ibBack).setOnClickListener(new View.OnClickListener() {

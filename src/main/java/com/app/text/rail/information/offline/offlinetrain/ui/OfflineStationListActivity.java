@@ -23,14 +23,14 @@ import com.app.text.rail.information.offline.model.StationModel;
 
 import d2.StationAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Lists the stations of the offline timetable with search. The list is read in a background task.
  */
-public class OfflineStationListActivity extends h_2 {
+public class OfflineStationListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<StationModel> stations = new ArrayList<>();

@@ -22,7 +22,7 @@ import com.app.text.rail.information.offline.model.TrainModel;
 
 import d2.TrainAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import o3.j_2;
  * Lists the trains of the offline timetable with search, and loads an interstitial ad when the
  * screen is created.
  */
-public class OfflineTrainListActivity extends h_2 {
+public class OfflineTrainListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<TrainModel> trains;

@@ -23,7 +23,7 @@ import com.app.text.rail.information.offline.model.StationModel;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ import java.util.Comparator;
  * that call there are listed with their arrival and departure, earliest first; a tap opens the
  * train's stops.
  */
-public class OfflineTrainsAtMyStations extends h_2 {
+public class OfflineTrainsAtMyStations extends AppCompatActivity {
 
     public static TimetableDatabase database;
     public ArrayList<RouteConnection> trains = new ArrayList<>();

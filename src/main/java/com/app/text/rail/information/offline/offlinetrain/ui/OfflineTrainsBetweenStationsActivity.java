@@ -22,7 +22,7 @@ import com.app.text.rail.information.offline.model.StationModel;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import java.util.Collections;
  * the trains that run from the first to the second are listed by departure; a tap opens the
  * train's stops.
  */
-public class OfflineTrainsBetweenStationsActivity extends h_2 {
+public class OfflineTrainsBetweenStationsActivity extends AppCompatActivity {
 
     public static TimetableDatabase database;
     public ArrayList<RouteConnection> trains = new ArrayList<>();

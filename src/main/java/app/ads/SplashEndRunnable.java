@@ -1,8 +1,7 @@
-package androidx.appcompat.widget;
+package app.ads;
 
 import android.content.Intent;
 
-import app.ads.SplashInterstitialCallback;
 import appopen.AdLoader;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
@@ -12,10 +11,10 @@ import com.app.text.rail.information.offline.view.TrainSplashActivity;
  * screen opens when it is dismissed (SplashInterstitialCallback); without one the main screen opens
  * at once.
  */
-public final class h1_2 implements Runnable {
+public final class SplashEndRunnable implements Runnable {
     public final TrainSplashActivity activity;
 
-    public h1_2(TrainSplashActivity trainSplashActivity) {
+    public SplashEndRunnable(TrainSplashActivity trainSplashActivity) {
         this.activity = trainSplashActivity;
     }
 
