@@ -24,7 +24,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
-import app.ads.impl.NativeAdWithIcon;
 import app.ralririx.adapter.TrainListAdapter2;
 import app.ralririx.adapter.TrainListAdapter3;
 
@@ -205,7 +204,7 @@ public final class NativeAdDispatcher implements NativeAd.OnNativeAdLoadedListen
         setText(root.findViewById(R.id.ad_price), ad.getPrice());
         ImageView icon = root.findViewById(R.id.ad_app_icon);
         if (icon != null) {
-            NativeAd.Image image = ad instanceof NativeAdWithIcon ? ((NativeAdWithIcon) ad).getIconImage() : null;
+            NativeAd.Image image = ad.getIcon();
             if (image == null) {
                 icon.setVisibility(View.GONE);
             } else {

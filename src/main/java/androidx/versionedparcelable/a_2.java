@@ -1,9 +1,10 @@
 package androidx.versionedparcelable;
 
-import androidx.collection.ArrayMap;
 import android.os.Parcelable;
 
 import java.lang.reflect.Method;
+
+import androidx.collection.ArrayMap;
 
 /**
  * The contract of a versioned parcel as ParcelVersionedParcel fills it: a, b and c are the read,

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * a() is overridden with an empty body, so this event is ignored.
  */
-public final class AdClosedListenerAlt extends com.google.android.gms.ads.g_2.a_2 {
+public final class AdClosedListenerAlt extends VideoController.VideoLifecycleCallbacks {
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

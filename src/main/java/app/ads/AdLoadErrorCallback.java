@@ -1,13 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad listener that ignores failed ad loads.
  */
-public final class AdLoadErrorCallback extends o3.a_2 {
+public final class AdLoadErrorCallback extends AdListener {
   @Override
-  public void c(final com.google.android.gms.ads.e_2 loadAdError) {
+  public void onAdFailedToLoad(final LoadAdError loadAdError) {
     // No other step follows, so a failed load leaves the screen unchanged.
     Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
   }

@@ -1,14 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad load failures arrive in c() and are dropped; nothing here retries or reports them.
  */
-public final class AdLoadFailedListenerAlt extends o3.a_2 {
+public final class AdLoadFailedListenerAlt extends AdListener {
 
     @Override
-    public void c(com.google.android.gms.ads.e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

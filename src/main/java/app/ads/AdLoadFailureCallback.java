@@ -1,17 +1,16 @@
 package app.ads;
 
-import com.google.android.gms.ads.e_2;
-
-import o3.a_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load errors are accepted and ignored; nothing is retried or reported.
  */
-public final  class AdLoadFailureCallback extends a_2 {
+public final  class AdLoadFailureCallback extends AdListener {
     @Override
-    public void c(e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import kotlin.ranges.IntRange;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -20,7 +18,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Fills MainActivity.dataItems from the package list reply, leaving out this app's own package,

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.view.InfoActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +41,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // only once.
                 if (!activity.initialLayoutComplete) {
                     activity.initialLayoutComplete = true;
-                    com.google.android.gms.ads.d_2 adView = activity.adView;
+                    AdView adView = activity.adView;
                     if (adView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
@@ -57,8 +60,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     }
                     // Width is converted from pixels to dp and truncated. For example, 1080 px at
                     // density 2.75 gives 392 dp.
-                    adView.setAdSize(o3.e_2.a(activity, (int) (adWidthPixels / density)));
-                    adView.a(new o3.d_2(new o3.d_2.a_2()));
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidthPixels / density)));
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
                 return;
             }
@@ -67,7 +70,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // Same steps as kind 0, for the seat availability screen.
                 if (!activity.initialLayoutComplete) {
                     activity.initialLayoutComplete = true;
-                    com.google.android.gms.ads.d_2 adView = activity.adView;
+                    AdView adView = activity.adView;
                     if (adView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
@@ -84,8 +87,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (adWidthPixels == 0.0F) {
                         adWidthPixels = metrics.widthPixels;
                     }
-                    adView.setAdSize(o3.e_2.a(activity, (int) (adWidthPixels / density)));
-                    adView.a(new o3.d_2(new o3.d_2.a_2()));
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidthPixels / density)));
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
                 return;
             }

@@ -7,11 +7,12 @@ import app.binding.FareSearchLayoutBinding;
 import app.binding.TrainSearchBaseBinding;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One date listener shared by two screens. The constructor fixes kind and owner together: 0 means

@@ -2,8 +2,10 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import com.app.text.rail.information.offline.view.MainActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

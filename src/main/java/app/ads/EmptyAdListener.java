@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * a() is overridden to do nothing, so this listener reacts to no events.
  */
-public final class EmptyAdListener extends com.google.android.gms.ads.g_2.a_2 {
+public final class EmptyAdListener extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

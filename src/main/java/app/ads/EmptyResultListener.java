@@ -1,16 +1,18 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainListByStationViewActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless listener. Reuse INSTANCE rather than creating new ones.
  */
-public final class EmptyResultListener implements t3.c_2 {
+public final class EmptyResultListener implements OnInitializationCompleteListener {
     public static final EmptyResultListener INSTANCE = new EmptyResultListener();
 
     // Intentionally does nothing with the result
     @Override
-    public final void a(t3.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int count = TrainListByStationViewActivity.unusedCount;
     }
 }

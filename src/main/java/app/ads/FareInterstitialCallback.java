@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class FareInterstitialCallback extends o3.h_2 {
+public final class FareInterstitialCallback extends FullScreenContentCallback {
     public final FareEnquiryActivity activity;
 
     public FareInterstitialCallback(FareEnquiryActivity fareEnquiryActivity) {
@@ -10,14 +12,14 @@ public final class FareInterstitialCallback extends o3.h_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /**
      * Drops the held ad on error, so it is not shown again.
      */
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
     }
 
@@ -25,7 +27,7 @@ public final class FareInterstitialCallback extends o3.h_2 {
      * Clears the used ad, then requests a replacement for the next show.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
         this.activity.loadInterstitialAd();
     }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import androidx.appcompat.app.AlertDialog;
 import android.app.ProgressDialog;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FareSearchBaseBinding;
@@ -12,13 +12,13 @@ import com.app.text.rail.information.offline.model.fare.FareBean;
 import com.app.text.rail.information.offline.model.fare.FareItem;
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the fare list when fares arrive. On failure, or when fare data is missing, it shows a "No

@@ -18,9 +18,10 @@ import com.app.text.rail.information.offline.model.fare.FareItem;
 import com.app.text.rail.information.offline.view.FareEnquiryActivity;
 
 import app.ralririx.adapter.FareAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the fare screen. Type 0 opens a dialog holding a shareable fare card, and

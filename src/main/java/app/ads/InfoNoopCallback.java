@@ -1,15 +1,16 @@
 package app.ads;
 
-import t3.b_2;
-import t3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 
 /**
  * Shared stateless instance whose a() ignores its argument and does nothing.
  */
-public final class InfoNoopCallback implements c_2 {
+public final class InfoNoopCallback implements OnInitializationCompleteListener {
     public static final InfoNoopCallback INSTANCE = new InfoNoopCallback();
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 }

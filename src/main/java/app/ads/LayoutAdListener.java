@@ -1,14 +1,18 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ad listener to hide layout when there is an error with ad load.
  */
-public final class LayoutAdListener extends o3.a_2 {
+public final class LayoutAdListener extends AdListener {
   
   /**
    * Reference to layout we need to hide visibility of when there is a bad ad load.
@@ -26,7 +30,7 @@ public final class LayoutAdListener extends o3.a_2 {
   }
 
   @Override
-  public void c(final com.google.android.gms.ads.e_2 loadAdError) {
+  public void onAdFailedToLoad(final LoadAdError loadAdError) {
     Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     
     final ConstraintLayout constraintLayout = layout;

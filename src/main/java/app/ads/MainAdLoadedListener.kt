@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.view.MainActivity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-
-import nativead.NativeAd
 
 /**
  * The views are nullable here but forced non-null below, so all four must be set before an ad

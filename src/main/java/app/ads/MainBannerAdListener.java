@@ -1,15 +1,18 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.text.rail.information.offline.view.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides main banner ad if there is an error while load main banner ad.
  */
-public final class MainBannerAdListener extends o3.a_2 {
+public final class MainBannerAdListener extends AdListener {
   
   /**
    * Main activity whose ad layout is hidden on failure.
@@ -26,7 +29,7 @@ public final class MainBannerAdListener extends o3.a_2 {
   }
 
   @Override
-  public void c(final com.google.android.gms.ads.e_2 loadAdError) {
+  public void onAdFailedToLoad(final LoadAdError loadAdError) {
     Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     
     // Hides the whole ad area, not just the ad view.

@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import com.app.text.rail.information.offline.view.ByeByeScreen;
 import com.app.text.rail.information.offline.view.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Handles main activity fullscreen callback functionality.
  */
-public final class MainFullScreenCallback extends o3.h_2 {
+public final class MainFullScreenCallback extends FullScreenContentCallback {
   
   /**
    * Handle on activity to interact with.
@@ -28,12 +30,12 @@ public final class MainFullScreenCallback extends o3.h_2 {
    * Errors are ignored. The activity stays open.
    */
   @Override
-  public void b(final com.google.android.gms.ads.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(final AdError adError) {
     
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Opens ByeByeScreen, then finishes the main activity so it is removed from the back stack.
     final Intent intent = new Intent(activity, ByeByeScreen.class);
     activity.startActivity(intent);
@@ -41,7 +43,7 @@ public final class MainFullScreenCallback extends o3.h_2 {
   }
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     // Drops the stored ad.
     activity.secondInterstitialAd = null;
   }

@@ -1,12 +1,16 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.app.text.rail.information.offline.view.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the interstitial ad loaded for the main activity.
  */
-public final class MainInterstitialCallback extends x3.b_2 {
+public final class MainInterstitialCallback extends InterstitialAdLoadCallback {
   
   /**
    * Main activity that holds the loaded ad.
@@ -23,8 +27,7 @@ public final class MainInterstitialCallback extends x3.b_2 {
   }
 
   @Override
-  public void b(final Object o) {
-    final x3.a_2 interstitialAd = (x3.a_2) o;
+  public void onAdLoaded(final InterstitialAd interstitialAd) {
     Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
     
     // Keeps the loaded ad on the activity.
@@ -32,7 +35,7 @@ public final class MainInterstitialCallback extends x3.b_2 {
   }
 
   @Override
-  public void a(final com.google.android.gms.ads.e_2 adError) {
+  public void onAdFailedToLoad(final LoadAdError adError) {
     Intrinsics.checkNotNullParameter(adError, "adError");
     
     // A failed load clears the field so no earlier ad is left in it.

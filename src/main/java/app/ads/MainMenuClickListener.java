@@ -6,8 +6,9 @@ import android.view.View;
 import com.app.text.rail.information.offline.view.InfoActivity;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.PolicyActivity;
-import kotlin.jvm.internal.Intrinsics;
 import util.ClickCounter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the policy screen. Any other mode opens the info screen with the ad counter.

@@ -1,11 +1,13 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.NearStationActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the stored ad both on an error in b() and in a(); only a() then loads the next ad.
  */
-public final class NearStationAdCallback extends o3.h_2 {
+public final class NearStationAdCallback extends FullScreenContentCallback {
     public final NearStationActivity activity;
 
     public NearStationAdCallback(NearStationActivity activity) {
@@ -13,17 +15,17 @@ public final class NearStationAdCallback extends o3.h_2 {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

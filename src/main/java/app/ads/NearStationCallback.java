@@ -8,15 +8,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
 import com.app.text.rail.information.offline.view.NearStationActivity;
 import com.app.text.rail.information.offline.view.NearStationViewActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import x3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrofit callback for the nearby-station lookup: it opens the result screen on data, and shows a
@@ -59,15 +58,15 @@ public final class NearStationCallback extends NearStationBean implements Callba
             // The result screen opens whether or not an ad is loaded; empty results leave the
             // counter unchanged.
             activity.startActivity(intent);
-            a_2 ad = activity.interstitialAd;
+            InterstitialAd ad = activity.interstitialAd;
             if (ad != null) {
                 // The callback passed here clears activity.interstitialAd, so the stored ad is not
                 // reused.
-                ad.b(new NearStationAdCallback(activity));
+                ad.setFullScreenContentCallback(new NearStationAdCallback(activity));
 
-                a_2 interstitialAd2 = activity.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.d(activity);
+                    interstitialAd2.show(activity);
                 }
             }
 

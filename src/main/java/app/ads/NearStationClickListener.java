@@ -1,11 +1,7 @@
 package app.ads;
 
-import androidx.appcompat.app.AlertDialog;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.ProgressDialog;
 import android.view.View;
-
 
 import app.binding.TrainSearchAdsBinding;
 import com.app.text.rail.information.offline.R;
@@ -15,6 +11,11 @@ import com.app.text.rail.information.offline.view.NearStationActivity;
 
 import network.RetrofitBuilder;
 import retrofit2.Call;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for things like clearing edit text or showing list of station results after search.

@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.PNRStatusActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class PnrInterstitialCallback extends o3.h_2 {
+public final class PnrInterstitialCallback extends FullScreenContentCallback {
     public final PNRStatusActivity activity;
 
     public PnrInterstitialCallback(PNRStatusActivity activity) {
@@ -11,7 +13,7 @@ public final class PnrInterstitialCallback extends o3.h_2 {
 
     // Ad closed: drop it and load the next one
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         PNRStatusActivity pNRStatusActivity = activity;
         // The field is cleared before reloading, so it never holds an ad that has already been
         // shown.
@@ -21,11 +23,11 @@ public final class PnrInterstitialCallback extends o3.h_2 {
 
     // Ad could not be shown: drop it
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

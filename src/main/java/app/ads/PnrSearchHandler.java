@@ -1,11 +1,12 @@
 package app.ads;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import com.app.text.rail.information.offline.view.PNRStatusActivity;
-import kotlin.jvm.internal.Intrinsics;
 import pnr.RouteItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a picked route item and asks the PNR screen to fetch the status for its pnr string.

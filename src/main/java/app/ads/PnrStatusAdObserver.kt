@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView
 
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.view.PNRStatusActivity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 import ads.AdvertiserBinder
@@ -21,12 +22,8 @@ import ads.CallToActionBinder
 import ads.IconBinder
 import ads.StoreBinder
 
-import app.ads.impl.AdMediaContent
-import app.ads.impl.NativeAdWithIcon
-
 import androidx.lifecycle.Observer
 
-import nativead.NativeAd
 import pnr.RouteItem as Note
 
 /**
@@ -88,13 +85,10 @@ class PnrStatusAdObserver(val activity: PNRStatusActivity, flag:Int):Observer<An
             (CallToActionBinder.bind(adView, 0) as AppCompatButton).setText(nativeAd.callToAction)
         }
 
-        // Every ad delivered here must be a NativeAdWithIcon, or this cast throws.
-        val iconad = nativeAd as NativeAdWithIcon
-
-        if (iconad.iconImage == null) {
+        if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
         } else {
-            IconBinder.bind(adView.iconView as ImageView, iconad.iconImage.drawable, adView, 0)
+            IconBinder.bind(adView.iconView as ImageView, nativeAd.icon.drawable, adView, 0)
         }
 
         if (nativeAd.store == null) {
@@ -119,9 +113,9 @@ class PnrStatusAdObserver(val activity: PNRStatusActivity, flag:Int):Observer<An
         // Called only after every asset view has been filled or hidden.
         adView.setNativeAd(nativeAd)
 
-        val mediaContent = nativeAd.mediaContent as AdMediaContent
+        val mediaContent = nativeAd.mediaContent
 
-        val vc = mediaContent.getVideoController()
+        val vc = mediaContent.videoController
 
         if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(EmptyAdListener())

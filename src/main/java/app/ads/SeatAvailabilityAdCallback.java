@@ -1,28 +1,26 @@
 package app.ads;
 
-import com.google.android.gms.ads.a_2;
-
-import o3.h_2;
-
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final  class SeatAvailabilityAdCallback extends h_2 {
+public final  class SeatAvailabilityAdCallback extends FullScreenContentCallback {
     public final SeatAvailabilityActivity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
         seatAvailabilityActivity.interstitialAd = null;
         seatAvailabilityActivity.loadInterstitialAd();
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public SeatAvailabilityAdCallback(SeatAvailabilityActivity seatAvailabilityActivity) {

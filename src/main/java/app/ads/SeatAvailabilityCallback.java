@@ -10,6 +10,7 @@ import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.model.seat.SeatBean;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Collection;
 
@@ -19,7 +20,6 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
-import x3.a_2;
 
 /**
  * Handles the seat availability reply. A non-empty seat list opens SeatAvailabilityViewActivity,
@@ -71,17 +71,17 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                     SeatAvailabilityAdCallback adapter = null;
                     if (this.activity.interstitialAd != null) {
                         SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
-                        a_2 interstitialAd = seatAvailabilityActivity.interstitialAd;
+                        InterstitialAd interstitialAd = seatAvailabilityActivity.interstitialAd;
                         if (interstitialAd != null) {
                             // The callback attached here clears activity.interstitialAd in both
                             // a() and b(), and a() also calls loadInterstitialAd().
                             adapter = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
                         }
-                        interstitialAd.b(adapter);
-                        a_2 adToShow = this.activity.interstitialAd;
+                        interstitialAd.setFullScreenContentCallback(adapter);
+                        InterstitialAd adToShow = this.activity.interstitialAd;
                         if (adToShow != null) {
                             SeatAvailabilityActivity hostActivity = this.activity;
-                            adToShow.d(hostActivity);
+                            adToShow.show(hostActivity);
                             return;
                         }
                         return;

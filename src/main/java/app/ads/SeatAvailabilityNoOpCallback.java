@@ -1,18 +1,17 @@
 package app.ads;
 
-import t3.b_2;
-import t3.c_2;
-
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless c_2 that ignores every event; the single INSTANCE serves all callers.
+ * Stateless OnInitializationCompleteListener that ignores every event; the single INSTANCE serves all callers.
  */
-public final  class SeatAvailabilityNoOpCallback implements c_2 {
+public final  class SeatAvailabilityNoOpCallback implements OnInitializationCompleteListener {
     public static final SeatAvailabilityNoOpCallback INSTANCE = new SeatAvailabilityNoOpCallback();
 
     @Override
-    public final void a(b_2 event) {
+    public final void onInitializationComplete(InitializationStatus event) {
         int i = SeatAvailabilityActivity.DEFAULT_VALUE;
     }
 }

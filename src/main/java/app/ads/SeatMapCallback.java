@@ -1,9 +1,8 @@
 package app.ads;
 
-import androidx.appcompat.app.AlertDialog;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.ProgressDialog;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralririx.adapter.SeatMapAdapter;
@@ -18,6 +17,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle callbacks from fetching seat map data from API.

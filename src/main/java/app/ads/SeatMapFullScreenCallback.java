@@ -1,11 +1,13 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.SeatMapActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback for the seat map activity.
  */
-public final class SeatMapFullScreenCallback extends o3.h_2 {
+public final class SeatMapFullScreenCallback extends FullScreenContentCallback {
   
   /**
    * Activity to interact with.
@@ -22,13 +24,13 @@ public final class SeatMapFullScreenCallback extends o3.h_2 {
   }
 
   @Override
-  public void b(final com.google.android.gms.ads.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(final AdError adError) {
     // Drops the ad that failed to show.
     activity.interstitialAd = null;
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // The used ad is cleared before a new load starts, so the field holds only a newly loaded ad.
     activity.interstitialAd = null;
     activity.loadInterstitialAd();
@@ -38,7 +40,7 @@ public final class SeatMapFullScreenCallback extends o3.h_2 {
    * Nothing happens here.
    */
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     
   }
   

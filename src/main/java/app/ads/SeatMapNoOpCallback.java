@@ -1,18 +1,17 @@
 package app.ads;
 
-import t3.b_2;
-import t3.c_2;
-
 import com.app.text.rail.information.offline.view.SeatMapActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless c_2 that ignores every event; one INSTANCE serves all.
+ * Stateless OnInitializationCompleteListener that ignores every event; one INSTANCE serves all.
  */
-public final  class SeatMapNoOpCallback implements c_2 {
+public final  class SeatMapNoOpCallback implements OnInitializationCompleteListener {
     public static final SeatMapNoOpCallback INSTANCE = new SeatMapNoOpCallback();
 
     @Override
-    public final void a(b_2 event) {
+    public final void onInitializationComplete(InitializationStatus event) {
         int i = SeatMapActivity.defaultIndex;
     }
 }

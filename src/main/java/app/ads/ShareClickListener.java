@@ -1,8 +1,5 @@
 package app.ads;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,11 +22,15 @@ import com.app.text.rail.information.offline.view.PNRViewActivity;
 
 import app.ralririx.adapter.NoteListAdapter;
 import app.ralririx.adapter.PnrStatusAdapter;
-import kotlin.jvm.internal.Intrinsics;
 import pnr.RouteItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for three unrelated clicks. Each constructor fixes the type and what first and

@@ -1,7 +1,5 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,10 +16,14 @@ import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.view.ByeByeScreen;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.PNRViewActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three unrelated clicks share this class. The constructor used fixes mode and the types stored in
@@ -63,12 +65,12 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 // leaves.
                 builder.dismiss();
                 // Show the exit interstitial if one is loaded, otherwise leave straight away
-                x3.a_2 interstitialAd = context.secondInterstitialAd;
+                InterstitialAd interstitialAd = context.secondInterstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.b(new MainFullScreenCallback(context));
-                x3.a_2 secondInterstitial = context.secondInterstitialAd;
+                interstitialAd.setFullScreenContentCallback(new MainFullScreenCallback(context));
+                InterstitialAd secondInterstitial = context.secondInterstitialAd;
             if (secondInterstitial != null) {
-                secondInterstitial.d(context);
+                secondInterstitial.show(context);
             }
             } else {
                 // With no ad loaded, the goodbye screen opens and this activity finishes at once.

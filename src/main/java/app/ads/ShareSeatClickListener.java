@@ -14,11 +14,12 @@ import androidx.core.content.FileProvider;
 import app.ralririx.adapter.TrainSelectAdapter2;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
-import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This follows the same pattern as ShareScreenshotClickListener, but in mode 0 the order is

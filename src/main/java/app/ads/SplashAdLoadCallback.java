@@ -1,12 +1,14 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class SplashAdLoadCallback extends q3.a_2.a_3 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final TrainSplashActivity activity;
 
     public SplashAdLoadCallback(TrainSplashActivity trainSplashActivity) {
@@ -14,8 +16,7 @@ public final class SplashAdLoadCallback extends q3.a_2.a_3 {
     }
 
     @Override
-    public void b(Object loaded) {
-        q3.a_2 ad = (q3.a_2) loaded;
+    public void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         TrainSplashActivity trainSplashActivity = this.activity;
         // adShown is set when the ad loads, not when it is displayed. lastAdTime holds
@@ -26,7 +27,7 @@ public final class SplashAdLoadCallback extends q3.a_2.a_3 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

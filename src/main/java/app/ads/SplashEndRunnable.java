@@ -2,9 +2,9 @@ package app.ads;
 
 import android.content.Intent;
 
-import appopen.AdLoader;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Ends the splash once its delay has passed: an app-open ad that has loaded is shown, and the main
@@ -21,7 +21,7 @@ public final class SplashEndRunnable implements Runnable {
     @Override
     public final void run() {
         TrainSplashActivity activity = this.activity;
-        AdLoader ad = activity.adLoader;
+        AppOpenAd ad = activity.adLoader;
         if (ad != null) {
             ad.setFullScreenContentCallback(new SplashInterstitialCallback(activity));
             ad.show(activity);

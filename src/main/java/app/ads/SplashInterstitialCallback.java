@@ -4,13 +4,15 @@ import android.content.Intent;
 
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.TrainSplashActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the splash only from a(). Errors and c() do not navigate.
  */
-public final class SplashInterstitialCallback extends o3.h_2 {
+public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final TrainSplashActivity activity;
 
     public SplashInterstitialCallback(TrainSplashActivity trainSplashActivity) {
@@ -18,16 +20,16 @@ public final class SplashInterstitialCallback extends o3.h_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Finishing the splash keeps Back from returning to it after MainActivity opens.
         this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.finish();

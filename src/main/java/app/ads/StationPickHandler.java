@@ -1,12 +1,13 @@
 package app.ads;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.view.TrainListByStationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a picked station row into a StationModel with the same name and code, then asks the

@@ -1,14 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed ad load ends here. Nothing is retried and no fallback is tried.
  */
-public final class TrainAdLoadErrorHandler extends o3.a_2 {
+public final class TrainAdLoadErrorHandler extends AdListener {
     // Load failures are ignored
     @Override
-    public void c(com.google.android.gms.ads.LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,12 +1,14 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainBetweenStationActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the stored ad both on an error in b() and in a(); only a() then loads the next ad, and
  * c() does nothing.
  */
-public final class TrainBetweenStationAdCallback extends o3.h_2 {
+public final class TrainBetweenStationAdCallback extends FullScreenContentCallback {
     public final TrainBetweenStationActivity activity;
 
     public TrainBetweenStationAdCallback(TrainBetweenStationActivity activity) {
@@ -14,17 +16,17 @@ public final class TrainBetweenStationAdCallback extends o3.h_2 {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

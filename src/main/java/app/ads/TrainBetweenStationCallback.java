@@ -8,15 +8,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.text.rail.information.offline.model.trainbetweenstation.TrainBetweenStationModel;
 import com.app.text.rail.information.offline.view.TrainBetweenStationActivity;
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import x3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrofit callback for the trains-between-stations lookup: it opens the result list, or shows a
@@ -62,15 +61,15 @@ public final class TrainBetweenStationCallback extends TrainBetweenStationModel 
                 Intent intent = new Intent(activity.getApplicationContext(), TrainBetweenStationViewActivity.class);
                 intent.putExtra("trainBetweenBean", model);
                 activity.startActivity(intent);
-                a_2 ad = activity.interstitialAd;
+                InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // The callback passed here clears activity.interstitialAd once the ad is done,
                     // so it is not shown twice.
-                    ad.b(new TrainBetweenStationAdCallback(activity));
+                    ad.setFullScreenContentCallback(new TrainBetweenStationAdCallback(activity));
 
-                    a_2 interstitialAd2 = activity.interstitialAd;
+                    InterstitialAd interstitialAd2 = activity.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.d(activity);
+                        interstitialAd2.show(activity);
                     }
                 }
             } else {

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.binding.StationSearchBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 presses back on the activity. Every other mode clears the search field.

@@ -1,11 +1,13 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the activity's interstitialAd field current for the train route flow.
  */
-public final class TrainBetweenStationInterstitialCallback extends o3.h_2 {
+public final class TrainBetweenStationInterstitialCallback extends FullScreenContentCallback {
     public final TrainBetweenStationViewActivity activity;
 
     public TrainBetweenStationInterstitialCallback(TrainBetweenStationViewActivity trainBetweenStationViewActivity) {
@@ -13,17 +15,17 @@ public final class TrainBetweenStationInterstitialCallback extends o3.h_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Drops the held ad on error, so a later route open finds null and skips the show.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
         // Requests a fresh ad after clearing the used one.
         this.activity.loadInterstitialAd();

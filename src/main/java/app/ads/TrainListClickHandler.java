@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.StationSearchCompactBaseBinding;
 import com.app.text.rail.information.offline.view.TrainListByStationViewActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,12 +1,14 @@
 package app.ads;
 
 import com.app.text.rail.information.offline.view.TrainListByStationViewActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A closed ad or a failed ad is always dropped from the activity, and only a closed ad starts a
  * new load.
  */
-public final class TrainListInterstitialCallback extends o3.h_2 {
+public final class TrainListInterstitialCallback extends FullScreenContentCallback {
     public final TrainListByStationViewActivity activity;
 
     public TrainListInterstitialCallback(TrainListByStationViewActivity activity) {
@@ -15,7 +17,7 @@ public final class TrainListInterstitialCallback extends o3.h_2 {
 
     // Ad closed: drop it and load the next one
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         TrainListByStationViewActivity trainListByStationViewActivity = activity;
         trainListByStationViewActivity.interstitialAd = null;
         trainListByStationViewActivity.loadInterstitialAd();
@@ -23,11 +25,11 @@ public final class TrainListInterstitialCallback extends o3.h_2 {
 
     // Ad could not be shown: drop it
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

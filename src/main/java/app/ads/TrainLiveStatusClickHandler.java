@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.PnrSavedBinding;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

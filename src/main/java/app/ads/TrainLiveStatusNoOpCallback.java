@@ -1,18 +1,17 @@
 package app.ads;
 
-import t3.b_2;
-import t3.c_2;
-
 import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless c_2 that ignores every event; the single INSTANCE serves all callers.
+ * Stateless OnInitializationCompleteListener that ignores every event; the single INSTANCE serves all callers.
  */
-public final  class TrainLiveStatusNoOpCallback implements c_2 {
+public final  class TrainLiveStatusNoOpCallback implements OnInitializationCompleteListener {
     public static final TrainLiveStatusNoOpCallback INSTANCE = new TrainLiveStatusNoOpCallback();
 
     @Override
-    public final void a(b_2 event) {
+    public final void onInitializationComplete(InitializationStatus event) {
         int i = TrainLiveStatusViewActivity.DEFAULT_INDEX;
     }
 }

@@ -1,12 +1,13 @@
 package app.ads;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
-import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TrainModel carrying only the name and number of the picked fare item, then hands it to

@@ -1,11 +1,12 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 
 import app.binding.PlatformLocatorBaseBinding;
 import com.app.text.rail.information.offline.view.TrainPlatformLocatorActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener: navigates back, clears the search text, or toggles the sort order.

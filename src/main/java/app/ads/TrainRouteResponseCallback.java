@@ -1,21 +1,22 @@
 package app.ads;
 
-import androidx.appcompat.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-
 
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean;
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 import com.app.text.rail.information.offline.view.TrainRouteViewActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the route screen with the fetched route, plus the train number and name given to the
@@ -76,12 +77,12 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
                 // The route screen is started first, and the interstitial is then shown over it.
                 this.activity.startActivity(intent);
                 TrainBetweenStationViewActivity trainBetweenStationViewActivity = this.activity;
-                x3.a_2 interstitialAd = trainBetweenStationViewActivity.interstitialAd;
+                InterstitialAd interstitialAd = trainBetweenStationViewActivity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.b(new TrainBetweenStationInterstitialCallback(trainBetweenStationViewActivity));
-                    x3.a_2 interstitialAd2 = this.activity.interstitialAd;
+                    interstitialAd.setFullScreenContentCallback(new TrainBetweenStationInterstitialCallback(trainBetweenStationViewActivity));
+                    InterstitialAd interstitialAd2 = this.activity.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.d(this.activity);
+                        interstitialAd2.show(this.activity);
                         return;
                     }
                     return;

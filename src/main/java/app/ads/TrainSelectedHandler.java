@@ -1,13 +1,14 @@
 package app.ads;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function taking a picked FareItemPair; it builds a TrainModel from only the train name and

@@ -1,11 +1,11 @@
 package app.parcel;
 
-import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
 import androidx.versionedparcelable.a_2;
 
 import java.lang.reflect.Method;

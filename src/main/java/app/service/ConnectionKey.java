@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Identifies one service binding. The supervisor's status map is keyed on it, so equals and
  * hashCode must use the same fields.
@@ -30,9 +32,9 @@ public final class ConnectionKey {
       String packageName,
       int version,
       boolean mustBeTrusted ) {
-    com.google.android.gms.common.internal.h_2.d( serviceName );
+    Preconditions.checkNotEmpty( serviceName );
     this.serviceName = serviceName;
-    com.google.android.gms.common.internal.h_2.d( packageName );
+    Preconditions.checkNotEmpty( packageName );
     this.packageName = packageName;
     this.version = version;
     this.mustBeTrusted = mustBeTrusted;
@@ -84,7 +86,7 @@ public final class ConnectionKey {
     // Prints only the service name, so keys that differ in package, version or flag print alike.
     String serviceName = this.serviceName;
     if ( serviceName == null ) {
-      com.google.android.gms.common.internal.h_2.f( null );
+      Preconditions.checkNotNull( null );
       throw null;
     } else {
       return serviceName;

@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.Preconditions;
+
 
 /**
  * Handles the delayed unbind and timeout messages of the connection supervisor.
@@ -36,7 +37,7 @@ public final class ConnectionSupervisorHandler
               messageKey1.supervisor.e.removeMessages(
                   1,
                   messageKey1.config );
-              u_2 connectionSupervisor = messageKey1.supervisor;
+              com.google.android.gms.common.internal.u_2 connectionSupervisor = messageKey1.supervisor;
               connectionSupervisor.f.b(
                   connectionSupervisor.d,
                   messageKey1 );
@@ -86,7 +87,7 @@ public final class ConnectionSupervisorHandler
             // reported.
             if ( componentName == null ) {
               String packageName = key.packageName;
-              com.google.android.gms.common.internal.h_2.f( packageName );
+              Preconditions.checkNotNull( packageName );
               componentName = new ComponentName(
                   packageName,
                   "unknown" );
@@ -107,10 +108,10 @@ public final class ConnectionSupervisorHandler
   }
 
   public ConnectionSupervisorHandler(
-      u_2 supervisor ) {
+      com.google.android.gms.common.internal.u_2 supervisor ) {
     super();
     this.supervisor = supervisor;
   }
 
-  public final u_2 supervisor;
+  public final com.google.android.gms.common.internal.u_2 supervisor;
 }

@@ -1,13 +1,14 @@
 package app.offline.ads;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import o3.h_2;
+
 
 /**
  * RouteAdLoader installs a new instance on each loaded interstitial; only a() acts.
  */
-public class AdCloseHandler extends h_2 {
+public class AdCloseHandler extends FullScreenContentCallback {
 
     public final RouteAdLoader loader;
 
@@ -17,17 +18,17 @@ public class AdCloseHandler extends h_2 {
 
     // Closes the route screen.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         loader.activity.finish();
     }
 
     @Override
-    public void b(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

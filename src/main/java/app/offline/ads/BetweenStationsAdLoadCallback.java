@@ -1,18 +1,17 @@
 package app.offline.ads;
 
-import o3.a_2;
-
 import com.app.text.rail.information.offline.offlinetrain.ui.OfflineTrainsBetweenStationsActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Subclass of a_2 whose e() override does nothing.
+ * Subclass of AdListener whose e() override does nothing.
  */
-public class BetweenStationsAdLoadCallback extends a_2 {
+public class BetweenStationsAdLoadCallback extends AdListener {
     public BetweenStationsAdLoadCallback(OfflineTrainsBetweenStationsActivity activity1) {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
 
     }
 }

@@ -33,7 +33,7 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
             // The ad is shown after the route screen starts; with no ad loaded the cycle still
             // resets.
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.d(activity);
+                activity.interstitialAd.show(activity);
             }
         } else {
             int i2 = RouteFlow.routeStep + 1;

@@ -18,7 +18,6 @@ import ads.CallToActionBinder;
 import ads.HeadlineBinder;
 import ads.IconBinder;
 import app.offline.timetable.TimetableDatabase;
-import app.ads.impl.nm;
 
 /**
  * Fills the small native ad layout from a loaded ad and shows it in adFrame, making the wrapper
@@ -69,15 +68,14 @@ public class BetweenStationsNativeAdBinder implements NativeAd.OnNativeAdLoadedL
                             
                                     ((TextView) CallToActionBinder.bind(adView, 0)).setText(ad.getCallToAction());
         }
-        nm nativeAdWithIcon=(nm) ad ;
         // A missing icon uses GONE instead, so its space collapses and the row gets narrower.
-        if (nativeAdWithIcon .c == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             
                     
                             
-                                    IconBinder.bind((ImageView) adView.getIconView(), nativeAdWithIcon.c.b, adView, 0);
+                                    IconBinder.bind((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, 0);
         }
         if (ad.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);

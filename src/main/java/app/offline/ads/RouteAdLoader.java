@@ -1,13 +1,11 @@
 package app.offline.ads;
 
-import com.google.android.gms.ads.e_2;
-
-import x3.a_2;
-import x3.b_2;
-
 import com.app.text.rail.information.offline.offlinetrain.ui.OfflineRouteActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class RouteAdLoader extends b_2 {
+public class RouteAdLoader extends InterstitialAdLoadCallback {
 
     public final OfflineRouteActivity activity;
 
@@ -16,14 +14,14 @@ public class RouteAdLoader extends b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onAdLoaded(InterstitialAd o) {
         // Each loaded ad replaces the activity's reference and gets its own close handler.
-        activity.interstitialAd = (a_2) o;
-        activity.interstitialAd.b(new AdCloseHandler(this));
+        activity.interstitialAd = o;
+        activity.interstitialAd.setFullScreenContentCallback(new AdCloseHandler(this));
     }
 
     @Override
-    public void a(e_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // After a failed load the field is null, so callers must check it before showing.
         activity.interstitialAd = null;
     }

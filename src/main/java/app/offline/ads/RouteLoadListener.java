@@ -1,11 +1,10 @@
 package app.offline.ads;
 
-import t3.b_2;
-import t3.c_2;
-
 import com.app.text.rail.information.offline.offlinetrain.ui.OfflineRouteActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class RouteLoadListener implements c_2 {
+public class RouteLoadListener implements OnInitializationCompleteListener {
     public RouteLoadListener(OfflineRouteActivity activity) {
     }
 
@@ -13,7 +12,7 @@ public class RouteLoadListener implements c_2 {
      * Empty callback; callbackEvent is not read.
      */
     @Override
-    public void a(b_2 callbackEvent) {
+    public void onInitializationComplete(InitializationStatus callbackEvent) {
 
     }
 }

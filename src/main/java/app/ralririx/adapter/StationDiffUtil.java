@@ -1,9 +1,9 @@
 package app.ralririx.adapter;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import checks.Checks;
 import train.FareItemPair;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 public final class StationDiffUtil {
 

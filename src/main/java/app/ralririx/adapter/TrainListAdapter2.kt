@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.trainbetweenstation.TrainlistItem
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.common.internal.h_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.d7_2
 import com.google.android.gms.internal.ads.l9
 import com.google.android.gms.internal.ads.u7_2
@@ -25,10 +27,6 @@ import ads.NativeAdDispatcher
 
 import app.offline.ads.AdErrorFactory
 import app.offline.ads.AdObjectFactory
-import adsupport.AdRequestFactory
-
-import o3.a_2
-import o3.c_2
 
 import app.ads.impl.af
 import app.ads.impl.ge
@@ -42,6 +40,7 @@ import w3.i0_2
 
 import app.binding.AbstractRouteStopBinding
 import app.binding.NativeAdBaseBinding
+import app.offline.ads.AdSetRegistry
 
 import java.util.Locale
 
@@ -154,7 +153,7 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
         } else {
             // Build a native ad loader for this row and request an ad
             val advertisementId = context.getString(R.string.native_id)
-            h_2.g(
+            Preconditions.checkNotNull(
                 context,
                 "context cannot be null"
             )
@@ -176,13 +175,13 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
                 i0_2.k("Failed to set AdListener.", e)
             }
             // Both branches yield a loader, so the load below always runs.
-            val adLoader: c_2 = try {
-                c_2(context, builder.a(), ge.a)
+            val adLoader: AdLoader = try {
+                AdLoader(context, builder.a(), ge.a)
             } catch (e: RemoteException) {
-                c_2(context, l9(AdErrorFactory.createError("Failed to build AdLoader.", e)), ge.a)
+                AdLoader(context, l9(AdErrorFactory.createError("Failed to build AdLoader.", e)), ge.a)
             }
             val requestBuilder = ze()
-            val request: af = AdRequestFactory.create(
+            val request: af = AdSetRegistry.register(
                 requestBuilder.d,
                 "B3EEABB8EE11C2BE770B684D95219ECB",
                 requestBuilder
@@ -195,11 +194,11 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
         }
     }
 
-    class AdLoadCallback : a_2() {
+    class AdLoadCallback : AdListener() {
         /**
          * Load failures are ignored. No retry happens and the slot stays as inflated.
          */
-        override fun c(loadAdError: e_2) {}
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
     }
 
     private fun setDayBackground(view: TextView, flag: String) {

@@ -1,7 +1,5 @@
 package app.ralririx.adapter;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ShareScreenshotClickListener;
 import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recently searched stations (code and name); a tap hands the station to onItemClick.

@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK: LoadAdError (why an ad did not load), an AdError (a_2).
+// Stand-in for the Google Mobile Ads SDK: LoadAdError (why an ad did not load), an AdError.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends a_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

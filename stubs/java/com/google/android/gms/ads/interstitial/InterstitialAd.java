@@ -1,25 +1,45 @@
-// Stand-in for the Google Mobile Ads SDK: InterstitialAd (a full-screen ad); its work is done by x3.a_2, the short name it is also read under.
+// Stand-in for the Google Mobile Ads SDK: InterstitialAd (a full-screen ad).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAd extends x3.a_2 {
+public class InterstitialAd {
+    private final String adUnitId;
+    private FullScreenContentCallback callback;
+
     public InterstitialAd(String adUnitId) {
-        super(adUnitId);
+        this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /** The ad is ready at once; the callback gets it on the main looper. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-        a(context, adUnitId, adRequest, callback);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onAdLoaded(new InterstitialAd(adUnitId));
+        });
     }
 
-    public void setFullScreenContentCallback(o3.h_2 callback) {
-        b(callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
     }
 
+    /** There is nothing to show full screen, so the ad is reported shown, then dismissed. */
     public void show(Activity activity) {
-        d(activity);
+        FullScreenContentCallback callback = this.callback;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
     }
 }

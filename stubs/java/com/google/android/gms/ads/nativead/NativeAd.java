@@ -3,7 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
-import app.ads.impl.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
     public abstract String getHeadline();
@@ -18,7 +18,10 @@ public abstract class NativeAd {
 
     public abstract String getPrice();
 
-    public abstract AdMediaContent getMediaContent();
+    public abstract MediaContent getMediaContent();
+
+    /** The icon image, or null when the ad has none. */
+    public abstract Image getIcon();
 
     public abstract void destroy();
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the built ad loader that o3.c_2/AdLoader calls (x0 = load an ad for the request data).
+// Stand-in for the Google Mobile Ads SDK: the built ad loader that AdLoader calls (x0 = load an ad for the request data).
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

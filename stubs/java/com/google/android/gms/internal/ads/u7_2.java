@@ -6,13 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.e_2;
-
+import app.ads.impl.PlainNativeAd;
 import app.ads.impl.af;
-import app.ads.impl.nm;
 import app.ads.impl.om;
 import app.ads.impl.vh;
 import app.ads.impl.yd;
+
+import com.google.android.gms.ads.LoadAdError;
 
 public class u7_2 {
     private final Context context;
@@ -46,11 +46,11 @@ public class u7_2 {
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeListener == null || adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.a.onAdFailedToLoad(new e_2(3, "No ad format was requested."));
+                    adListener.a.onAdFailedToLoad(new LoadAdError(3, "No ad format was requested."));
                 }
                 return;
             }
-            nativeListener.a.onNativeAdLoaded(nm.plain(adUnitId));
+            nativeListener.a.onNativeAdLoaded(PlainNativeAd.plain(adUnitId));
             if (adListener != null) {
                 adListener.a.onAdLoaded();
             }

@@ -1,7 +1,5 @@
 package com.app.text.rail.information.offline.room;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -10,6 +8,9 @@ import androidx.room.RoomDatabase;
 import pnr.PnrDao;
 import app.station.room.StationDao;
 import train.TrainDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoomDB extends RoomDatabase {
     public static RoomDB instance;

@@ -7,14 +7,14 @@ import android.database.sqlite.SQLiteDatabase;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.app.text.rail.information.offline.model.TrainModel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only access to the bundled train and station database. The file is copied from assets on

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.app.text.rail.information.offline.R
 import com.bumptech.glide.Glide
+
 import androidx.appcompat.app.AppCompatActivity
 
 /**

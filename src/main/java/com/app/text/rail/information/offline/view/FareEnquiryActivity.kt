@@ -10,14 +10,18 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.d_2
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.fare.FareBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.binding.FareSearchBaseBinding
-import androidx.appcompat.app.AppCompatActivity
 import app.ads.CounterHolder
 import app.ads.FareInterstitialCallback
 import app.ads.FareResponseCallback
@@ -40,7 +44,7 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
     var concession = "NONE"
     val fromStationRequestCode = 222
     val toStationRequestCode = 333
-    @JvmField var interstitialAd: x3.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     companion object {
         const val unusedCode = 0
     }
@@ -63,18 +67,18 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
         }
 
     fun loadInterstitialAd() {
-        val adRequest = o3.d_2(o3.d_2.a_2())
-        x3.a_2.a(
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
             this,
             getString(R.string.interstitial),
             adRequest,
-            object : x3.b_2() {
-                override fun a(adError: com.google.android.gms.ads.e_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
 
                 }
 
-                override fun b(interstitialAd: x3.a_2) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     this@FareEnquiryActivity.interstitialAd = interstitialAd
                 }
             })
@@ -89,9 +93,9 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
             finish()
             // If the ad failed to load or is still loading, the exit goes ahead with no ad.
             if (interstitialAd != null) {
-                interstitialAd!!.b(FareInterstitialCallback(this))
+                interstitialAd!!.setFullScreenContentCallback(FareInterstitialCallback(this))
                 if (interstitialAd != null) {
-                    interstitialAd!!.d(this)
+                    interstitialAd!!.show(this)
                 }
             }
         } else {

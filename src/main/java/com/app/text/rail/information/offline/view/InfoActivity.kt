@@ -6,11 +6,11 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import ads.AdsHelper
-import ads.BannerView
 import base.AppCompatActivityBase
 import app.binding.TrainInfoBinding
 import com.app.text.rail.information.offline.R
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
 import app.ads.InfoNoopCallback
@@ -19,7 +19,7 @@ class InfoActivity : AppCompatActivityBase() {
     lateinit var binding: TrainInfoBinding
     @JvmField var initialLayoutComplete: Boolean = false
     var adContainer: FrameLayout? = null
-    lateinit var adView: BannerView
+    lateinit var adView: AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +29,8 @@ class InfoActivity : AppCompatActivityBase() {
         adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
 
         // Ads are initialised before the banner is created and added to its container.
-        AdsHelper.initialize(this, InfoNoopCallback.INSTANCE)
-        adView = BannerView(this)
+        MobileAds.initialize(this, InfoNoopCallback.INSTANCE)
+        adView = AdView(this)
         adContainer!!.addView(adView)
         // The layout listener receives this activity and is attached after the banner is in the
         // container.

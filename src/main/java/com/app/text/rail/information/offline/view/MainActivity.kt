@@ -46,15 +46,17 @@ import com.app.text.rail.information.offline.offlinetrain.ui.OfflineTrainsBetwee
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import nativead.NativeAd
 import network.RetrofitBuilder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import toast.CustomToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Main menu: the train search form (From, To, date with tomorrow / day-after shortcuts), a tile per
@@ -77,7 +79,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
     @JvmField var adapter: AppListAdapter? = null
     @JvmField var topRecyclerView: RecyclerView? = null
     @JvmField var advertiseLayout: ViewGroup? = null
-    @JvmField var secondInterstitialAd: x3.a_2? = null
+    @JvmField var secondInterstitialAd: InterstitialAd? = null
 
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
@@ -240,7 +242,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
     }
 
     private fun loadInterstitialAd() {
-        x3.a_2.a(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialCallback(this))
+        InterstitialAd.load(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialCallback(this))
     }
 
     /** Shows the loaded interstitial once and loads the next one (the exit dialog shows it too). */
@@ -248,7 +250,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
         val ad = secondInterstitialAd
         if (ad != null) {
             secondInterstitialAd = null
-            ad.d(this)
+            ad.show(this)
         }
         loadInterstitialAd()
     }

@@ -6,19 +6,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.text.rail.information.offline.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.NearStationClickListener;
 import app.ads.NearStationNoopListener;
 import app.binding.TrainSearchAdsBinding;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Near-station search: the place typed in editStation is looked up by NearStationClickListener
@@ -29,7 +32,7 @@ public class NearStationActivity extends AppCompatActivity {
     public static int DEFAULT_FLAGS = 0;
     public TrainSearchAdsBinding binding;
     public ProgressDialog progressDialog;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +45,7 @@ public class NearStationActivity extends AppCompatActivity {
         binding.cvSearchTrain.setOnClickListener(new NearStationClickListener(this, 1));
         binding.ibSearch.setOnClickListener(new NearStationClickListener(this, 1));
 
-        o3.j_2.a(this, NearStationNoopListener.INSTANCE);
+        MobileAds.initialize(this, NearStationNoopListener.INSTANCE);
         new AdLoader.Builder(this, getString(R.string.native_id)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
@@ -68,16 +71,16 @@ public class NearStationActivity extends AppCompatActivity {
 
     /** InterstitialAd stays null until a load succeeds, and a failed load sets it back to null. */
     public void loadInterstitialAd() {
-        o3.d_2 adRequest = new o3.d_2(new o3.d_2.a_2());
-        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new x3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (x3.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }

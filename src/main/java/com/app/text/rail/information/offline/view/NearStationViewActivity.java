@@ -3,6 +3,7 @@ package com.app.text.rail.information.offline.view;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -12,8 +13,6 @@ import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
 import app.ads.ActivityBackClickListener;
 import app.binding.StationListBaseBinding;
 import app.ralririx.adapter.StationAdapter;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The stations near a place, from the "nearStationBean" extra: station, train frequency and

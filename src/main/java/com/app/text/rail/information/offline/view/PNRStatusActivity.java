@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +21,10 @@ import com.app.text.rail.information.offline.model.pnr.PNRModel;
 import com.app.text.rail.information.offline.room.RoomDB;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
@@ -30,8 +35,6 @@ import app.ads.PnrStatusAdObserver;
 import app.ads.TrainLoader;
 import app.binding.TrainFromBinding;
 import app.ralririx.adapter.NoteListAdapter;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import pnr.PnrDao;
 import pnr.RouteItem;
@@ -51,7 +54,7 @@ public class PNRStatusActivity extends AppCompatActivity {
     public NoteListAdapter adapter;
     public PnrDao pnrDao;
     public ProgressDialog progressDialog;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public CardView interstitialCard;
     public FrameLayout adContainer;
     public RelativeLayout bannerLayout;
@@ -64,7 +67,7 @@ public class PNRStatusActivity extends AppCompatActivity {
         binding.include.findViewById(R.id.ibBack).setOnClickListener(new ActivityBackClickListener(this));
         ((TextView) binding.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_pnr_status));
 
-        o3.j_2.a(this, PNRStatusNoopCallback.INSTANCE);
+        MobileAds.initialize(this, PNRStatusNoopCallback.INSTANCE);
         PnrStatusAdObserver observer = new PnrStatusAdObserver(this, 0);
         new AdLoader.Builder(this, getString(R.string.native_id)).forNativeAd(observer).build()
                 .loadAd(new AdRequest.Builder().build());
@@ -97,17 +100,17 @@ public class PNRStatusActivity extends AppCompatActivity {
 
     /** InterstitialAd stays null until a load succeeds, and a failed load sets it back to null. */
     public void loadInterstitialAd() {
-        o3.d_2 adRequest = new o3.d_2(new o3.d_2.a_2());
-        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new x3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (x3.a_2) ad;
-                interstitialAd.b(new PnrInterstitialCallback(PNRStatusActivity.this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new PnrInterstitialCallback(PNRStatusActivity.this));
             }
         });
     }
@@ -140,7 +143,7 @@ public class PNRStatusActivity extends AppCompatActivity {
                 if (CounterHolder.count == 2) {
                     CounterHolder.count = 0;
                     if (interstitialAd != null) {
-                        interstitialAd.d(PNRStatusActivity.this);
+                        interstitialAd.show(PNRStatusActivity.this);
                     }
                 } else {
                     CounterHolder.count++;

@@ -3,6 +3,7 @@ package com.app.text.rail.information.offline.view;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.pnr.JourneyTimeItem;
 import com.app.text.rail.information.offline.model.pnr.PNRModel;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.EmptyPnrResultListener;
 import app.ads.ShareClickListener;
 import app.ralririx.adapter.PnrStatusAdapter;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One PNR's journey (train, from and to with times, date, journey time, class, chart status) and
@@ -31,7 +31,7 @@ public class PNRViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_pnrview);
-        o3.j_2.a(this, EmptyPnrResultListener.INSTANCE);
+        MobileAds.initialize(this, EmptyPnrResultListener.INSTANCE);
         pnrModel = (PNRModel) getIntent().getSerializableExtra("pnrModel");
 
         findViewById(R.id.include).findViewById(R.id.ibBack).setOnClickListener(new ActivityBackClickListener(this));

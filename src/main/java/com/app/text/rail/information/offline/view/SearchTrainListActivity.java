@@ -1,6 +1,5 @@
 package com.app.text.rail.information.offline.view;
 
-import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -8,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.searchtrains.SearchTrainBean;
 import com.app.text.rail.information.offline.model.searchtrains.TrainlistItem;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.SearchTrainClickListener;
 
@@ -31,6 +27,9 @@ import app.ralririx.adapter.TrainListAdapter;
 import app.ralririx.adapter.TrainListAdapter.TrainFilter;
 
 import app.binding.StationSearchBaseBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screen listing the trains passed in through the "trainSearchList" extra, with a search box that

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.text.rail.information.offline.R
@@ -22,7 +23,12 @@ import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.utils.AppConstant
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
-import com.google.android.gms.ads.e_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
 import app.ads.DatePickerListener
@@ -30,20 +36,14 @@ import app.ads.SeatAvailabilityCallback
 import app.ads.SeatAvailabilityNoOpCallback
 import app.ads.TrainLoader
 import app.binding.TrainSearchBaseBinding
-import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import o3.d_2
-import o3.g_2
-import o3.j_2
 import toast.CustomToast
-import x3.a_2
-import x3.b_2
 
 class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
     ClassSelectAdapter.ClassSelectListener {
-    lateinit var adView: g_2
+    lateinit var adView: AdView
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
     lateinit var binding: TrainSearchBaseBinding
@@ -62,7 +62,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
     private var isLoading = false
     private var quota = "GN"
     private lateinit var helper: TrainStationDatabase
-    @JvmField var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private var dayOfMonth = DEFAULT_VALUE
     private var year = DEFAULT_VALUE
     private var month = DEFAULT_VALUE
@@ -99,18 +99,18 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun loadInterstitialAd() {
-        val adRequest: d_2 = d_2(d_2.a_2())
-        a_2.a(this,
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this,
             getString(R.string.interstitial),
             adRequest,
-            object : b_2() {
-                override fun a(loadAdError: e_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // A failed load leaves no interstitial to show.
                     interstitialAd = null
                 }
 
-                override fun b(interstitialAd: Any) {
-                    this@SeatAvailabilityActivity.interstitialAd = interstitialAd as a_2
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    this@SeatAvailabilityActivity.interstitialAd = interstitialAd
                 }
             })
     }
@@ -217,10 +217,10 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seat_availability)
         adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-        j_2.a(
+        MobileAds.initialize(
             this, SeatAvailabilityNoOpCallback.INSTANCE
         )
-        adView = g_2(this)
+        adView = AdView(this)
         adContainer?.addView(adView)
         adContainer?.viewTreeObserver?.addOnGlobalLayoutListener(BannerLayoutListener(this))
         loadInterstitialAd()

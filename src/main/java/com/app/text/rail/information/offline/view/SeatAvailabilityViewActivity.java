@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,10 +23,6 @@ import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.seat.SeatAvailibilityItem;
 import com.app.text.rail.information.offline.model.seat.SeatBean;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ads.ActivityBackClickListener;
 import app.ads.ShareSeatClickListener;
 
@@ -37,6 +34,8 @@ import app.ralririx.adapter.SeatAvailabilityAdapter;
 import app.ralririx.adapter.SeatAvailabilityAdapter.OnSeatClickListener;
 
 import app.binding.TrainStatusBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows seat availability for one train between two stations, taken from four intent extras.

@@ -9,12 +9,20 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.seatmap.SeatMapBean;
 import com.app.text.rail.information.offline.model.seatmap.SeatMapItem;
 import com.app.text.rail.information.offline.service.TrainAPI;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d7_2;
 import com.google.android.gms.internal.ads.l9;
 import com.google.android.gms.internal.ads.m9;
@@ -22,10 +30,6 @@ import com.google.android.gms.internal.ads.u7_2;
 import com.google.android.gms.internal.ads.xc;
 
 import ads.NativeAdDispatcher;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.AdLoadErrorCallback;
@@ -36,10 +40,11 @@ import app.ads.SeatMapCallback;
 import app.ads.SeatMapFullScreenCallback;
 import app.ads.TrainLoader;
 
+import app.offline.ads.AdErrorFactory;
+import app.offline.ads.AdObjectFactory;
+import app.offline.ads.AdSetRegistry;
 import app.ralririx.adapter.SeatMapAdapter;
 import app.ralririx.adapter.SeatMapAdapter.OnSeatMapClickListener;
-
-import o3.j_2;
 
 import retrofit2.Call;
 
@@ -53,9 +58,9 @@ import app.ads.impl.ze;
 
 import w3.i0_2;
 
-import x3.b_2;
-
 import app.binding.AbstractSeatMapBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists seat maps fetched from the train API and loads a native ad and an interstitial. A chosen
@@ -71,23 +76,22 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
     public ProgressDialog progressBar;
     public FrameLayout frameLayout;
     public LinearLayout linearLayout;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Loads the interstitial ad that is shown on every third seat map opened.
     public final void loadInterstitialAd() {
-        o3.d_2.a_2 requestBuilder = new o3.d_2.a_2();
-        o3.d_2 adRequest = new o3.d_2(requestBuilder);
-        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new b_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 // On failure the field is cleared, so onSeatMapClick skips the ad.
                 SeatMapActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                x3.a_2 loadedAd = (x3.a_2) o;
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 SeatMapActivity.this.interstitialAd = loadedAd;
             }
@@ -109,13 +113,13 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
             // This key must match the one SeatMapImageViewActivity reads.
             intent.putExtra("seatMapBean", seatMapItem);
             startActivity(intent);
-            x3.a_2 interstitialAd = this.interstitialAd;
+            InterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
                 SeatMapFullScreenCallback fullScreenCallback = new SeatMapFullScreenCallback(this);
-                interstitialAd.b(fullScreenCallback);
-                x3.a_2 interstitialAd2 = this.interstitialAd;
+                interstitialAd.setFullScreenContentCallback(fullScreenCallback);
+                InterstitialAd interstitialAd2 = this.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.d(this);
+                    interstitialAd2.show(this);
                     return;
                 }
                 return;
@@ -135,12 +139,12 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
-        j_2.a(this, AdsInitListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         String string = getString(R.string.native_id);
-        com.google.android.gms.common.internal.h_2.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         // Native ad loader
         qe clientFactory = re.f.b;
-        xc mediationAdapter = c2.b_2.a(clientFactory);
+        xc mediationAdapter = AdObjectFactory.create(clientFactory);
         u7_2 adLoader = (u7_2) new d7_2(clientFactory, this, string, mediationAdapter).d(this, false);
         NativeAdDispatcher dispatcher = new NativeAdDispatcher(this);
         // Each ad setup step catches RemoteException and only logs it, so an ad failure does not
@@ -156,15 +160,15 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         } catch (RemoteException e2) {
             i0_2.k("Failed to set AdListener.", e2);
         }
-        o3.c_2 loader;
+        AdLoader loader;
         try {
-            loader = new o3.c_2(this, adLoader.a(), ge.a);
+            loader = new AdLoader(this, adLoader.a(), ge.a);
         } catch (RemoteException e2) {
-            m9 error = c2.a_2.a("Failed to build AdLoader.", e2);
-            loader = new o3.c_2(this, new l9(error), ge.a);
+            m9 error = AdErrorFactory.createError("Failed to build AdLoader.", e2);
+            loader = new AdLoader(this, new l9(error), ge.a);
         }
         ze requestParamsBuilder = new ze();
-        af requestParams = c2.c_2.a(requestParamsBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestParamsBuilder);
+        af requestParams = AdSetRegistry.register(requestParamsBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestParamsBuilder);
         try {
             loader.c.x0(loader.a.a(loader.b, requestParams));
         } catch (RemoteException e2) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
@@ -17,15 +18,13 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ads.ActivityBackClickListener;
 
 import java.io.Serializable;
 
 import app.binding.AbstractSeatMapImageBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one seat map image, with its class and coach details, for the SeatMapItem passed as

@@ -22,6 +22,9 @@ import app.ads.ConfirmDismissListener
 import app.ads.DismissClickListener
 import app.ads.CounterHolder
 import network.RetrofitBuilder
+import app.offline.ads.AdErrorFactory
+import app.offline.ads.AdObjectFactory
+import app.offline.ads.AdSetRegistry
 import app.ralririx.adapter.LiveStatusAdapter
 import app.ralririx.adapter.IntermediateStationAdapter
 import app.binding.TrainLiveStatusBinding
@@ -32,7 +35,12 @@ import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean
 import com.app.text.rail.information.offline.model.livestatus.StationsItem
 import com.app.text.rail.information.offline.service.TrainAPI
-import com.google.android.gms.ads.e_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.internal.ads.d7_2
 import com.google.android.gms.internal.ads.l9
 import com.google.android.gms.internal.ads.m9
@@ -56,7 +64,7 @@ import java.util.concurrent.TimeUnit
 
 class TrainLiveStatusViewActivity : AppCompatActivity() {
 
-    @JvmField var interstitialAd: x3.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var binding: TrainLiveStatusBinding
     @JvmField var liveStatusBean = LiveStatusBean()
     lateinit var progressBar: ProgressDialog
@@ -70,14 +78,14 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
     }
 
     fun showInterstitialAd() {
-        val adRequest = o3.d_2(o3.d_2.a_2())
-        x3.a_2.a(this, getString(R.string.interstitial), adRequest, object : x3.b_2() {
-            override fun a(adError: e_2) {
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // On a failed load interstitialAd is cleared, so the back handler shows nothing.
                 interstitialAd = null
             }
 
-            override fun b(ad: x3.a_2) {
+            override fun onAdLoaded(ad: InterstitialAd) {
                 interstitialAd = ad
             }
         })
@@ -93,8 +101,8 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             finish()
             // The ad is shown only if it has loaded, since a failed load leaves interstitialAd
             // null.
-            interstitialAd?.b(TrainLiveStatusAdCallback(this))
-            interstitialAd?.d(this)
+            interstitialAd?.setFullScreenContentCallback(TrainLiveStatusAdCallback(this))
+            interstitialAd?.show(this)
 
         } else {
             CounterHolder.adClickCount++
@@ -107,10 +115,10 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_live_status_view)
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
-        o3.j_2.a(this, TrainLiveStatusNoOpCallback.INSTANCE)
+        MobileAds.initialize(this, TrainLiveStatusNoOpCallback.INSTANCE)
         val adUnitId = getString(R.string.native_id)
         val adClient: qe = re.f.b
-        val adClientInfo: xc = c2.b_2.a(adClient)
+        val adClientInfo: xc = AdObjectFactory.create(adClient)
         val builder = d7_2(adClient, this, adUnitId, adClientInfo).d(this, false) as u7_2
 
         val nativeDispatcher = NativeAdDispatcher(this)
@@ -130,13 +138,13 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         // If building the loader fails, a loader built from the error is used instead, so adLoader
         // is always assigned.
         val adLoader = try {
-            o3.c_2(this, builder.a(), ge.a)
+            AdLoader(this, builder.a(), ge.a)
         } catch (e: RemoteException) {
-            val error: m9 = c2.a_2.a("Failed to build AdLoader.", e)
-            o3.c_2(this, l9(error), ge.a)
+            val error: m9 = AdErrorFactory.createError("Failed to build AdLoader.", e)
+            AdLoader(this, l9(error), ge.a)
         }
         val params = ze()
-        val info: af = c2.c_2.a(params.d, "YOUR_TEST_DEVICE_ID", params)
+        val info: af = AdSetRegistry.register(params.d, "YOUR_TEST_DEVICE_ID", params)
         try {
             adLoader.c.x0(adLoader.a.a(adLoader.b, info))
         } catch (e: RemoteException) {

@@ -3,12 +3,18 @@ package com.app.text.rail.information.offline.view;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.TrainModel;
 import com.app.text.rail.information.offline.model.platformlocator.PlatformLocatorBean;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
@@ -16,8 +22,6 @@ import app.ads.TrainPlatformNoopListener;
 import app.ads.TrainPlatformViewFullScreenCallback;
 import app.binding.TrainDetailBaseBinding;
 import app.ralririx.adapter.PlatformLocatorAdapter;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The platform at each station of a train, from the "trainPlatformLocator" and
@@ -27,7 +31,7 @@ public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
 
     public static int defaultCount = 0;
     public TrainDetailBaseBinding binding;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,23 +49,23 @@ public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
         binding.rvTrainPlatformLocator.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvTrainPlatformLocator.setAdapter(adapter);
 
-        o3.j_2.a(this, TrainPlatformNoopListener.INSTANCE);
+        MobileAds.initialize(this, TrainPlatformNoopListener.INSTANCE);
         loadInterstitialAd();
     }
 
     /** InterstitialAd stays null until a load succeeds, and a failed load sets it back to null. */
     public void loadInterstitialAd() {
-        o3.d_2 adRequest = new o3.d_2(new o3.d_2.a_2());
-        x3.a_2.a(this, getString(R.string.interstitial), adRequest, new x3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (x3.a_2) ad;
-                interstitialAd.b(new TrainPlatformViewFullScreenCallback(TrainPlatformLocatorViewActivity.this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new TrainPlatformViewFullScreenCallback(TrainPlatformLocatorViewActivity.this));
             }
         });
     }
@@ -72,7 +76,7 @@ public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
             CounterHolder.count = 0;
             finish();
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         } else {
             CounterHolder.count++;

@@ -7,22 +7,20 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 
-import app.ads.SplashEndRunnable
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.app.text.rail.information.offline.R
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 import base.AppCompatActivityBase
 
 import app.ads.SplashAdLoadCallback
+import app.ads.SplashEndRunnable
 import app.ads.TrainSplashNoopCallback
-
-import mobileads.AdRequestConfig
-import mobileads.AdsInitializer
-
-import appopen.AdLoader
 
 import java.util.Date
 
@@ -43,8 +41,8 @@ class TrainSplashActivity : AppCompatActivityBase(),
 
     @JvmField var lastAdTime = 0L
 
-    @JvmField var adLoader: AdLoader? = null
-    private var adListener: AdLoader.AdListener? = null
+    @JvmField var adLoader: AppOpenAd? = null
+    private var adListener: AppOpenAd.AppOpenAdLoadCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +56,7 @@ class TrainSplashActivity : AppCompatActivityBase(),
             .load(imagePath)
             .into(splashImage!!)
 
-        AdsInitializer.initialize(
+        MobileAds.initialize(
             this,
             TrainSplashNoopCallback.INSTANCE
         )
@@ -69,8 +67,8 @@ class TrainSplashActivity : AppCompatActivityBase(),
         if (!(adLoader != null && Date().time - lastAdTime < 3600000L * 4)) {
             // 3600000 ms is one hour, so the age limit is 14,400,000 ms.
             adListener = SplashAdLoadCallback(this)
-            AdLoader.load(this, getString(R.string.open_id),
-                AdRequestConfig(AdRequestConfig.Builder()), 1, adListener
+            AppOpenAd.load(this, getString(R.string.open_id),
+                AdRequest.Builder().build(), 1, adListener
             )
         }
 

@@ -1,8 +1,8 @@
 package com.app.text.rail.information.offline.model.platformlocator;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters or initializers, so both getters return null until the fields are written

@@ -1,9 +1,9 @@
 package com.app.text.rail.information.offline.model.platformlocator;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
 
 public class PlatformLocatorBean implements Serializable {
 

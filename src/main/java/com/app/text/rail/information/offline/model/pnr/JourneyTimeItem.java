@@ -1,8 +1,8 @@
 package com.app.text.rail.information.offline.model.pnr;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
+
+import com.google.gson.annotations.SerializedName;
 
 public final class JourneyTimeItem implements Serializable {
 

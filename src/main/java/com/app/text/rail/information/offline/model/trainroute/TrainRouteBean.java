@@ -1,9 +1,9 @@
 package com.app.text.rail.information.offline.model.trainroute;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of route stops. Being Serializable, every item in the list must be Serializable

@@ -1,8 +1,8 @@
 package com.app.text.rail.information.offline.model.trainroute;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stop on a train route. The class is final and Serializable, and every field is a String, an

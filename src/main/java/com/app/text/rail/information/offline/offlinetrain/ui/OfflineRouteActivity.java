@@ -1,6 +1,5 @@
 package com.app.text.rail.information.offline.offlinetrain.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -10,9 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import a2.ActivityCounter;
 
@@ -30,6 +30,10 @@ import app.offline.ads.RouteInitListener;
 import app.offline.ads.RouteNativeAdBinder;
 
 import com.app.text.rail.information.offline.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.d7_2;
 import com.google.android.gms.internal.ads.l9;
 import com.google.android.gms.internal.ads.m9;
@@ -38,12 +42,8 @@ import com.google.android.gms.internal.ads.xc;
 
 import d2.RouteAdapter;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.ArrayList;
 import java.util.Map;
-
-import o3.j_2;
 
 import app.ads.impl.af;
 import app.ads.impl.ge;
@@ -55,6 +55,8 @@ import app.ads.impl.yd;
 import app.ads.impl.ze;
 
 import w3.i0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the stops and running days of one train from the offline timetable, with native and
@@ -70,7 +72,7 @@ public class OfflineRouteActivity extends AppCompatActivity {
      * Static, so all instances of this screen share one database reference.
      */
     public static TimetableDatabase database;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
 
     @Override
@@ -112,14 +114,14 @@ public class OfflineRouteActivity extends AppCompatActivity {
         } catch (RemoteException e1) {
             i0_2.k("Failed to set AdListener.", e1);
         }
-        o3.c_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader wrapping the error is built instead, so adLoader is
             // never null at the load call below.
-            adLoader = new o3.c_2(this, loaderBuilder.a(), ge.a);
+            adLoader = new AdLoader(this, loaderBuilder.a(), ge.a);
         } catch (RemoteException e1) {
             m9 failedLoader = AdErrorFactory.createError("Failed to build AdLoader.", e1);
-            adLoader = new o3.c_2(this, new l9(failedLoader), ge.a);
+            adLoader = new AdLoader(this, new l9(failedLoader), ge.a);
         }
 
         ze requestBuilder = new ze();
@@ -129,11 +131,11 @@ public class OfflineRouteActivity extends AppCompatActivity {
         } catch (RemoteException e1) {
             i0_2.h("Failed to load ad.", e1);
         }
-        j_2.a(this, new RouteInitListener(this));
+        MobileAds.initialize(this, new RouteInitListener(this));
 
-        o3.d_2.a_2 adRequestBuilder = new o3.d_2.a_2();
-        o3.d_2 adRequest = new o3.d_2(adRequestBuilder);
-        x3.a_2.a(this, getResources().getString(R.string.interstitial), adRequest,
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
                 new RouteAdLoader(OfflineRouteActivity.this));
 
         database = TimetableDatabase.getInstance();
@@ -278,7 +280,7 @@ public class OfflineRouteActivity extends AppCompatActivity {
             ActivityHelper.release();
             finish();
             if (interstitialAd != null) {
-                interstitialAd.d(OfflineRouteActivity.this);
+                interstitialAd.show(OfflineRouteActivity.this);
             }
         } else {
             int adCount = ActivityCounter.count;

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +20,18 @@ import app.offline.ads.TrainSearchWatcher;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.TrainModel;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d2.TrainAdapter;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.ArrayList;
 
-import o3.j_2;
 
 /**
  * Lists the trains of the offline timetable with search, and loads an interstitial ad when the
@@ -42,31 +47,31 @@ public class OfflineTrainListActivity extends AppCompatActivity {
     public String trainName;
     public ProgressDialog progressDialog;
 
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * InterstitialAd stays null until a load succeeds, and a failed load sets it back to null.
      */
     public final void loadInterstitialAd() {
-        j_2.a(this, new t3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        o3.d_2.a_2 adRequestBuilder = new o3.d_2.a_2();
-        o3.d_2 adRequest = new o3.d_2(adRequestBuilder);
-        x3.a_2.a(this, getResources().getString(R.string.interstitial), adRequest,
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
                 new ListAdController() {
                     @Override
-                    public void a(com.google.android.gms.ads.e_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (x3.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         // Here "this" is the anonymous load callback, not the activity.
-                        interstitialAd.b(new OfflineTrainListAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new OfflineTrainListAdCallback(this));
                     }
                 });
     }
@@ -74,7 +79,7 @@ public class OfflineTrainListActivity extends AppCompatActivity {
     /**
      * The interstitial's load callback, which the ad's close callback reloads through.
      */
-    public abstract class ListAdController extends x3.b_2 {
+    public abstract class ListAdController extends InterstitialAdLoadCallback {
         public final OfflineTrainListActivity activity = OfflineTrainListActivity.this;
     }
 

@@ -1,8 +1,10 @@
 package com.app.text.rail.information.offline.offlinetrain.ui;
 
-import o3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class OfflineTrainListAdCallback extends h_2 {
+
+public class OfflineTrainListAdCallback extends FullScreenContentCallback {
     public final OfflineTrainListActivity.ListAdController controller;
 
     public OfflineTrainListAdCallback(OfflineTrainListActivity.ListAdController controller) {
@@ -10,17 +12,17 @@ public class OfflineTrainListAdCallback extends h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Whenever this callback's a() is invoked, it starts loading the next interstitial through
         // the owning activity.
         controller.activity.loadInterstitialAd();
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.offline.ads.StationsAdListener;
 import app.offline.ads.StationsNativeAdBinder;
@@ -22,8 +23,9 @@ import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,24 +40,24 @@ public class OfflineTrainsAtMyStations extends AppCompatActivity {
 
     public static TimetableDatabase database;
     public ArrayList<RouteConnection> trains = new ArrayList<>();
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ListView trainList;
 
     /**
      * The interstitial's load callback, which the ad's close callback reloads through.
      */
-    public class StationsAdController extends x3.b_2 {
+    public class StationsAdController extends InterstitialAdLoadCallback {
         public final OfflineTrainsAtMyStations activity = OfflineTrainsAtMyStations.this;
 
         @Override
-        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object ad) {
-            interstitialAd = (x3.a_2) ad;
-            interstitialAd.b(new OfflineTrainsAtMyStationsAdCallback(this));
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
+            interstitialAd.setFullScreenContentCallback(new OfflineTrainsAtMyStationsAdCallback(this));
         }
     }
 
@@ -100,7 +102,7 @@ public class OfflineTrainsAtMyStations extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        x3.a_2.a(this, getString(R.string.interstitial), new o3.d_2(new o3.d_2.a_2()), new StationsAdController());
+        InterstitialAd.load(this, getString(R.string.interstitial), new AdRequest.Builder().build(), new StationsAdController());
     }
 
     @Override

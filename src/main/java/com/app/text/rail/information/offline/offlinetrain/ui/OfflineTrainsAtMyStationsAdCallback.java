@@ -1,8 +1,10 @@
 package com.app.text.rail.information.offline.offlinetrain.ui;
 
-import o3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class OfflineTrainsAtMyStationsAdCallback extends h_2 {
+
+public class OfflineTrainsAtMyStationsAdCallback extends FullScreenContentCallback {
 
     public final OfflineTrainsAtMyStations.StationsAdController controller;
 
@@ -11,17 +13,17 @@ public class OfflineTrainsAtMyStationsAdCallback extends h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Requests a fresh interstitial from the activity each time a() runs on this callback.
         controller.activity.loadInterstitialAd();
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

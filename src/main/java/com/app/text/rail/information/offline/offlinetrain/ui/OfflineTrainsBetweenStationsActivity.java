@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.offline.ads.BetweenStationsAdListener;
 import app.offline.ads.BetweenStationsItemClickListener;
@@ -21,8 +22,9 @@ import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.StationModel;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +39,7 @@ public class OfflineTrainsBetweenStationsActivity extends AppCompatActivity {
     public static TimetableDatabase database;
     public ArrayList<RouteConnection> trains = new ArrayList<>();
     public String trainId;
-    public x3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public StationModel fromStation;
     public StationModel toStation;
     public ListView trainList;
@@ -45,18 +47,18 @@ public class OfflineTrainsBetweenStationsActivity extends AppCompatActivity {
     /**
      * The interstitial's load callback, which the ad's close callback reloads through.
      */
-    public class BetweenStationsAdController extends x3.b_2 {
+    public class BetweenStationsAdController extends InterstitialAdLoadCallback {
         public final OfflineTrainsBetweenStationsActivity activity = OfflineTrainsBetweenStationsActivity.this;
 
         @Override
-        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object ad) {
-            interstitialAd = (x3.a_2) ad;
-            interstitialAd.b(new OfflineTrainsBetweenStationsAdCallback(this));
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
+            interstitialAd.setFullScreenContentCallback(new OfflineTrainsBetweenStationsAdCallback(this));
         }
     }
 
@@ -86,7 +88,7 @@ public class OfflineTrainsBetweenStationsActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        x3.a_2.a(this, getString(R.string.interstitial), new o3.d_2(new o3.d_2.a_2()), new BetweenStationsAdController());
+        InterstitialAd.load(this, getString(R.string.interstitial), new AdRequest.Builder().build(), new BetweenStationsAdController());
     }
 
     /** Opens the offline station list to pick From (222) or To (333). */

@@ -1,8 +1,10 @@
 package com.app.text.rail.information.offline.offlinetrain.ui;
 
-import o3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class OfflineTrainsBetweenStationsAdCallback extends h_2 {
+
+public class OfflineTrainsBetweenStationsAdCallback extends FullScreenContentCallback {
     public final OfflineTrainsBetweenStationsActivity.BetweenStationsAdController controller;
 
     public OfflineTrainsBetweenStationsAdCallback(OfflineTrainsBetweenStationsActivity.BetweenStationsAdController controller) {
@@ -11,17 +13,17 @@ public class OfflineTrainsBetweenStationsAdCallback extends h_2 {
 
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Each call to a() asks the activity to load another interstitial, so the next one is
         // ready.
         controller.activity.loadInterstitialAd();
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK: o3.e_2 is the short name of AdSize (a = getCurrentOrientationAnchoredAdaptiveBannerAdSize).
-package o3;
+// Stand-in for the Google Mobile Ads SDK: AdSize (the size of a banner).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class e_2 {
+public class AdSize {
     private final int width;
     private final int height;
 
-    public e_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -21,7 +21,7 @@ public class e_2 {
     }
 
     /** An anchored adaptive banner: the given width (dp), height 50 dp on phones, 90 dp from 728 dp on. */
-    public static e_2 a(Context context, int widthDp) {
-        return new e_2(widthDp, widthDp >= 728 ? 90 : 50);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
+        return new AdSize(widthDp, widthDp >= 728 ? 90 : 50);
     }
 }

@@ -1,36 +1,33 @@
-// Stand-in for the Google Mobile Ads SDK: nm is its native ad implementation (c = icon image, whose b is the drawable).
+// Stand-in for the Google Mobile Ads SDK: its native ad, with text assets only.
 package app.ads.impl;
 
-import android.graphics.drawable.Drawable;
-
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class nm extends NativeAdWithIcon {
+public class PlainNativeAd extends NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
     private final String advertiser;
     private final String store;
     private final String price;
-    private final AdMediaContent mediaContent = new AdMediaContent();
-    public final a c;
+    private final MediaContent mediaContent = new MediaContent();
     private boolean destroyed;
 
-    public nm(String headline, String body, String callToAction, String advertiser,
-              String store, String price, a icon) {
+    public PlainNativeAd(String headline, String body, String callToAction, String advertiser,
+                         String store, String price) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
         this.advertiser = advertiser;
         this.store = store;
         this.price = price;
-        this.c = icon;
     }
 
     /** A plain ad for the given ad unit: text assets only, no icon and no media. */
-    public static nm plain(String adUnitId) {
-        return new nm("Test Ad", "A plain ad for ad unit " + adUnitId + ".", "Open",
-                "Test advertiser", "Play Store", "Free", null);
+    public static PlainNativeAd plain(String adUnitId) {
+        return new PlainNativeAd("Test Ad", "A plain ad for ad unit " + adUnitId + ".", "Open",
+                "Test advertiser", "Play Store", "Free");
     }
 
     @Override
@@ -64,13 +61,13 @@ public class nm extends NativeAdWithIcon {
     }
 
     @Override
-    public AdMediaContent getMediaContent() {
+    public MediaContent getMediaContent() {
         return mediaContent;
     }
 
     @Override
-    public NativeAd.Image getIconImage() {
-        return c;
+    public NativeAd.Image getIcon() {
+        return null;
     }
 
     @Override
@@ -80,19 +77,5 @@ public class nm extends NativeAdWithIcon {
 
     public boolean isDestroyed() {
         return destroyed;
-    }
-
-    /** An image asset; b is its drawable. */
-    public static class a extends NativeAd.Image {
-        public final Drawable b;
-
-        public a(Drawable drawable) {
-            this.b = drawable;
-        }
-
-        @Override
-        public Drawable getDrawable() {
-            return b;
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: d_2 is the short name of AdView (a banner; a load shows a plain text ad).
+// Stand-in for the Google Mobile Ads SDK: AdView (a banner; a load shows a plain text ad).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,18 +8,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ads.impl.nm;
+import app.ads.impl.PlainNativeAd;
 
-public class d_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private o3.e_2 adSize;
+    private AdSize adSize;
     private AdListener adListener;
 
-    public d_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public d_2(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -31,11 +31,11 @@ public class d_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdSize(o3.e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public o3.e_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -43,16 +43,16 @@ public class d_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** loadAd: shows the ad's headline as plain text and reports the load to the listener. */
-    public void a(AdRequest adRequest) {
+    /** Shows the ad's headline as plain text and reports the load to the listener. */
+    public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adSize == null) {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new e_2(1, "The ad size and ad unit ID must be set before loadAd is called."));
+                    adListener.onAdFailedToLoad(new LoadAdError(1, "The ad size and ad unit ID must be set before loadAd is called."));
                 }
                 return;
             }
-            nm ad = nm.plain(adUnitId);
+            PlainNativeAd ad = PlainNativeAd.plain(adUnitId);
             TextView text = new TextView(getContext());
             text.setText(ad.getHeadline());
             removeAllViews();
