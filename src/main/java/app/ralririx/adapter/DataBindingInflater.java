@@ -3,8 +3,8 @@ package app.ralririx.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import checks.Checks;
 
@@ -15,7 +15,7 @@ public final class DataBindingInflater {
     public static ViewDataBinding inflate(ViewGroup viewGroup, String str, int layoutId, ViewGroup viewGroup2, boolean b, String str2) {
         Checks.checkParameter(viewGroup, str);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding binding = d_2.c(from, layoutId, viewGroup2, b);
+        ViewDataBinding binding = DataBindingUtil.inflate(from, layoutId, viewGroup2, b);
         Checks.checkExpression(binding, str2);
         return binding;
     }

@@ -10,7 +10,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.TrainModel
@@ -207,7 +207,7 @@ class FareEnquiryActivity : h_2(), View.OnClickListener,
                 this,
                 R.style.AppCompatAlertDialogStyle
             )
-        binding = d_2.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_fare_enquiry
         )

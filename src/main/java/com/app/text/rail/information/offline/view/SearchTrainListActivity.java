@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,7 @@ public final class SearchTrainListActivity extends h_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_search_train_list);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_train_list);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_search_train_list)");
         this.binding = (StationSearchBaseBinding2) viewDataBinding;
         // A missing extra, or one of another type, leaves searchTrainBean null. The bean and its

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.b_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_availability_view);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_seat_availability_view);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_availability_view)");
         this.binding = (TrainStatusBaseBinding) viewDataBinding;
         // Each extra that is missing or of another type becomes null rather than failing a cast.

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
@@ -131,7 +132,7 @@ public final class SeatMapActivity extends h_2 implements OnSeatMapClickListener
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_seat_map);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
