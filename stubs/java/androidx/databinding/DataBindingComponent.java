@@ -2,5 +2,5 @@
 package androidx.databinding;
 
 /** Carries binding adapters into the bindings; this app's layouts use none. */
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

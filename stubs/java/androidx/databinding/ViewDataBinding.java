@@ -76,7 +76,7 @@ public abstract class ViewDataBinding {
      * ("layout/&lt;name&gt;_&lt;n&gt;" on the root, "binding_&lt;n&gt;" elsewhere) or its id
      * (through viewsWithIds) names.
      */
-    public static Object[] f(c_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] f(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

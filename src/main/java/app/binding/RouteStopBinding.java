@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.app.text.rail.information.offline.R;
 
@@ -24,13 +24,13 @@ public class RouteStopBinding extends RouteStopBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public RouteStopBinding(c_2 bindingComponent, View root) {
+    public RouteStopBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[13], so 14 is the smallest slot count that fits.
         // Raise it when adding an index.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, viewIdIndex));
     }
 
-    private RouteStopBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RouteStopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. Each slot must hold the type cast here, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (View) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[5],

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -31,13 +31,13 @@ public class SearchScreenBinding extends FareSearchLayoutBinding {
      */
     public long dirtyFlags = -1;
 
-    public SearchScreenBinding(c_2 bindingComponent, View root) {
+    public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 77 is one above the highest slot read, bindings[76]. A new view needs a new index and a
         // larger count.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 77, viewIdIndex));
     }
 
-    private SearchScreenBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // bindings[41] comes first and bindings[1] comes ninth. When editing, check each index
         // against viewIdIndex and the declared type. A slot holding another view type throws

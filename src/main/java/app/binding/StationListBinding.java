@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -22,12 +22,12 @@ public class StationListBinding extends StationListBaseBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public StationListBinding(c_2 bindingComponent, View root) {
+    public StationListBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one above bindings[15], the highest slot read.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 16, viewIdIndex));
     }
 
-    private StationListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private StationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] lands in mboundView0, which the superclass stores as layoutMain.
         // bindings[15] (frmlay) becomes frameLayout. Each slot must match its cast, or
         // construction throws ClassCastException.

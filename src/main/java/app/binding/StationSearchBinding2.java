@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -21,12 +21,12 @@ public class StationSearchBinding2 extends StationSearchBaseBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public StationSearchBinding2(c_2 bindingComponent, View root) {
+    public StationSearchBinding2(DataBindingComponent bindingComponent, View root) {
         // 12 is one above bindings[11], the highest slot read.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, viewIdIndex));
     }
 
-    private StationSearchBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private StationSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. bindings[1] lands in layoutContent2 and bindings[4] in
         // mboundView02, so swapping them changes which container is exposed. A type mismatch
         // throws ClassCastException.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.app.text.rail.information.offline.R;
 
@@ -14,12 +14,12 @@ public class TrainHeaderBinding extends TrainHeaderBaseBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public TrainHeaderBinding(c_2 bindingComponent, View root) {
+    public TrainHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, tvTrainNumber at 1 and tvTrainName at 2.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, viewIdIndex));
     }
 
-    private TrainHeaderBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TrainHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the superclass takes the name before the number. Passing the
         // slots in order would swap the two TextViews.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);

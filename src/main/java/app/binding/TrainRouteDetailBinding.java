@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -19,12 +19,12 @@ public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public TrainRouteDetailBinding(c_2 bindingComponent, View root) {
+    public TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is one above bindings[20], the highest slot read.
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 21, viewIdIndex));
     }
 
-    private TrainRouteDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // bindings[7] (tvArriveCode) comes before bindings[5] (tvArriveName). Each slot must hold
         // the cast type, or construction throws ClassCastException.
