@@ -17,9 +17,8 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
-    /** The root view of the layout, under its real name and its obfuscated one. */
-    public final View mRoot;
-    public final View c;
+    /** The root view of the layout. */
+    private final View mRoot;
 
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -34,7 +33,6 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
-        this.c = root;
     }
 
     public View getRoot() {

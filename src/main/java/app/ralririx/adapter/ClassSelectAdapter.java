@@ -141,7 +141,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
 
         public ClassViewHolder(SingleTextBaseBinding singleTextBaseBinding) {
             // The root view comes from the adapter's most recently inflated binding.
-            super(binding.c);
+            super(binding.getRoot());
             this.itemBinding = singleTextBaseBinding;
         }
     }

@@ -95,7 +95,7 @@ public final class FareAdapter extends RecyclerView.Adapter {
 
         public FareViewHolder(AbstractFareBinding abstractFareBinding) {
             // The root view comes from the adapter's most recently inflated binding.
-            super(binding.c);
+            super(binding.getRoot());
             this.itemBinding = abstractFareBinding;
         }
     }

@@ -138,7 +138,7 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
         public final AbstractStationPulseBinding itemBinding;
 
         public IntermediateStationViewHolder(AbstractStationPulseBinding abstractStationPulseBinding) {
-            super(abstractStationPulseBinding.mRoot);
+            super(abstractStationPulseBinding.getRoot());
             this.itemBinding = abstractStationPulseBinding;
         }
     }

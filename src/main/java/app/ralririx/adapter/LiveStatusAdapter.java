@@ -323,7 +323,7 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
         public final ItemTrainLiveStatusBinding itemBinding;
 
         public LiveStatusViewHolder(ItemTrainLiveStatusBinding itemTrainLiveStatusBinding) {
-            super(itemTrainLiveStatusBinding.mRoot);
+            super(itemTrainLiveStatusBinding.getRoot());
             this.itemBinding = itemTrainLiveStatusBinding;
         }
     }

@@ -72,7 +72,7 @@ public final class PlatformLocatorAdapter extends RecyclerView.Adapter {
         public final StationRouteBinding itemBinding;
 
         public PlatformLocatorViewHolder(StationRouteBinding stationRouteBinding) {
-            super(stationRouteBinding.mRoot);
+            super(stationRouteBinding.getRoot());
             this.itemBinding = stationRouteBinding;
         }
     }

@@ -118,7 +118,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
         public StationViewHolder(AbstractFareSummaryBinding abstractFareSummaryBinding) {
             // The root view comes from the adapter's most recently inflated binding.
-            super(binding.c);
+            super(binding.getRoot());
             this.itemBinding = abstractFareSummaryBinding;
         }
     }

@@ -37,7 +37,7 @@ public final class TrainRouteAdapter
 
     public TrainRouteViewHolder(
         RouteStopBaseBinding itemBinding ) {
-      super( TrainRouteAdapter.this.binding.c );
+      super( TrainRouteAdapter.this.binding.getRoot() );
       this.itemBinding = itemBinding;
     }
   }
