@@ -1,4 +1,4 @@
-// Stands in for the data binding runtime (androidx.databinding): ViewDataBinding, with the obfuscated members the bindings use.
+// Stands in for the data binding runtime (androidx.databinding): ViewDataBinding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import com.app.text.rail.information.offline.R;
 
 /**
- * Base of the generated bindings. f maps a layout's views into the bindings array, h schedules the
- * bindings on the main thread, and a (executeBindings) runs them.
+ * Base of the generated bindings. mapBindings maps a layout's views into the bindings array,
+ * requestRebind schedules the bindings on the main thread, and executeBindings runs them.
  */
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -39,27 +39,21 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** executeBindings: writes the bound values into the views. */
-    public abstract void a();
+    /** Writes the bound values into the views. */
+    protected abstract void executeBindings();
 
-    /** hasPendingBindings under its obfuscated name. */
-    public boolean c() {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return c();
-    }
+    /** Whether bound values are waiting to be written into the views. */
+    public abstract boolean hasPendingBindings();
 
     /** Runs the pending bindings now. */
     public void executePendingBindings() {
         if (hasPendingBindings()) {
-            a();
+            executeBindings();
         }
     }
 
-    /** requestRebind: runs the bindings on the main thread, once however often it is asked. */
-    protected void h() {
+    /** Runs the bindings on the main thread, once however often it is asked. */
+    protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -70,11 +64,11 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * mapBindings: walks the layout from root and puts each view into the slot its tag
+     * Walks the layout from root and puts each view into the slot its tag
      * ("layout/&lt;name&gt;_&lt;n&gt;" on the root, "binding_&lt;n&gt;" elsewhere) or its id
      * (through viewsWithIds) names.
      */
-    public static Object[] f(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

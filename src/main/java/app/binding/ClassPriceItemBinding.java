@@ -26,7 +26,7 @@ public class ClassPriceItemBinding extends ClassPriceBinding {
 
   public ClassPriceItemBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 3 covers indices 0 to 2.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
   private ClassPriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,14 +35,14 @@ public class ClassPriceItemBinding extends ClassPriceBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 before h() runs.
+      // Replaces the initializer's -1 with 1 before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public class ClassPriceItemBinding extends ClassPriceBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

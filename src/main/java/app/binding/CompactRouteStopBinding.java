@@ -50,7 +50,7 @@ public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
         // The size of 16 is the highest slot (15) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     16,
                                                     viewIndex));
@@ -87,18 +87,18 @@ public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
         view.setTag(R.id.dataBinding, this);
         
         // The field held -1 from its initializer. It is narrowed here to one pending bit before
-        // h().
+        // requestRebind().
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Clears all pending bits under the lock.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -109,7 +109,7 @@ public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
      * Returns true while any pending bit is still set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

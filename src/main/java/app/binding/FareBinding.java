@@ -34,7 +34,7 @@ public class FareBinding extends AbstractFareBinding {
         // The size of 4 is the highest slot (3) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     4,
                                                     viewIndex));
@@ -56,18 +56,18 @@ public class FareBinding extends AbstractFareBinding {
         // This keyed tag is separate from the plain tag cleared above.
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit under the lock before h().
+        // Sets one pending bit under the lock before requestRebind().
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -78,7 +78,7 @@ public class FareBinding extends AbstractFareBinding {
      * Returns true while any pending bit is set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

@@ -75,7 +75,7 @@ public class FareSearchBinding extends FareSearchBaseBinding {
     public FareSearchBinding(DataBindingComponent component, View view) {
         // Array size 42 is the highest mapped index, 41, plus one. Adding a view needs a new index
         // and a larger size.
-        this(component, view, ViewDataBinding.f(component, view, 42, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 42, viewIndexMap));
     }
 
     /**
@@ -109,18 +109,18 @@ public class FareSearchBinding extends FareSearchBaseBinding {
             mDirtyFlags = 1L;
         }
         // Runs last, once the tags and the flag are in place.
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

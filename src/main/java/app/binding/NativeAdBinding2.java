@@ -39,7 +39,7 @@ public class NativeAdBinding2 extends NativeAdBaseBinding {
 
   public NativeAdBinding2(DataBindingComponent bindingComponent, View root) {
     // 13 is one past the highest slot, 12 (ad_body).
-    this(bindingComponent, root, f(bindingComponent, root, 13, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -55,21 +55,21 @@ public class NativeAdBinding2 extends NativeAdBaseBinding {
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Only bit 0 stays set, so c() stays true until a() resets the bits.
+      // Only bit 0 stays set, so hasPendingBindings() stays true until executeBindings() resets the bits.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyBits != 0L;
     }
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

@@ -51,7 +51,7 @@ public class NativeAdBinding3 extends AbstractNativeAdBinding {
         // The size of 13 is the highest slot (12) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     13,
                                                     viewIndex));
@@ -86,18 +86,18 @@ public class NativeAdBinding3 extends AbstractNativeAdBinding {
         // back with getTag(R.id.dataBinding).
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit before h(). The -1 initializer has already run by now.
+        // Sets one pending bit before requestRebind(). The -1 initializer has already run by now.
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Resets pending bits to zero.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -108,7 +108,7 @@ public class NativeAdBinding3 extends AbstractNativeAdBinding {
      * Returns true while any pending bit remains set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

@@ -36,7 +36,7 @@ public class NativeAdBindingImpl extends AdContainerBaseBinding {
 
   public NativeAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 covers positions 0 through 12, the highest being ad_body.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
   }
   private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Thirteen views are passed in: the root RelativeLayout plus the twelve views with ids.
@@ -59,17 +59,17 @@ public class NativeAdBindingImpl extends AdContainerBaseBinding {
     // Only rlAdsBottom (the root, bindings[0]) has its tag cleared here.
     this.rlAdsBottom.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Setting the flag to 1 keeps hasPendingBindings true until a() clears it.
+    // Setting the flag to 1 keeps hasPendingBindings true until executeBindings() clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -39,7 +39,7 @@ public class NativeAdLayoutBinding extends NativeAdBinding {
 
   public NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 13 covers indices 0 to 12.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
   }
 
   private NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,14 +54,14 @@ public class NativeAdLayoutBinding extends NativeAdBinding {
     this.rlAdsBottom.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 before h() runs.
+      // Replaces the initializer's -1 with 1 before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class NativeAdLayoutBinding extends NativeAdBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -38,7 +38,7 @@ public class PlatformLocatorBinding extends PlatformLocatorBaseBinding {
 
   public PlatformLocatorBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is one past the highest slot, 11.
-    this(bindingComponent, root, f(bindingComponent, root, 12, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -55,25 +55,25 @@ public class PlatformLocatorBinding extends PlatformLocatorBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Only bit 0 stays set, so c() reports pending work until a() clears it.
+      // Only bit 0 stays set, so hasPendingBindings() reports pending work until executeBindings() clears it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   /**
-   * True while any dirty bit is set. It reads under the same lock that the constructor and a() use
+   * True while any dirty bit is set. It reads under the same lock that the constructor and executeBindings() use
    * to write.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyBits != 0L;
     }
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

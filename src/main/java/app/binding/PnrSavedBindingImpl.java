@@ -29,7 +29,7 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
 
   public PnrSavedBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 is one past the highest position read, which is 10 for rvTrain.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
   private PnrSavedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order must match PnrSavedBinding's parameters exactly. Two RecyclerViews sit side by
@@ -52,16 +52,16 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
     // view alone.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // From here until a() runs, hasPendingBindings returns true.
+        // From here until executeBindings() runs, hasPendingBindings returns true.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -69,7 +69,7 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // Synchronized with a() because 64-bit long access is not guaranteed to be atomic.
+    // Synchronized with executeBindings() because 64-bit long access is not guaranteed to be atomic.
     synchronized(this) {
       return mDirtyFlags != 0;
     }

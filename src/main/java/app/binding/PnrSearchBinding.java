@@ -38,7 +38,7 @@ public class PnrSearchBinding extends PnrSearchBaseBinding {
 
   public PnrSearchBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is one past the highest slot, 11.
-    this(bindingComponent, root, f(bindingComponent, root, 12, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -54,14 +54,14 @@ public class PnrSearchBinding extends PnrSearchBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Only bit 0 stays set, so c() reports pending work until a() clears it.
+      // Only bit 0 stays set, so hasPendingBindings() reports pending work until executeBindings() clears it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     // Reads under the same lock as the writes.
     synchronized (this) {
         return dirtyBits != 0L;
@@ -69,7 +69,7 @@ public class PnrSearchBinding extends PnrSearchBaseBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

@@ -27,7 +27,7 @@ public class RouteStopBinding extends RouteStopBaseBinding {
     public RouteStopBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[13], so 14 is the smallest slot count that fits.
         // Raise it when adding an index.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIdIndex));
     }
 
     private RouteStopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class RouteStopBinding extends RouteStopBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -66,8 +66,8 @@ public class RouteStopBinding extends RouteStopBaseBinding {
     }
 
     @Override
-    public void a() {
-        // This locks the same monitor as c(), so a reader never sees a partly written 64-bit
+    protected void executeBindings() {
+        // This locks the same monitor as hasPendingBindings(), so a reader never sees a partly written 64-bit
         // value.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class RouteStopBinding extends RouteStopBaseBinding {
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

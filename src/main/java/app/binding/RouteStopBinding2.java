@@ -56,7 +56,7 @@ public class RouteStopBinding2 extends AbstractRouteStopBinding {
         // The array size of 21 is the highest slot (20) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     21,
                                                     viewIndex));
@@ -98,18 +98,18 @@ public class RouteStopBinding2 extends AbstractRouteStopBinding {
         view.setTag(R.id.dataBinding, this);
         
         // The -1 field initializer runs only after the super constructor returns, so the field
-        // reads 0 during it. This narrows it to a single pending bit before h().
+        // reads 0 during it. This narrows it to a single pending bit before requestRebind().
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Clears every pending bit.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -117,11 +117,11 @@ public class RouteStopBinding2 extends AbstractRouteStopBinding {
     }
 
     /**
-     * Returns true while any pending bit remains. It reads under the same lock that a() and the
+     * Returns true while any pending bit remains. It reads under the same lock that executeBindings() and the
      * constructor write under.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

@@ -34,7 +34,7 @@ public class SearchScreenBinding extends FareSearchLayoutBinding {
     public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 77 is one above the highest slot read, bindings[76]. A new view needs a new index and a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 77, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 77, viewIdIndex));
     }
 
     private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class SearchScreenBinding extends FareSearchLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -165,17 +165,17 @@ public class SearchScreenBinding extends FareSearchLayoutBinding {
     }
 
     @Override
-    public void a() {
-        // This clears the flags under the same lock that c() takes, so the 64-bit write and the
-        // read in c() never interleave.
+    protected void executeBindings() {
+        // This clears the flags under the same lock that hasPendingBindings() takes, so the 64-bit write and the
+        // read in hasPendingBindings() never interleave.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public synchronized boolean c() {
-        // This stays true from construction until a() runs, because the constructor leaves the
+    public synchronized boolean hasPendingBindings() {
+        // This stays true from construction until executeBindings() runs, because the constructor leaves the
         // flags at 1.
         return this.dirtyFlags != 0;
     }

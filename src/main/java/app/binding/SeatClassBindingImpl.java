@@ -28,7 +28,7 @@ public class SeatClassBindingImpl extends SeatClassBinding {
 
   public SeatClassBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is one past the highest position read, which is 9 for guideline4.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
   private SeatClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows SeatClassBinding's parameters: the four guidelines, then the image,
@@ -49,16 +49,16 @@ public class SeatClassBindingImpl extends SeatClassBinding {
     // stores this binding under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Setting the flag to 1 makes hasPendingBindings true until a() clears it.
+        // Setting the flag to 1 makes hasPendingBindings true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -55,7 +55,7 @@ public class SeatMapBinding extends AbstractSeatMapBinding {
         // The size of 16 is the highest slot (15) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     16,
                                                     viewIndex));
@@ -92,18 +92,18 @@ public class SeatMapBinding extends AbstractSeatMapBinding {
         // This keyed tag is separate from the plain tag and survives both clears above.
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit under the lock before h().
+        // Sets one pending bit under the lock before requestRebind().
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -114,7 +114,7 @@ public class SeatMapBinding extends AbstractSeatMapBinding {
      * Returns true while any pending bit is still set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

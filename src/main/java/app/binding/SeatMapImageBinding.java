@@ -49,7 +49,7 @@ public class SeatMapImageBinding extends AbstractSeatMapImageBinding {
         // The size of 14 is the highest slot (13) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     14,
                                                     viewIndex));
@@ -84,18 +84,18 @@ public class SeatMapImageBinding extends AbstractSeatMapImageBinding {
         // This keyed tag is separate from the plain tag cleared just above.
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit under the lock before h().
+        // Sets one pending bit under the lock before requestRebind().
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Clears all pending bits.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -106,7 +106,7 @@ public class SeatMapImageBinding extends AbstractSeatMapImageBinding {
      * Returns true while any pending bit remains.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

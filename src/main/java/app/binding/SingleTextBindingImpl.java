@@ -15,7 +15,7 @@ public class SingleTextBindingImpl extends SingleTextBaseBinding {
 
   public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id table is passed. A count of 1 covers only bindings[0], the root.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
   private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -23,17 +23,17 @@ public class SingleTextBindingImpl extends SingleTextBaseBinding {
         );
     this.tvLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The flag goes from -1 to 1, and only a() sets it back to 0.
+    // The flag goes from -1 to 1, and only executeBindings() sets it back to 0.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -41,7 +41,7 @@ public class SingleTextBindingImpl extends SingleTextBaseBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // This takes the same lock as a() so the long flag is read consistently.
+    // This takes the same lock as executeBindings() so the long flag is read consistently.
     synchronized(this) {
       return mDirtyFlags != 0;
     }

@@ -27,7 +27,7 @@ public class StationItemBinding extends StationItemBaseBinding {
 
   public StationItemBinding(DataBindingComponent bindingComponent, View root) {
     // Size 3 covers slots 0 through 2.
-    this(bindingComponent, root, f(bindingComponent, root, 3, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -38,21 +38,21 @@ public class StationItemBinding extends StationItemBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Leaves only bit 0, so c() stays true until a() resets it.
+      // Leaves only bit 0, so hasPendingBindings() stays true until executeBindings() resets it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyBits != 0L;
     }
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

@@ -24,7 +24,7 @@ public class StationListBinding extends StationListBaseBinding {
 
     public StationListBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one above bindings[15], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 16, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, viewIdIndex));
     }
 
     private StationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public class StationListBinding extends StationListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -66,14 +66,14 @@ public class StationListBinding extends StationListBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

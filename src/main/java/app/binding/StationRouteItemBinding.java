@@ -33,7 +33,7 @@ public class StationRouteItemBinding extends StationRouteBinding {
 
   public StationRouteItemBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 7 covers indices 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private StationRouteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,14 +43,14 @@ public class StationRouteItemBinding extends StationRouteBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 before h() runs.
+      // Replaces the initializer's -1 with 1 before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class StationRouteItemBinding extends StationRouteBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

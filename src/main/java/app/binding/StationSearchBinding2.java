@@ -23,7 +23,7 @@ public class StationSearchBinding2 extends StationSearchBaseBinding {
 
     public StationSearchBinding2(DataBindingComponent bindingComponent, View root) {
         // 12 is one above bindings[11], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, viewIdIndex));
     }
 
     private StationSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class StationSearchBinding2 extends StationSearchBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -61,14 +61,14 @@ public class StationSearchBinding2 extends StationSearchBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

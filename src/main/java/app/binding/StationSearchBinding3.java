@@ -35,7 +35,7 @@ public class StationSearchBinding3 extends StationSearchBaseBinding2 {
 
   public StationSearchBinding3(DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest slot, 8 (rvSearchTrain).
-    this(bindingComponent, root, f(bindingComponent, root, 9, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -50,21 +50,21 @@ public class StationSearchBinding3 extends StationSearchBaseBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Only bit 0 stays set, so c() reports a pending update until a() zeroes it.
+      // Only bit 0 stays set, so hasPendingBindings() reports a pending update until executeBindings() zeroes it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyBits != 0L;
     }
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

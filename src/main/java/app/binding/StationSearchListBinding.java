@@ -34,7 +34,7 @@ public class StationSearchListBinding extends StationSearchBinding {
 
   public StationSearchListBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 9 covers indices 0 to 8.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
   private StationSearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,14 +48,14 @@ public class StationSearchListBinding extends StationSearchBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 before h() runs.
+      // Replaces the initializer's -1 with 1 before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class StationSearchListBinding extends StationSearchBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

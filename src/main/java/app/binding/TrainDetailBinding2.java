@@ -45,7 +45,7 @@ public class TrainDetailBinding2 extends TrainDetailBaseBinding {
 
   public TrainDetailBinding2(DataBindingComponent bindingComponent, View root) {
     // 18 covers slots 0 through 17; the highest is frmlay.
-    this(bindingComponent, root, f(bindingComponent, root, 18, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -65,14 +65,14 @@ public class TrainDetailBinding2 extends TrainDetailBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Narrowed to bit 0, so c() reports pending work until a() clears it.
+      // Narrowed to bit 0, so hasPendingBindings() reports pending work until executeBindings() clears it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     // Reads under the same lock as every write to dirtyBits.
     synchronized (this) {
         return dirtyBits != 0L;
@@ -80,7 +80,7 @@ public class TrainDetailBinding2 extends TrainDetailBaseBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

@@ -58,7 +58,7 @@ public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
         // The size of 20 is the highest slot (19) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     20,
                                                     viewIndex));
@@ -99,18 +99,18 @@ public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit under the lock before h() runs.
+        // Sets one pending bit under the lock before requestRebind() runs.
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Drops all pending bits.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -118,10 +118,10 @@ public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
     }
 
     /**
-     * Reports whether any pending bit is still set, under the same lock as a().
+     * Reports whether any pending bit is still set, under the same lock as executeBindings().
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

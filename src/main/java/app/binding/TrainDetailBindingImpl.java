@@ -49,7 +49,7 @@ public class TrainDetailBindingImpl extends TrainDetailBinding {
 
   public TrainDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 27 is one past the highest position read, which is 26 for frmlay.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 27, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sViewsWithIds));
   }
   private TrainDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Ten TextViews are passed in a row, from bindings[21] down to bindings[6]. Any reordering
@@ -90,16 +90,16 @@ public class TrainDetailBindingImpl extends TrainDetailBinding {
     // view alone.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // The flag moves from -1 to 1 and stays nonzero until a() resets it to 0.
+        // The flag moves from -1 to 1 and stays nonzero until executeBindings() resets it to 0.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -107,7 +107,7 @@ public class TrainDetailBindingImpl extends TrainDetailBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // Synchronized with a() because reads and writes of a 64-bit long are not guaranteed to be
+    // Synchronized with executeBindings() because reads and writes of a 64-bit long are not guaranteed to be
     // atomic.
     synchronized(this) {
       return mDirtyFlags != 0;

@@ -25,7 +25,7 @@ public class TrainFareBindingImpl extends TrainFareBinding {
 
   public TrainFareBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 is one past the highest position read, which is 6 for ibShareSeat.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
   private TrainFareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four TextViews are passed in a row, so their order must match the base parameters, or text
@@ -42,16 +42,16 @@ public class TrainFareBindingImpl extends TrainFareBinding {
     // Only the root CardView has its tag cleared, since every other position has an id.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // The flag moves from -1 to 1, so a new binding reports pending work until a() clears it.
+        // The flag moves from -1 to 1, so a new binding reports pending work until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -34,7 +34,7 @@ public class TrainFromBindingImpl extends TrainFromBinding {
 
   public TrainFromBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 is one past the highest position read, which is 15 for fl_adplaceholder.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 16, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
   }
   private TrainFromBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Fifteen casts follow the base constructor's order. Several share a type, so a swap would
@@ -62,16 +62,16 @@ public class TrainFromBindingImpl extends TrainFromBinding {
     // returns it.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Setting the flag to 1 makes hasPendingBindings true until a() resets it.
+        // Setting the flag to 1 makes hasPendingBindings true until executeBindings() resets it.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -79,7 +79,7 @@ public class TrainFromBindingImpl extends TrainFromBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // Reads under the same lock as a() because a long is 64 bits and not atomically read without
+    // Reads under the same lock as executeBindings() because a long is 64 bits and not atomically read without
     // it.
     synchronized(this) {
       return mDirtyFlags != 0;

@@ -16,7 +16,7 @@ public class TrainHeaderBinding extends TrainHeaderBaseBinding {
 
     public TrainHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, tvTrainNumber at 1 and tvTrainName at 2.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIdIndex));
     }
 
     private TrainHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -29,7 +29,7 @@ public class TrainHeaderBinding extends TrainHeaderBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -39,14 +39,14 @@ public class TrainHeaderBinding extends TrainHeaderBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

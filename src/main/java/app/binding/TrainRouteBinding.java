@@ -45,7 +45,7 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
         // The size of 10 is the highest slot (9) plus one.
         this(bindingComponent,
              view,
-             ViewDataBinding.f(bindingComponent,
+             ViewDataBinding.mapBindings(bindingComponent,
                                                     view,
                                                     10,
                                                     viewIndex));
@@ -74,25 +74,25 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        // Sets one pending bit under the lock before h(). a() clears it and c() reports it.
+        // Sets one pending bit under the lock before requestRebind(). executeBindings() clears it and hasPendingBindings() reports it.
         synchronized (this) {
             this.pendingFlags = 0x1L;
         }
         
-        this.h();
+        this.requestRebind();
     }
 
     //~ Methods ----------------------------------------------------------------
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }

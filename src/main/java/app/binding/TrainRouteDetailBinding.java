@@ -21,7 +21,7 @@ public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
 
     public TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is one above bindings[20], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 21, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, viewIdIndex));
     }
 
     private TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -70,8 +70,8 @@ public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
     }
 
     @Override
-    public void a() {
-        // This uses the same lock as c(), so the cleared value and the check in c() stay
+    protected void executeBindings() {
+        // This uses the same lock as hasPendingBindings(), so the cleared value and the check in hasPendingBindings() stay
         // consistent.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -79,7 +79,7 @@ public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

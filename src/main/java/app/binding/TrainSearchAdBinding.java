@@ -55,7 +55,7 @@ public class TrainSearchAdBinding extends TrainSearchBinding {
 
   public TrainSearchAdBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 26 is the highest index, 25, plus one.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 26, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sViewsWithIds));
   }
 
   /**
@@ -76,14 +76,14 @@ public class TrainSearchAdBinding extends TrainSearchBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 under the lock, before h() runs.
+      // Replaces the initializer's -1 with 1 under the lock, before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -93,7 +93,7 @@ public class TrainSearchAdBinding extends TrainSearchBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -33,7 +33,7 @@ public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
   public TrainSearchAdsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 is one past the highest position in sViewsWithIds, which is 13 for fl_adplaceholder. Keep
     // it one past the highest position read below.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
   }
   private TrainSearchAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the base constructor's parameters. Moving a cast changes which
@@ -58,17 +58,17 @@ public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
     // Stores this binding on the root under R.id.dataBinding, so code that holds only the root
     // view can get it back.
     root.setTag(R.id.dataBinding, this);
-    // A value of 1 makes hasPendingBindings report true until a() resets it to 0.
+    // A value of 1 makes hasPendingBindings report true until executeBindings() resets it to 0.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

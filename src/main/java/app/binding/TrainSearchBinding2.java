@@ -68,7 +68,7 @@ public class TrainSearchBinding2 extends TrainSearchBaseBinding {
 
   public TrainSearchBinding2(DataBindingComponent bindingComponent, View root) {
     // 38 covers slots 0 through 37; the last is ad_view_container.
-    this(bindingComponent, root, f(bindingComponent, root, 38, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
@@ -94,22 +94,22 @@ public class TrainSearchBinding2 extends TrainSearchBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Narrowed to bit 0, so c() reports pending work until a() clears it.
+      // Narrowed to bit 0, so hasPendingBindings() reports pending work until executeBindings() clears it.
       dirtyBits = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
-    // Reads under the same lock the constructor and a() use.
+  public boolean hasPendingBindings() {
+    // Reads under the same lock the constructor and executeBindings() use.
     synchronized (this) {
         return dirtyBits != 0L;
     }
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyBits = 0;
     }

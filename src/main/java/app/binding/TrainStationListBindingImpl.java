@@ -31,7 +31,7 @@ public class TrainStationListBindingImpl extends StationSearchCompactBaseBinding
 
   public TrainStationListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest position read, which is 8 for rvTrainListByStation.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
   private TrainStationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,18 +49,18 @@ public class TrainStationListBindingImpl extends StationSearchCompactBaseBinding
     this.layoutMain.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The flag starts at -1 and is set to 1 here, so a new binding reports pending work until a()
+    // The flag starts at -1 and is set to 1 here, so a new binding reports pending work until executeBindings()
     // runs.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -68,7 +68,7 @@ public class TrainStationListBindingImpl extends StationSearchCompactBaseBinding
 
   @Override
   public boolean hasPendingBindings() {
-    // This uses the same lock as a(), so a 64-bit flag written on one thread is read whole on
+    // This uses the same lock as executeBindings(), so a 64-bit flag written on one thread is read whole on
     // another.
     synchronized(this) {
       return mDirtyFlags != 0;

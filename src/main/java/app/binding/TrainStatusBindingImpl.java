@@ -39,7 +39,7 @@ public class TrainStatusBindingImpl extends TrainLiveStatusBinding {
 
   public TrainStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 17 is one past the highest position read, which is 16 for frmlay.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 17, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
   }
   private TrainStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Sixteen views are passed, including six TextViews in a row. Their order decides which code
@@ -69,16 +69,16 @@ public class TrainStatusBindingImpl extends TrainLiveStatusBinding {
     // view.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // The flag goes from -1 to 1 here and stays nonzero until a() runs.
+        // The flag goes from -1 to 1 here and stays nonzero until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    h();
+    requestRebind();
   }
 
   // Runs the bindings: nothing is bound here, so only the dirty flags are cleared.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -86,7 +86,7 @@ public class TrainStatusBindingImpl extends TrainLiveStatusBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // Synchronized with a() so the 64-bit flag is never read half-updated.
+    // Synchronized with executeBindings() so the 64-bit flag is never read half-updated.
     synchronized(this) {
       return mDirtyFlags != 0;
     }

@@ -32,7 +32,7 @@ public class TrainTopInfoBinding extends TrainInfoBinding {
 
   public TrainTopInfoBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 9 is the highest index, 8, plus one.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
   private TrainTopInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,14 +46,14 @@ public class TrainTopInfoBinding extends TrainInfoBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Replaces the initializer's -1 with 1 before h() runs.
+      // Replaces the initializer's -1 with 1 before requestRebind() runs.
       this.mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class TrainTopInfoBinding extends TrainInfoBinding {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
