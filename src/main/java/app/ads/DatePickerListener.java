@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.binding.FareSearchLayoutBinding;
-import app.binding.TrainSearchBaseBinding;
+import app.binding.ActivitySeatAvailabilityBinding;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 import g3.f_2;
@@ -187,9 +187,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 cal2.set(2, month);
                 cal2.set(5, dayOfMonth);
                 SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
-                TrainSearchBaseBinding trainSearchBaseBinding = this$0.binding;
-                if (trainSearchBaseBinding != null) {
-                    trainSearchBaseBinding.tvDate.setText(sdf2.format(cal2.getTime()));
+                ActivitySeatAvailabilityBinding activitySeatAvailabilityBinding = this$0.binding;
+                if (activitySeatAvailabilityBinding != null) {
+                    activitySeatAvailabilityBinding.tvDate.setText(sdf2.format(cal2.getTime()));
                     SimpleDateFormat sdf12 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     String format3 = sdf12.format(cal2.getTime());
                     f_2.d(format3, "sdf1.format(cal.time)");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.binding.StationSearchBaseBinding2;
+import app.binding.ActivitySearchTrainListBinding;
 import com.app.text.rail.information.offline.view.SearchTrainListActivity;
 
 import g3.f_2;
@@ -32,11 +32,11 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
                 SearchTrainListActivity activity = (SearchTrainListActivity) this.activity;
                 int i = SearchTrainListActivity.defaultIndex;
                 f_2.e(activity, "this$0");
-                StationSearchBaseBinding2 stationSearchBaseBinding2 = activity.binding;
+                ActivitySearchTrainListBinding activitySearchTrainListBinding = activity.binding;
                 // binding is null until the screen has set it up; a click before then ends in a
                 // thrown exception instead of clearing the text.
-                if (stationSearchBaseBinding2 != null) {
-                    stationSearchBaseBinding2.editStation.getText().clear();
+                if (activitySearchTrainListBinding != null) {
+                    activitySearchTrainListBinding.editStation.getText().clear();
                     return;
                 }
                 f_2.l("binding");

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import com.app.text.rail.information.offline.view.TrainListByStationActivity;
 
-import app.binding.StationSearchBaseBinding;
+import app.binding.ActivityTrainListbyStationBinding;
 
 import g3.f_2;
 
@@ -32,7 +32,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 return;
             }
             case 1: {
-                StationSearchBaseBinding binding = this.activity.binding;
+                ActivityTrainListbyStationBinding binding = this.activity.binding;
                 if (binding == null) {
                     f_2.l("binding");
                     throw null;
@@ -42,7 +42,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
             }
             default: {
                 TrainListByStationActivity trainListByStationActivity = this.activity;
-                StationSearchBaseBinding binding = trainListByStationActivity.binding;
+                ActivityTrainListbyStationBinding binding = trainListByStationActivity.binding;
                 if (binding == null) {
                     f_2.l("binding");
                     throw null;
@@ -51,7 +51,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
                 // The button is toggled first and its new state read back. Selected means DESC and
                 // unselected means ASC; the view model and the search results get that same value.
                 sortButton.setSelected(!sortButton.isSelected());
-                StationSearchBaseBinding currentBinding = trainListByStationActivity.binding;
+                ActivityTrainListbyStationBinding currentBinding = trainListByStationActivity.binding;
                 if (currentBinding == null) {
                     f_2.l("binding");
                     throw null;

@@ -40,8 +40,8 @@ import app.ads.impl.ze
 
 import w3.i0_2
 
-import app.binding.AbstractRouteStopBinding
-import app.binding.NativeAdBaseBinding
+import app.binding.ItemTrainBetweenStationBinding
+import app.binding.ItemTrainBetweenStationAdBinding
 
 import java.util.Locale
 
@@ -51,8 +51,8 @@ import java.util.Locale
  */
 class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     val adViewType = 1
-    lateinit var binding: AbstractRouteStopBinding
-    lateinit var bindingAd: NativeAdBaseBinding
+    lateinit var binding: ItemTrainBetweenStationBinding
+    lateinit var bindingAd: ItemTrainBetweenStationAdBinding
     lateinit var listener: OnTrainClickListener
     lateinit var trainListItem: List<TrainlistItem>
     /**
@@ -89,11 +89,11 @@ class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
 
     override fun getItemCount() = trainFilteredListItem.size
 
-    inner class TrainViewHolder(val itemBinding: AbstractRouteStopBinding) :
+    inner class TrainViewHolder(val itemBinding: ItemTrainBetweenStationBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class AdViewHolder(
-        itemBinding: NativeAdBaseBinding
+        itemBinding: ItemTrainBetweenStationAdBinding
     ) :
         RecyclerView.ViewHolder(bindingAd.root)
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractCompactRouteStopBinding
-import app.binding.AbstractNativeAdBinding
+import app.binding.ItemTrainListByStationAdBinding
 import ads.NativeAdDispatcher
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.trainlist.TrainsItem
@@ -28,7 +28,7 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
     lateinit var trainFilteredListItem: List<TrainsItem>
     lateinit var trainListItem: List<TrainsItem>
     lateinit var binding: AbstractCompactRouteStopBinding
-    lateinit var bindingAd: AbstractNativeAdBinding
+    lateinit var bindingAd: ItemTrainListByStationAdBinding
     private val adViewType = 1
     override fun onBindViewHolder(listHolder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
@@ -131,7 +131,7 @@ class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filte
      */
     inner class TrainViewHolder(val meetingResultBinding: AbstractCompactRouteStopBinding) :
         RecyclerView.ViewHolder(binding.root)
-    inner class AdViewHolder(meetingResultBinding: AbstractNativeAdBinding) :
+    inner class AdViewHolder(meetingResultBinding: ItemTrainListByStationAdBinding) :
         RecyclerView.ViewHolder(bindingAd.root)
 
     override fun getFilter(): Filter {

@@ -12,25 +12,30 @@ import java.util.List;
 
 import util.MessageFormatter;
 
+import app.binding.ActivitySearchTrainListBindingImpl;
+import app.binding.ActivitySeatAvailabilityBindingImpl;
 import app.binding.ActivitySelectStationBinding;
 import app.binding.ActivitySelectTrainBinding;
+import app.binding.ActivityTrainListbyStationBindingImpl;
+import app.binding.ActivityTrainPlatformLocatorViewBindingImpl;
+import app.binding.ActivityTrainRouteViewBindingImpl;
 import app.binding.ClassPriceItemBinding;
 import app.binding.CompactRouteStopBinding;
 import app.binding.FareBinding;
 import app.binding.FareSearchBinding;
 import app.binding.ItemNearStationsBinding;
 import app.binding.ItemPnrBinding;
+import app.binding.ItemTrainBetweenStationAdBindingImpl;
+import app.binding.ItemTrainBetweenStationBindingImpl;
+import app.binding.ItemTrainListByStationAdBindingImpl;
 import app.binding.ItemTrainLiveInnerStatusBinding;
-import app.binding.ItemTrainLiveStatusBinding2;
-import app.binding.NativeAdBinding2;
-import app.binding.NativeAdBinding3;
+import app.binding.ItemTrainLiveStatusBindingImpl;
 import app.binding.NativeAdBindingImpl;
 import app.binding.NativeAdLayoutBinding;
 import app.binding.PlatformLocatorBinding;
 import app.binding.PnrSavedBindingImpl;
 import app.binding.PnrSearchBinding;
 import app.binding.RouteStopBinding;
-import app.binding.RouteStopBinding2;
 import app.binding.SearchScreenBinding;
 import app.binding.SeatClassBindingImpl;
 import app.binding.SeatMapBinding;
@@ -39,11 +44,7 @@ import app.binding.SingleTextBindingImpl;
 import app.binding.StationItemBinding;
 import app.binding.StationListBinding;
 import app.binding.StationRouteItemBinding;
-import app.binding.StationSearchBinding2;
-import app.binding.StationSearchBinding3;
 import app.binding.StationSearchListBinding;
-import app.binding.TrainDetailBinding2;
-import app.binding.TrainDetailBinding3;
 import app.binding.TrainDetailBindingImpl;
 import app.binding.TrainFareBindingImpl;
 import app.binding.TrainFromBindingImpl;
@@ -52,7 +53,6 @@ import app.binding.TrainRouteBinding;
 import app.binding.TrainRouteDetailBinding;
 import app.binding.TrainSearchAdBinding;
 import app.binding.TrainSearchAdsBindingImpl;
-import app.binding.TrainSearchBinding2;
 import app.binding.TrainStationListBindingImpl;
 import app.binding.TrainStatusBindingImpl;
 import app.binding.TrainTopInfoBinding;
@@ -192,13 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_search_train_list_0".equals(tag)) {
-            return new StationSearchBinding3(bindingComponent, view);
+            return new ActivitySearchTrainListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_search_train_list is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_seat_availability_0".equals(tag)) {
-            return new TrainSearchBinding2(bindingComponent, view);
+            return new ActivitySeatAvailabilityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability is invalid. Received: ", tag));
         }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/activity_train_listby_station_0".equals(tag)) {
-            return new StationSearchBinding2(bindingComponent, view);
+            return new ActivityTrainListbyStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_listby_station is invalid. Received: ", tag));
         }
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/activity_train_platform_locator_view_0".equals(tag)) {
-            return new TrainDetailBinding2(bindingComponent, view);
+            return new ActivityTrainPlatformLocatorViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_platform_locator_view is invalid. Received: ", tag));
         }
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/activity_train_route_view_0".equals(tag)) {
-            return new TrainDetailBinding3(bindingComponent, view);
+            return new ActivityTrainRouteViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_view is invalid. Received: ", tag));
         }
@@ -354,13 +354,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/item_train_between_station_0".equals(tag)) {
-            return new RouteStopBinding2(bindingComponent, view);
+            return new ItemTrainBetweenStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/item_train_between_station_ad_0".equals(tag)) {
-            return new NativeAdBinding2(bindingComponent, view);
+            return new ItemTrainBetweenStationAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station_ad is invalid. Received: ", tag));
         }
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_train_list_by_station_ad_0".equals(tag)) {
-            return new NativeAdBinding3(bindingComponent, view);
+            return new ItemTrainListByStationAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station_ad is invalid. Received: ", tag));
         }
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if ("layout/item_train_live_status_0".equals(tag)) {
-            return new ItemTrainLiveStatusBinding2(bindingComponent, view);
+            return new ItemTrainLiveStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_live_status is invalid. Received: ", tag));
         }

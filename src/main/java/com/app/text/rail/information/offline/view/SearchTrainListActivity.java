@@ -30,7 +30,7 @@ import app.ralririx.adapter.FareListAdapter;
 import app.ralririx.adapter.TrainListAdapter;
 import app.ralririx.adapter.TrainListAdapter.TrainFilter;
 
-import app.binding.StationSearchBaseBinding2;
+import app.binding.ActivitySearchTrainListBinding;
 
 /**
  * Screen listing the trains passed in through the "trainSearchList" extra, with a search box that
@@ -40,7 +40,7 @@ public final class SearchTrainListActivity extends h_2 {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
-    public StationSearchBaseBinding2 binding;
+    public ActivitySearchTrainListBinding binding;
     public TrainListAdapter searchTrainListAdapter;
 
     @Override
@@ -48,13 +48,13 @@ public final class SearchTrainListActivity extends h_2 {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_train_list);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_search_train_list)");
-        this.binding = (StationSearchBaseBinding2) viewDataBinding;
+        this.binding = (ActivitySearchTrainListBinding) viewDataBinding;
         // A missing extra, or one of another type, leaves searchTrainBean null. The bean and its
         // train list are both read below, so a caller must supply them.
         Serializable serializableExtra = getIntent().getSerializableExtra("trainSearchList");
         SearchTrainBean searchTrainBean = serializableExtra instanceof SearchTrainBean ? (SearchTrainBean) serializableExtra : null;
         this.searchTrainListAdapter = new TrainListAdapter();
-        StationSearchBaseBinding2 searchBinding = this.binding;
+        ActivitySearchTrainListBinding searchBinding = this.binding;
         if (searchBinding != null) {
             searchBinding.rvSearchTrain.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // Display rows: the trains in their original order, with blank TrainlistItem rows
@@ -99,19 +99,19 @@ public final class SearchTrainListActivity extends h_2 {
                 adapter.context = applicationContext;
                 adapter.fareListAdapter = new FareListAdapter();
                 adapter.notifyDataSetChanged();
-                StationSearchBaseBinding2 searchBinding2 = this.binding;
+                ActivitySearchTrainListBinding searchBinding2 = this.binding;
                 if (searchBinding2 != null) {
                     RecyclerView recyclerView = searchBinding2.rvSearchTrain;
                     TrainListAdapter adapter2 = this.searchTrainListAdapter;
                     if (adapter2 != null) {
                         recyclerView.setAdapter(adapter2);
-                        StationSearchBaseBinding2 searchBinding3 = this.binding;
+                        ActivitySearchTrainListBinding searchBinding3 = this.binding;
                         if (searchBinding3 != null) {
                             ((ImageButton) searchBinding3.include.findViewById(R.id.ibBack)).setOnClickListener(new SearchTrainClickListener(this, 0));
-                            StationSearchBaseBinding2 searchBinding4 = this.binding;
+                            ActivitySearchTrainListBinding searchBinding4 = this.binding;
                             if (searchBinding4 != null) {
                                 ((TextView) searchBinding4.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_search_train));
-                                StationSearchBaseBinding2 searchBinding5 = this.binding;
+                                ActivitySearchTrainListBinding searchBinding5 = this.binding;
                                 if (searchBinding5 != null) {
                                     // A new TrainFilter is built on every edit and given the whole
                                     // current text. The before and on-change callbacks are left
@@ -136,7 +136,7 @@ public final class SearchTrainListActivity extends h_2 {
                                         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                                         }
                                     });
-                                    StationSearchBaseBinding2 searchBinding6 = this.binding;
+                                    ActivitySearchTrainListBinding searchBinding6 = this.binding;
                                     if (searchBinding6 != null) {
                                         // The clear button shares its listener class with the back
                                         // button and differs only in the int argument: 1 here, 0

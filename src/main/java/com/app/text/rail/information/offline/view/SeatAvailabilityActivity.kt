@@ -29,7 +29,7 @@ import app.ads.DatePickerListener
 import app.ads.SeatAvailabilityCallback
 import app.ads.SeatAvailabilityNoOpCallback
 import app.ads.TrainLoader
-import app.binding.TrainSearchBaseBinding
+import app.binding.ActivitySeatAvailabilityBinding
 import e.h_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,7 +46,7 @@ class SeatAvailabilityActivity : h_2(), View.OnClickListener,
     lateinit var adView: g_2
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
-    lateinit var binding: TrainSearchBaseBinding
+    lateinit var binding: ActivitySeatAvailabilityBinding
     lateinit var progressBar: ProgressDialog
     /**
      * Distinct codes tell onActivityResult which station field a picker result fills.

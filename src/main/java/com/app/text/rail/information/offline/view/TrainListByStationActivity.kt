@@ -20,7 +20,7 @@ import app.ads.LinearLayoutUtil
 import app.ads.StationPickHandler
 import app.ads.TrainListByStationClickListener
 import app.ads.TrainLoader
-import app.binding.StationSearchBaseBinding
+import app.binding.ActivityTrainListbyStationBinding
 import app.ralririx.adapter.StationAdapter2
 import app.ralririx.adapter.TrainSelectAdapter
 import app.station.room.StationInsertAction
@@ -44,7 +44,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.StationListener {
-    lateinit var binding: StationSearchBaseBinding
+    lateinit var binding: ActivityTrainListbyStationBinding
     lateinit var stationAdapter: StationAdapter2
     lateinit var trainAdapter: TrainSelectAdapter
     lateinit var progressBar: ProgressDialog

@@ -14,7 +14,7 @@ import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
 import app.ads.TrainPlatformNoopListener;
 import app.ads.TrainPlatformViewFullScreenCallback;
-import app.binding.TrainDetailBaseBinding;
+import app.binding.ActivityTrainPlatformLocatorViewBinding;
 import app.ralririx.adapter.PlatformLocatorAdapter;
 
 import e.h_2;
@@ -26,7 +26,7 @@ import e.h_2;
 public class TrainPlatformLocatorViewActivity extends h_2 {
 
     public static int defaultCount = 0;
-    public TrainDetailBaseBinding binding;
+    public ActivityTrainPlatformLocatorViewBinding binding;
     public x3.a_2 interstitialAd;
 
     @Override

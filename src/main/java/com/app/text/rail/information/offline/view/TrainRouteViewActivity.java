@@ -14,7 +14,7 @@ import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
 import app.ads.RouteEventListener;
 import app.ads.TrainRouteViewAdCallback;
-import app.binding.AbstractTrainDetailBinding;
+import app.binding.ActivityTrainRouteViewBinding;
 import app.ralririx.adapter.TrainRouteAdapter;
 
 import e.h_2;
@@ -26,7 +26,7 @@ import e.h_2;
 public class TrainRouteViewActivity extends h_2 {
 
     public static int VIEW_INDEX = 0;
-    public AbstractTrainDetailBinding binding;
+    public ActivityTrainRouteViewBinding binding;
     public x3.a_2 interstitialAd;
 
     @Override

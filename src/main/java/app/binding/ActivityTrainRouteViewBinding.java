@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the train detail layouts. Of its twenty view parameters it keeps seven; the guidelines,
  * the other layouts and the remaining text views are not stored.
  */
-public abstract class AbstractTrainDetailBinding extends ViewDataBinding {
+public abstract class ActivityTrainRouteViewBinding extends ViewDataBinding {
     //~ Instance Fields --------------------------------------------------------
 
     public final FrameLayout bottomFrame;
@@ -27,7 +27,7 @@ public abstract class AbstractTrainDetailBinding extends ViewDataBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public AbstractTrainDetailBinding(final Object bindingComponent,
+    public ActivityTrainRouteViewBinding(final Object bindingComponent,
                                       final View root,
                                       final int localFieldCount,
                                       final ConstraintLayout clHeader,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps five of the views it receives; linearLayout, clHeader and constraintLayout are accepted
  * but not stored.
  */
-public abstract class StationSearchBaseBinding2 extends ViewDataBinding {
+public abstract class ActivitySearchTrainListBinding extends ViewDataBinding {
 
   public final ConstraintLayout clRoot;
 
@@ -28,7 +28,7 @@ public abstract class StationSearchBaseBinding2 extends ViewDataBinding {
   /**
    * Three parameters are ConstraintLayouts, so callers must match positions exactly.
    */
-  public StationSearchBaseBinding2(Object obj, View view, int i, LinearLayout linearLayout,
+  public ActivitySearchTrainListBinding(Object obj, View view, int i, LinearLayout linearLayout,
                                    ConstraintLayout clHeader, ConstraintLayout clRoot,
                                    ConstraintLayout constraintLayout, EditText editStation, ImageButton ibClearText,
                                    View include, RecyclerView rvSearchTrain) {

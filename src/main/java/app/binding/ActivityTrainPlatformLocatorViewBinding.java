@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps seven views as fields. clHeader, clTrain, constraintLayout, fmBottom, the guidelines,
  * txtPF and txtStationName are accepted but not stored.
  */
-public abstract class TrainDetailBaseBinding extends ViewDataBinding {
+public abstract class ActivityTrainPlatformLocatorViewBinding extends ViewDataBinding {
 
   public final ConstraintLayout clContent;
 
@@ -34,7 +34,7 @@ public abstract class TrainDetailBaseBinding extends ViewDataBinding {
    * Four Guideline and four ConstraintLayout parameters sit by position, so a slip among them
    * still compiles and binds the wrong view.
    */
-  public TrainDetailBaseBinding(Object obj, View view, int i, ConstraintLayout clHeader,
+  public ActivityTrainPlatformLocatorViewBinding(Object obj, View view, int i, ConstraintLayout clHeader,
                                 ConstraintLayout clContent, ConstraintLayout clTrain,
                                 ConstraintLayout constraintLayout, LinearLayout fmBottom, FrameLayout fmCircle,
                                 FrameLayout frmlay, Guideline guideline45, Guideline guideline55,

@@ -17,7 +17,7 @@ import com.app.text.rail.information.offline.R;
  * Unlike the other bindings, slot 0 is passed to the parent as the nativeLayout argument instead
  * of being cast and cleared separately.
  */
-public class NativeAdBinding3 extends AbstractNativeAdBinding {
+public class ItemTrainListByStationAdBindingImpl extends ItemTrainListByStationAdBinding {
     //~ Static Fields ----------------------------------------------------------
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -46,7 +46,7 @@ public class NativeAdBinding3 extends AbstractNativeAdBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public NativeAdBinding3(DataBindingComponent bindingComponent,
+    public ItemTrainListByStationAdBindingImpl(DataBindingComponent bindingComponent,
                             View view) {
         // The size of 13 is the highest slot (12) plus one.
         this(bindingComponent,
@@ -57,7 +57,7 @@ public class NativeAdBinding3 extends AbstractNativeAdBinding {
                                                     viewIndex));
     }
 
-    private NativeAdBinding3(DataBindingComponent bindingComponent,
+    private ItemTrainListByStationAdBindingImpl(DataBindingComponent bindingComponent,
                              View view,
                              final Object[] views) {
         // A RelativeLayout, FrameLayout or LinearLayout placed in the wrong slot fails its cast

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 
-public class TrainDetailBinding2 extends TrainDetailBaseBinding {
+public class ActivityTrainPlatformLocatorViewBindingImpl extends ActivityTrainPlatformLocatorViewBinding {
 
   /**
    * Slots 0 and 1 are not listed. Slot 0 is the outer ConstraintLayout and slot 1 becomes
@@ -43,13 +43,13 @@ public class TrainDetailBinding2 extends TrainDetailBaseBinding {
   public long dirtyBits;
 
 
-  public TrainDetailBinding2(DataBindingComponent bindingComponent, View root) {
+  public ActivityTrainPlatformLocatorViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 18 covers slots 0 through 17; the highest is frmlay.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
-  private TrainDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityTrainPlatformLocatorViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, so slots run out of sequence. For example,
     // clHeader is 7, tvTrainName 6 comes before tvTrainNumber 5, and txtPF 14 comes before
     // txtStationName 13.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.text.rail.information.offline.R;
 
-public class NativeAdBinding2 extends NativeAdBaseBinding {
+public class ItemTrainBetweenStationAdBindingImpl extends ItemTrainBetweenStationAdBinding {
 
   /**
    * Slot 0 is not listed; it becomes rootLayout. The other twelve views take slots 1 to 12.
@@ -37,13 +37,13 @@ public class NativeAdBinding2 extends NativeAdBaseBinding {
   public long dirtyBits;
 
 
-  public NativeAdBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemTrainBetweenStationAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 is one past the highest slot, 12 (ad_body).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
-  private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemTrainBetweenStationAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base constructor rather than slot numbering: adAdvertiser at slot 10 comes
     // first and rootLayout at slot 0 comes tenth.
     super(bindingComponent, root, 0, (TextView) bindings[10], (ImageView) bindings[3], (TextView) bindings[12],

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * TrainListAdapter2 reads: source = departure views, destination = arrival views, tvDelay =
  * tvHalt, tvTrainNumber = tvTrainCode, layoutTrain = clMiddle (the tappable row body).
  */
-public abstract class AbstractRouteStopBinding extends ViewDataBinding {
+public abstract class ItemTrainBetweenStationBinding extends ViewDataBinding {
     public final ConstraintLayout layoutTrain;
     public final TextView tvDelay;
     public final TextView tvDestinationCode;
@@ -31,7 +31,7 @@ public abstract class AbstractRouteStopBinding extends ViewDataBinding {
     public final TextView tvTue;
     public final TextView tvWed;
 
-    public AbstractRouteStopBinding(Object bindingComponent, View root, int localFieldCount,
+    public ItemTrainBetweenStationBinding(Object bindingComponent, View root, int localFieldCount,
                                     ConstraintLayout clMiddle, ConstraintLayout clTop1, ImageButton ibRoute,
                                     TextView tvArriveCode, TextView tvArriveName, TextView tvArriveTime,
                                     TextView tvDepartureCode, TextView tvDepartureName, TextView tvDepartureTime,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Takes thirteen ad views but keeps only two. The rest are passed in and not stored.
  */
-public abstract class AbstractNativeAdBinding extends ViewDataBinding {
+public abstract class ItemTrainListByStationAdBinding extends ViewDataBinding {
     //~ Instance Fields --------------------------------------------------------
 
     public final FrameLayout adIconFrame;
@@ -20,7 +20,7 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public AbstractNativeAdBinding(final Object bindingComponent,
+    public ItemTrainListByStationAdBinding(final Object bindingComponent,
                                    final View root,
                                    final int localFieldCount,
                                    final TextView adAdvertiser,

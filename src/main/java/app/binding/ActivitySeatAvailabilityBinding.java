@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * clSearchTrain, constraintLayout, ibDate, ibFrom, ibTo, llDate and the other four CardViews are
  * dropped.
  */
-public abstract class TrainSearchBaseBinding extends ViewDataBinding {
+public abstract class ActivitySeatAvailabilityBinding extends ViewDataBinding {
 
   public final FrameLayout adViewContainer;
   public final ConstraintLayout clDate;
@@ -52,7 +52,7 @@ public abstract class TrainSearchBaseBinding extends ViewDataBinding {
    * CardView and five ImageButton parameters. A slip among same-typed ones compiles and binds the
    * wrong view.
    */
-  public TrainSearchBaseBinding(Object obj, View view, int i, FrameLayout adViewContainer,
+  public ActivitySeatAvailabilityBinding(Object obj, View view, int i, FrameLayout adViewContainer,
                                 ConstraintLayout clAdvertise, ConstraintLayout clDate, ConstraintLayout clSearch,
                                 ConstraintLayout clSearchTrain, ConstraintLayout clContent,
                                 ConstraintLayout constraintLayout, CardView cvFromTrain, CardView cvSearchTrain,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Of thirteen views received, only rootLayout and lyAdActionTextview are kept; the text, icon and
  * choices views are not stored.
  */
-public abstract class NativeAdBaseBinding extends ViewDataBinding {
+public abstract class ItemTrainBetweenStationAdBinding extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
   public final FrameLayout lyAdActionTextview;
@@ -22,7 +22,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
    * rootLayout and nativeLayout are both RelativeLayouts, so their positions must match what
    * callers pass.
    */
-  public NativeAdBaseBinding(Object obj, View view, int i, TextView adAdvertiser,
+  public ItemTrainBetweenStationAdBinding(Object obj, View view, int i, TextView adAdvertiser,
                              ImageView adAppIcon, TextView adBody, TextView adCallToAction,
                              LinearLayout adChoicesLinearLayout, TextView adHeadline,
                              LinearLayout adIconContainer, RelativeLayout adIconLayout, TextView adStore,

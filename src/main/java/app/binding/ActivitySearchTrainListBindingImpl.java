@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 
-public class StationSearchBinding3 extends StationSearchBaseBinding2 {
+public class ActivitySearchTrainListBindingImpl extends ActivitySearchTrainListBinding {
 
   /**
    * Slots 0 and 1 are not listed; the constructor casts them as the outer ConstraintLayout and
@@ -33,13 +33,13 @@ public class StationSearchBinding3 extends StationSearchBaseBinding2 {
   public long dirtyBits;
 
 
-  public StationSearchBinding3(DataBindingComponent bindingComponent, View root) {
+  public ActivitySearchTrainListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest slot, 8 (rvSearchTrain).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
-  private StationSearchBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySearchTrainListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor, not slot order: linearLayout is slot 5,
     // clHeader slot 4 and clRoot slot 1.
     super(bindingComponent, root, 0, (LinearLayout) bindings[5], (ConstraintLayout) bindings[4],

@@ -12,7 +12,7 @@ import com.app.text.rail.information.offline.R;
  * Binds item_train_live_status into ItemTrainLiveStatusBinding. Position 0 is the root
  * (stationRootLayout), found by its tag; the others come from the id table.
  */
-public class ItemTrainLiveStatusBinding2 extends ItemTrainLiveStatusBinding {
+public class ItemTrainLiveStatusBindingImpl extends ItemTrainLiveStatusBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.pulse, 1);
@@ -36,10 +36,10 @@ public class ItemTrainLiveStatusBinding2 extends ItemTrainLiveStatusBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public ItemTrainLiveStatusBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemTrainLiveStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sViewsWithIds));
   }
-  private ItemTrainLiveStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemTrainLiveStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[8]

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 
-public class TrainSearchBinding2 extends TrainSearchBaseBinding {
+public class ActivitySeatAvailabilityBindingImpl extends ActivitySeatAvailabilityBinding {
 
   /**
    * Slots 0 and 1 are not listed. The constructor casts slot 0 as the outer ConstraintLayout and
@@ -66,13 +66,13 @@ public class TrainSearchBinding2 extends TrainSearchBaseBinding {
   public long dirtyBits;
 
 
-  public TrainSearchBinding2(DataBindingComponent bindingComponent, View root) {
+  public ActivitySeatAvailabilityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 38 covers slots 0 through 37; the last is ad_view_container.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 38, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
-  private TrainSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySeatAvailabilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match both the slot table and the base parameter order. For example,
     // adViewContainer is slot 37 yet the first argument, and the guidelines run 31-35, 19-21, then
     // 17-18. A wrong index compiles when the types agree and throws ClassCastException when they

@@ -13,9 +13,9 @@ import com.app.text.rail.information.offline.R;
 
 /**
  * Holds no views of its own: it looks up twenty views by id and passes them to
- * AbstractRouteStopBinding. Only the pending-flag bookkeeping lives here.
+ * ItemTrainBetweenStationBinding. Only the pending-flag bookkeeping lives here.
  */
-public class RouteStopBinding2 extends AbstractRouteStopBinding {
+public class ItemTrainBetweenStationBindingImpl extends ItemTrainBetweenStationBinding {
     //~ Static Fields ----------------------------------------------------------
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -52,7 +52,7 @@ public class RouteStopBinding2 extends AbstractRouteStopBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public RouteStopBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemTrainBetweenStationBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size of 21 is the highest slot (20) plus one.
         this(bindingComponent,
              view,
@@ -62,7 +62,7 @@ public class RouteStopBinding2 extends AbstractRouteStopBinding {
                                                     viewIndex));
     }
 
-    private RouteStopBinding2(DataBindingComponent bindingComponent,
+    private ItemTrainBetweenStationBindingImpl(DataBindingComponent bindingComponent,
                               View view,
                               final Object[] views) {
         // Slots follow the alphabetical order of their ids (tvArriveCode, tvArriveName,

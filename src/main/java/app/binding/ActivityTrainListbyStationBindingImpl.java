@@ -17,16 +17,16 @@ import com.app.text.rail.information.offline.R;
  * Twelve slots. Slot 0 is the root ConstraintLayout and slot 1 is the ConstraintLayout stored as
  * layoutContent. Neither has an entry in viewIdIndex.
  */
-public class StationSearchBinding2 extends StationSearchBaseBinding {
+public class ActivityTrainListbyStationBindingImpl extends ActivityTrainListbyStationBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public StationSearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityTrainListbyStationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is one above bindings[11], the highest slot read.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, viewIdIndex));
     }
 
-    private StationSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTrainListbyStationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. bindings[1] lands in layoutContent2 and bindings[4] in
         // mboundView02, so swapping them changes which container is exposed. A type mismatch
         // throws ClassCastException.

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.text.rail.information.offline.R;
 
 /**
- * Fills AbstractTrainDetailBinding from a twenty-slot view array. Slots 0 and 1 are read by index
+ * Fills ActivityTrainRouteViewBinding from a twenty-slot view array. Slots 0 and 1 are read by index
  * but have no id mapping here.
  */
-public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
+public class ActivityTrainRouteViewBindingImpl extends ActivityTrainRouteViewBinding {
     //~ Static Fields ----------------------------------------------------------
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -54,7 +54,7 @@ public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public TrainDetailBinding3(DataBindingComponent bindingComponent, View view) {
+    public ActivityTrainRouteViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size of 20 is the highest slot (19) plus one.
         this(bindingComponent,
              view,
@@ -64,7 +64,7 @@ public class TrainDetailBinding3 extends AbstractTrainDetailBinding {
                                                     viewIndex));
     }
 
-    private TrainDetailBinding3(DataBindingComponent bindingComponent,
+    private ActivityTrainRouteViewBindingImpl(DataBindingComponent bindingComponent,
                                 View view,
                                 final Object[] views) {
         // Arguments follow the parent's parameter order. views[6] and views[5] go to tvTrainName
