@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 
-import app.binding.TrainSearchAdsBinding;
+import app.binding.ActivityNearStationsBinding;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
 import com.app.text.rail.information.offline.service.TrainAPI;
@@ -44,14 +44,14 @@ public final class NearStationClickListener implements View.OnClickListener {
     // 0 clears the station text, 1 starts a search, and any other value presses back.
     switch (clickIndex) {
       case 0:
-        final TrainSearchAdsBinding binding = activity.binding;
+        final ActivityNearStationsBinding binding = activity.binding;
         if (binding == null) {
           g3.f_2.l("binding");
         }
         binding.editStation.getText().clear();
         break;
       case 1:
-        final TrainSearchAdsBinding binding2 = activity.binding;
+        final ActivityNearStationsBinding binding2 = activity.binding;
         if (binding2 == null) {
           g3.f_2.l("binding");
         }
@@ -59,13 +59,13 @@ public final class NearStationClickListener implements View.OnClickListener {
         g3.f_2.d(text, "binding.editStation.text.toString()");
         // Only empty text counts as missing. Text made only of spaces still passes this check.
         if (text.length() != 0) {
-          final TrainSearchAdsBinding binding3 = activity.binding;
+          final ActivityNearStationsBinding binding3 = activity.binding;
           if (binding3 == null) {
             g3.f_2.l("binding");
           }
           final String text2 = binding3.editStation.getText().toString();
           System.out.println(g3.f_2.j("---===== station ", u7.h_2.j(text2, " ", "", false, 4)));
-          final TrainSearchAdsBinding binding4 = activity.binding;
+          final ActivityNearStationsBinding binding4 = activity.binding;
           if (binding4 == null) {
             g3.f_2.l("binding");
           }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import app.binding.PnrSavedBinding;
+import app.binding.ActivityTrainLiveStatusBinding;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
 import g3.f_2;
 
@@ -34,9 +34,9 @@ public final class TrainLiveStatusClickHandler implements View.OnClickListener {
                 f_2.e(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
-                PnrSavedBinding pnrSavedBinding = this$0.binding;
-                if (pnrSavedBinding != null) {
-                    pnrSavedBinding.editStation.getText().clear();
+                ActivityTrainLiveStatusBinding activityTrainLiveStatusBinding = this$0.binding;
+                if (activityTrainLiveStatusBinding != null) {
+                    activityTrainLiveStatusBinding.editStation.getText().clear();
                     return;
                 }
                 f_2.l("binding");

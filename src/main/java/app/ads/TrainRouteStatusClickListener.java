@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.activity.ComponentActivity;
 
-import app.binding.PnrSearchBaseBinding;
+import app.binding.ActivityTrainRouteStatusBinding;
 import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
 
 import g3.f_2;
@@ -37,37 +37,37 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 TrainRouteStatusActivity currentActivity2 = this.activity;
                 int clearIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 f_2.e(currentActivity2, "this$0");
-                PnrSearchBaseBinding pnrSearchBaseBinding = currentActivity2.binding;
-                if (pnrSearchBaseBinding == null) {
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding = currentActivity2.binding;
+                if (activityTrainRouteStatusBinding == null) {
                     f_2.l("binding");
                     throw null;
                 }
                 // Clears the station text in place rather than setting a new one, so the same
                 // Editable stays attached to the field.
-                pnrSearchBaseBinding.editStation.getText().clear();
+                activityTrainRouteStatusBinding.editStation.getText().clear();
                 return;
             default:
                 TrainRouteStatusActivity this$0 = this.activity;
                 int sortIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 f_2.e(this$0, "this$0");
 
-                PnrSearchBaseBinding pnrSearchBaseBinding2 = this$0.binding;
-                if (pnrSearchBaseBinding2 == null) {
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding2 = this$0.binding;
+                if (activityTrainRouteStatusBinding2 == null) {
                     f_2.l("binding");
                     throw null;
                 }
-                ImageButton ibSort = pnrSearchBaseBinding2.ibSort;
+                ImageButton ibSort = activityTrainRouteStatusBinding2.ibSort;
                 // The button's selected state is the sort state: selected means "DESC", unselected
                 // means "ASC".
                 ibSort.setSelected(!ibSort.isSelected());
-                PnrSearchBaseBinding pnrSearchBaseBinding3 = this$0.binding;
-                if (pnrSearchBaseBinding3 == null) {
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding3 = this$0.binding;
+                if (activityTrainRouteStatusBinding3 == null) {
                     f_2.l("binding");
                     throw null;
                 }
                 // The order is read back from the button after toggling, so the stored field and
                 // the button cannot disagree.
-                this$0.sortOrder = pnrSearchBaseBinding3.ibSort.isSelected() ? "DESC" : "ASC";
+                this$0.sortOrder = activityTrainRouteStatusBinding3.ibSort.isSelected() ? "DESC" : "ASC";
                 this$0.getTrainAdapter().sortTrains(this$0.sortOrder);
                 return;
         }

@@ -12,12 +12,17 @@ import java.util.List;
 
 import util.MessageFormatter;
 
+import app.binding.ActivityNearStationsBindingImpl;
+import app.binding.ActivityPnrstatusBindingImpl;
 import app.binding.ActivitySearchTrainListBindingImpl;
 import app.binding.ActivitySeatAvailabilityBindingImpl;
+import app.binding.ActivitySeatAvailabilityViewBindingImpl;
 import app.binding.ActivitySelectStationBinding;
 import app.binding.ActivitySelectTrainBinding;
 import app.binding.ActivityTrainListbyStationBindingImpl;
+import app.binding.ActivityTrainLiveStatusBindingImpl;
 import app.binding.ActivityTrainPlatformLocatorViewBindingImpl;
+import app.binding.ActivityTrainRouteStatusBindingImpl;
 import app.binding.ActivityTrainRouteViewBindingImpl;
 import app.binding.ClassPriceItemBinding;
 import app.binding.CompactRouteStopBinding;
@@ -25,16 +30,15 @@ import app.binding.FareBinding;
 import app.binding.FareSearchBinding;
 import app.binding.ItemNearStationsBinding;
 import app.binding.ItemPnrBinding;
+import app.binding.ItemSearchTrainListBindingImpl;
+import app.binding.ItemSeatAvailabilityAdBindingImpl;
 import app.binding.ItemTrainBetweenStationAdBindingImpl;
 import app.binding.ItemTrainBetweenStationBindingImpl;
 import app.binding.ItemTrainListByStationAdBindingImpl;
 import app.binding.ItemTrainLiveInnerStatusBinding;
 import app.binding.ItemTrainLiveStatusBindingImpl;
-import app.binding.NativeAdBindingImpl;
 import app.binding.NativeAdLayoutBinding;
 import app.binding.PlatformLocatorBinding;
-import app.binding.PnrSavedBindingImpl;
-import app.binding.PnrSearchBinding;
 import app.binding.RouteStopBinding;
 import app.binding.SearchScreenBinding;
 import app.binding.SeatClassBindingImpl;
@@ -47,12 +51,8 @@ import app.binding.StationRouteItemBinding;
 import app.binding.StationSearchListBinding;
 import app.binding.TrainDetailBindingImpl;
 import app.binding.TrainFareBindingImpl;
-import app.binding.TrainFromBindingImpl;
 import app.binding.TrainHeaderBinding;
-import app.binding.TrainRouteBinding;
-import app.binding.TrainRouteDetailBinding;
 import app.binding.TrainSearchAdBinding;
-import app.binding.TrainSearchAdsBindingImpl;
 import app.binding.TrainStationListBindingImpl;
 import app.binding.TrainStatusBindingImpl;
 import app.binding.TrainTopInfoBinding;
@@ -174,13 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_near_stations_0".equals(tag)) {
-            return new TrainSearchAdsBindingImpl(bindingComponent, view);
+            return new ActivityNearStationsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_near_stations is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_pnrstatus_0".equals(tag)) {
-            return new TrainFromBindingImpl(bindingComponent, view);
+            return new ActivityPnrstatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_pnrstatus is invalid. Received: ", tag));
         }
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_seat_availability_view_0".equals(tag)) {
-            return new TrainRouteBinding(bindingComponent, view);
+            return new ActivitySeatAvailabilityViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability_view is invalid. Received: ", tag));
         }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_train_live_status_0".equals(tag)) {
-            return new PnrSavedBindingImpl(bindingComponent, view);
+            return new ActivityTrainLiveStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_live_status is invalid. Received: ", tag));
         }
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/activity_train_route_status_0".equals(tag)) {
-            return new PnrSearchBinding(bindingComponent, view);
+            return new ActivityTrainRouteStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_status is invalid. Received: ", tag));
         }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/item_search_train_list_0".equals(tag)) {
-            return new TrainRouteDetailBinding(bindingComponent, view);
+            return new ItemSearchTrainListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_train_list is invalid. Received: ", tag));
         }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/item_seat_availability_ad_0".equals(tag)) {
-            return new NativeAdBindingImpl(bindingComponent, view);
+            return new ItemSeatAvailabilityAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_seat_availability_ad is invalid. Received: ", tag));
         }

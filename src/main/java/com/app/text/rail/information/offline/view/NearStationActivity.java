@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.NearStationClickListener;
 import app.ads.NearStationNoopListener;
-import app.binding.TrainSearchAdsBinding;
+import app.binding.ActivityNearStationsBinding;
 
 import e.h_2;
 
@@ -27,7 +27,7 @@ import e.h_2;
 public class NearStationActivity extends h_2 {
 
     public static int DEFAULT_FLAGS = 0;
-    public TrainSearchAdsBinding binding;
+    public ActivityNearStationsBinding binding;
     public ProgressDialog progressDialog;
     public x3.a_2 interstitialAd;
 

@@ -28,7 +28,7 @@ import app.ads.PnrInterstitialCallback;
 import app.ads.PnrSearchHandler;
 import app.ads.PnrStatusAdObserver;
 import app.ads.TrainLoader;
-import app.binding.TrainFromBinding;
+import app.binding.ActivityPnrstatusBinding;
 import app.ralririx.adapter.NoteListAdapter;
 
 import e.h_2;
@@ -47,7 +47,7 @@ import retrofit2.Response;
 public class PNRStatusActivity extends h_2 {
 
     public static int DEFAULT_FLAG = 0;
-    public TrainFromBinding binding;
+    public ActivityPnrstatusBinding binding;
     public NoteListAdapter adapter;
     public PnrDao pnrDao;
     public ProgressDialog progressDialog;

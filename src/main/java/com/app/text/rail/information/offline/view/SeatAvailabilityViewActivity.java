@@ -37,7 +37,7 @@ import java.util.List;
 import app.ralririx.adapter.SeatAvailabilityAdapter;
 import app.ralririx.adapter.SeatAvailabilityAdapter.OnSeatClickListener;
 
-import app.binding.TrainStatusBaseBinding;
+import app.binding.ActivitySeatAvailabilityViewBinding;
 
 /**
  * Shows seat availability for one train between two stations, taken from four intent extras.
@@ -54,7 +54,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
      */
     public TrainModel trainModel;
     public StationModel fromStationModel;
-    public TrainStatusBaseBinding binding;
+    public ActivitySeatAvailabilityViewBinding binding;
     public StationModel toStationModel;
 
     @Override
@@ -62,7 +62,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_seat_availability_view);
         f_2.d(viewDataBinding, "setContentView(this, R.layout.activity_seat_availability_view)");
-        this.binding = (TrainStatusBaseBinding) viewDataBinding;
+        this.binding = (ActivitySeatAvailabilityViewBinding) viewDataBinding;
         // Each extra that is missing or of another type becomes null rather than failing a cast.
         // The seat bean, the train and both stations are all dereferenced below, so a caller must
         // supply all four keys.
@@ -76,7 +76,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
         this.fromStationModel = serializableExtra3 instanceof StationModel ? (StationModel) serializableExtra3 : null;
         Serializable serializableExtra4 = getIntent().getSerializableExtra("seatAvailabilityStationToModel");
         this.toStationModel = serializableExtra4 instanceof StationModel ? (StationModel) serializableExtra4 : null;
-        TrainStatusBaseBinding seatBinding = this.binding;
+        ActivitySeatAvailabilityViewBinding seatBinding = this.binding;
         if (seatBinding != null) {
             TextView textView = seatBinding.tvPlatform;
             // Header text has the form "number - name", the same form onSeatClick uses.
@@ -89,7 +89,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
             f_2.c(trainModel2);
             sb.append(trainModel2.getTrainName());
             textView.setText(sb.toString());
-            TrainStatusBaseBinding seatBinding2 = this.binding;
+            ActivitySeatAvailabilityViewBinding seatBinding2 = this.binding;
             if (seatBinding2 != null) {
                 TextView textView2 = seatBinding2.tvStatus;
                 // Stations are shown as "name (code)", e.g. name Central and code CNT give
@@ -104,7 +104,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                 sb2.append(stationModel2.getStationCode());
                 sb2.append(')');
                 textView2.setText(sb2.toString());
-                TrainStatusBaseBinding seatBinding3 = this.binding;
+                ActivitySeatAvailabilityViewBinding seatBinding3 = this.binding;
                 if (seatBinding3 != null) {
                     TextView textView3 = seatBinding3.tvStationName;
                     StringBuilder sb3 = new StringBuilder();
@@ -118,7 +118,7 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                     sb3.append(')');
                     textView3.setText(sb3.toString());
                     this.seatAvailabilityAdapter = new SeatAvailabilityAdapter();
-                    TrainStatusBaseBinding seatBinding4 = this.binding;
+                    ActivitySeatAvailabilityViewBinding seatBinding4 = this.binding;
                     if (seatBinding4 != null) {
                         RecyclerView recyclerView0 = seatBinding4.rvTrainStatus;
                         getApplicationContext();
@@ -161,16 +161,16 @@ public final class SeatAvailabilityViewActivity extends h_2 implements OnSeatCli
                             // onSeatClick.
                             adapter.seatAdapterListener = this;
                             adapter.notifyDataSetChanged();
-                            TrainStatusBaseBinding seatBinding5 = this.binding;
+                            ActivitySeatAvailabilityViewBinding seatBinding5 = this.binding;
                             if (seatBinding5 != null) {
                                 RecyclerView recyclerView = seatBinding5.rvTrainStatus;
                                 SeatAvailabilityAdapter adapter2 = this.seatAvailabilityAdapter;
                                 if (adapter2 != null) {
                                     recyclerView.setAdapter(adapter2);
-                                    TrainStatusBaseBinding seatBinding6 = this.binding;
+                                    ActivitySeatAvailabilityViewBinding seatBinding6 = this.binding;
                                     if (seatBinding6 != null) {
                                         ((ImageButton) seatBinding6.include.findViewById(R.id.ibBack)).setOnClickListener(new ActivityBackClickListener(this));
-                                        TrainStatusBaseBinding seatBinding7 = this.binding;
+                                        ActivitySeatAvailabilityViewBinding seatBinding7 = this.binding;
                                         if (seatBinding7 != null) {
                                             ((TextView) seatBinding7.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_seat_availability));
                                             return;

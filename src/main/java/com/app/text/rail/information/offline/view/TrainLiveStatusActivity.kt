@@ -19,7 +19,7 @@ import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.livestatus.LiveStatusBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 import ads.NativeAdDispatcher
-import app.binding.PnrSavedBinding
+import app.binding.ActivityTrainLiveStatusBinding
 import app.ralririx.adapter.TrainAdapter
 import app.ralririx.adapter.TrainSelectAdapter2
 import app.ads.ConfirmDismissListener
@@ -41,7 +41,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
     lateinit var progressBar: ProgressDialog
     lateinit var helpher: TrainStationDatabase
     lateinit var trainAdapter: TrainAdapter
-    lateinit var binding: PnrSavedBinding
+    lateinit var binding: ActivityTrainLiveStatusBinding
     lateinit var stationAdapter: TrainSelectAdapter2
     lateinit var vm: TrainViewModel
 

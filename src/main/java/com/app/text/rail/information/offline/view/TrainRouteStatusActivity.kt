@@ -20,7 +20,7 @@ import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 
-import app.binding.PnrSearchBaseBinding
+import app.binding.ActivityTrainRouteStatusBinding
 
 import base.AppCompatActivityBase
 
@@ -48,7 +48,7 @@ import retrofit2.Response
  */
 class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListener {
 
-    lateinit var binding : PnrSearchBaseBinding
+    lateinit var binding : ActivityTrainRouteStatusBinding
     lateinit var vm: TrainViewModel
     @JvmField var sortOrder: String = "ASC"
     private lateinit var stationAdapter: TrainSelectAdapter2

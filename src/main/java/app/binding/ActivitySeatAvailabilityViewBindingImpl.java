@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.text.rail.information.offline.R;
 
 /**
- * Passes this layout's views to TrainStatusBaseBinding. Slots 0 and 1 are read by index but have
+ * Passes this layout's views to ActivitySeatAvailabilityViewBinding. Slots 0 and 1 are read by index but have
  * no id in viewIndex.
  */
-public class TrainRouteBinding extends TrainStatusBaseBinding {
+public class ActivitySeatAvailabilityViewBindingImpl extends ActivitySeatAvailabilityViewBinding {
     //~ Static Fields ----------------------------------------------------------
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -41,7 +41,7 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public TrainRouteBinding(DataBindingComponent bindingComponent, View view) {
+    public ActivitySeatAvailabilityViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size of 10 is the highest slot (9) plus one.
         this(bindingComponent,
              view,
@@ -51,7 +51,7 @@ public class TrainRouteBinding extends TrainStatusBaseBinding {
                                                     viewIndex));
     }
 
-    private TrainRouteBinding(DataBindingComponent bindingComponent,
+    private ActivitySeatAvailabilityViewBindingImpl(DataBindingComponent bindingComponent,
                               View view,
                               final Object[] views) {
         // Arguments follow the parent's parameter order. A view of a different type under any id

@@ -15,16 +15,16 @@ import com.app.text.rail.information.offline.R;
 /**
  * Binds 21 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 20 come through viewIdIndex.
  */
-public class TrainRouteDetailBinding extends ItemSearchTrainListBinding {
+public class ItemSearchTrainListBindingImpl extends ItemSearchTrainListBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemSearchTrainListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is one above bindings[20], the highest slot read.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, viewIdIndex));
     }
 
-    private TrainRouteDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchTrainListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // bindings[7] (tvArriveCode) comes before bindings[5] (tvArriveName). Each slot must hold
         // the cast type, or construction throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
 
-public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
+public class ActivityNearStationsBindingImpl extends ActivityNearStationsBinding {
   /**
    * Maps layout ids to positions in the bindings array. Positions 0 and 1 have no id entry, and
    * they are the two views whose tags the constructor clears.
@@ -30,12 +30,12 @@ public class TrainSearchAdsBindingImpl extends TrainSearchAdsBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public TrainSearchAdsBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityNearStationsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 is one past the highest position in sViewsWithIds, which is 13 for fl_adplaceholder. Keep
     // it one past the highest position read below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
   }
-  private TrainSearchAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityNearStationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the base constructor's parameters. Moving a cast changes which
     // view lands in which field.
     super(bindingComponent, root, 0

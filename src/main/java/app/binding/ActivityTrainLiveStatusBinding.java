@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the saved-PNR screen views that callers use. Subclasses must pass every view in parameter
+ * Holds the live status search screen views that callers use. Subclasses must pass every view in parameter
  * order, because fields are filled by position.
  */
-public abstract class PnrSavedBinding extends ViewDataBinding {
+public abstract class ActivityTrainLiveStatusBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
   public final EditText editStation;
   public final ImageButton ibClearText;
   public final View include;
   public final RecyclerView rvPnrSaved;
   public final RecyclerView rvTrain;
-  public PnrSavedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityTrainLiveStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout LinearLayout, ConstraintLayout clSearch, ConstraintLayout constraintLayout,
       ConstraintLayout include, EditText editStation, ImageButton ibClearText, ImageButton ibSearch,
       View include1, RecyclerView rvPnrSaved, RecyclerView rvTrain) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
 
-public class PnrSavedBindingImpl extends PnrSavedBinding {
+public class ActivityTrainLiveStatusBindingImpl extends ActivityTrainLiveStatusBinding {
   /**
    * Positions 0 and 1 have no id. They are the root and the view passed fourth, and both get their
    * tags cleared below.
@@ -27,12 +27,12 @@ public class PnrSavedBindingImpl extends PnrSavedBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public PnrSavedBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityTrainLiveStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 is one past the highest position read, which is 10 for rvTrain.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
-  private PnrSavedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The order must match PnrSavedBinding's parameters exactly. Two RecyclerViews sit side by
+  private ActivityTrainLiveStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The order must match ActivityTrainLiveStatusBinding's parameters exactly. Two RecyclerViews sit side by
     // side, so swapping them would still compile.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[6]

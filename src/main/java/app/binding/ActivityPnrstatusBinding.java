@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the PNR search screen views that callers use. The constructor takes fifteen views in a
  * fixed order, and subclasses must match it by position.
  */
-public abstract class TrainFromBinding extends ViewDataBinding {
+public abstract class ActivityPnrstatusBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
   public final EditText editPNR;
   public final FrameLayout flAdPlaceholder;
@@ -26,7 +26,7 @@ public abstract class TrainFromBinding extends ViewDataBinding {
   public final View include;
   public final RecyclerView rvPnrSaved;
   public final TextView tvSearchPNR;
-  public TrainFromBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityPnrstatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout LinearLayout, ConstraintLayout clAdvertise, ConstraintLayout constraintLayout,
       ConstraintLayout clSearch, CardView cvFromTrain, EditText editPNR,
       FrameLayout flAdPlaceholder, Guideline guideline10, ImageButton ibFrom,

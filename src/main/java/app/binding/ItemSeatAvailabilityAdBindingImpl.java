@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.text.rail.information.offline.R;
 
 /**
- * The argument order must match the constructor of AdContainerBaseBinding, because each view is
+ * The argument order must match the constructor of ItemSeatAvailabilityAdBinding, because each view is
  * handed over by position.
  */
-public class NativeAdBindingImpl extends AdContainerBaseBinding {
+public class ItemSeatAvailabilityAdBindingImpl extends ItemSeatAvailabilityAdBinding {
   /**
    * Every position from 1 to 12 has an id. Only position 0 has none, and it is passed as the tenth
    * argument.
@@ -34,11 +34,11 @@ public class NativeAdBindingImpl extends AdContainerBaseBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public NativeAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ItemSeatAvailabilityAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 covers positions 0 through 12, the highest being ad_body.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
   }
-  private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemSeatAvailabilityAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Thirteen views are passed in: the root RelativeLayout plus the twelve views with ids.
     // Swapping two casts of the same type would still compile but would assign the wrong view.
     super(bindingComponent, root, 0

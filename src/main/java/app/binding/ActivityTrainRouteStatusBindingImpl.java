@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 
-public class PnrSearchBinding extends PnrSearchBaseBinding {
+public class ActivityTrainRouteStatusBindingImpl extends ActivityTrainRouteStatusBinding {
 
   /**
    * Same slot layout as the platform locator binding. Slot 10 is the saved list, and slots 0 and 1
@@ -36,13 +36,13 @@ public class PnrSearchBinding extends PnrSearchBaseBinding {
   public long dirtyBits;
 
 
-  public PnrSearchBinding(DataBindingComponent bindingComponent, View root) {
+  public ActivityTrainRouteStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 is one past the highest slot, 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, viewIndexes));
   }
 
   // bindings holds the layout's views at the indexes given in viewIndexes
-  private PnrSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityTrainRouteStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 10 goes to rvPnrSaved and slot 11 to rvTrain, matching the table; swapping them would
     // still compile.
     super(bindingComponent, root, 0, (LinearLayout) bindings[7], (ConstraintLayout) bindings[5],

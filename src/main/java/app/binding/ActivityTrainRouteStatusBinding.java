@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same shape as the platform locator base; linearLayout, clSearch, constraintLayout and ibSearch
  * are accepted but not stored.
  */
-public abstract class PnrSearchBaseBinding extends ViewDataBinding {
+public abstract class ActivityTrainRouteStatusBinding extends ViewDataBinding {
 
   public final ConstraintLayout clContent;
 
@@ -32,7 +32,7 @@ public abstract class PnrSearchBaseBinding extends ViewDataBinding {
    * rvPnrSaved comes before rvTrain. Both are RecyclerViews, so swapping them compiles but binds
    * the wrong list.
    */
-  public PnrSearchBaseBinding(Object obj, View view, int i, LinearLayout linearLayout,
+  public ActivityTrainRouteStatusBinding(Object obj, View view, int i, LinearLayout linearLayout,
                               ConstraintLayout clSearch, ConstraintLayout clContent,
                               ConstraintLayout constraintLayout, EditText editStation,
                               ImageButton ibClearText, ImageButton ibSearch, ImageButton ibSort,

@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the train search layout's views that callers use. A subclass must pass views in this
+ * Holds the near-station search layout's views that callers use. A subclass must pass views in this
  * constructor's parameter order, because each field is filled by position, not by type or id.
  */
-public abstract class TrainSearchAdsBinding extends ViewDataBinding {
+public abstract class ActivityNearStationsBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
   public final CardView cvSearchTrain;
   public final EditText editStation;
   public final FrameLayout flAdPlaceholder;
   public final ImageButton ibSearch;
   public final View include;
-  public TrainSearchAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityNearStationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout LinearLayout, ConstraintLayout clAdvertise, ConstraintLayout clSearch,
       ConstraintLayout constraintLayout, ConstraintLayout include, CardView cvSearchTrain,
       EditText editStation, FrameLayout flAdPlaceholder, ImageButton ibClearText,

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.text.rail.information.offline.R;
 
-public class TrainFromBindingImpl extends TrainFromBinding {
+public class ActivityPnrstatusBindingImpl extends ActivityPnrstatusBinding {
   /**
    * Positions 0 and 1 are absent from this table. They are the root and the clSearch argument, and
    * both have their tags cleared.
@@ -32,11 +32,11 @@ public class TrainFromBindingImpl extends TrainFromBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public TrainFromBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityPnrstatusBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 is one past the highest position read, which is 15 for fl_adplaceholder.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
   }
-  private TrainFromBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityPnrstatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Fifteen casts follow the base constructor's order. Several share a type, so a swap would
     // still compile but would move views between fields.
     super(bindingComponent, root, 0

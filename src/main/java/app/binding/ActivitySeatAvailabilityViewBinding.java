@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps six views; clHeader, constraintLayout2 and imgStatus are received but not stored.
  */
-public abstract class TrainStatusBaseBinding extends ViewDataBinding {
+public abstract class ActivitySeatAvailabilityViewBinding extends ViewDataBinding {
 
   public final ConstraintLayout constraintLayout;
 
@@ -29,7 +29,7 @@ public abstract class TrainStatusBaseBinding extends ViewDataBinding {
    * constraintLayout is the second of three ConstraintLayout parameters, and the three TextViews
    * share a type, so positions must match callers.
    */
-  public TrainStatusBaseBinding(Object obj, View view, int i, ConstraintLayout clHeader,
+  public ActivitySeatAvailabilityViewBinding(Object obj, View view, int i, ConstraintLayout clHeader,
                                 ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
                                 View include, ImageView imgStatus, RecyclerView rvTrainStatus,
                                 TextView tvStatus, TextView tvStationName, TextView tvPlatform) {
