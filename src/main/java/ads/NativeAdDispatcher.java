@@ -25,12 +25,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import app.ads.impl.NativeAdWithIcon;
-import app.ralririx.adapter.TrainListAdapter2;
-import app.ralririx.adapter.TrainListAdapter3;
+import app.ralririx.adapter.TrainBetweenStationAdapter;
+import app.ralririx.adapter.TrainListByStationAdapter;
 
 /**
  * One callback for nine owners. Each constructor fixes the type: 0 and 1 are the ad rows of
- * TrainListAdapter2 and TrainListAdapter3, 2 and 3 the small ad at the bottom of SeatMapActivity
+ * TrainBetweenStationAdapter and TrainListByStationAdapter, 2 and 3 the small ad at the bottom of SeatMapActivity
  * and TrainLiveStatusViewActivity, 4 the large ad of TrainBetweenStationActivity; these receive a
  * loaded native ad. 5 to 8 observe the saved list of TrainListByStationActivity,
  * TrainLiveStatusActivity, TrainPlatformLocatorActivity and TrainRouteStatusActivity and hand it
@@ -40,12 +40,12 @@ public final class NativeAdDispatcher implements NativeAd.OnNativeAdLoadedListen
     public final int type;
     public final Object owner;
 
-    public NativeAdDispatcher(TrainListAdapter2 adapter) {
+    public NativeAdDispatcher(TrainBetweenStationAdapter adapter) {
         type = 0;
         owner = adapter;
     }
 
-    public NativeAdDispatcher(TrainListAdapter3 adapter) {
+    public NativeAdDispatcher(TrainListByStationAdapter adapter) {
         type = 1;
         owner = adapter;
     }
@@ -90,10 +90,10 @@ public final class NativeAdDispatcher implements NativeAd.OnNativeAdLoadedListen
         switch (type) {
             case 0:
                 // The row most recently inflated shows the ad.
-                fillAssets(((TrainListAdapter2) owner).getBindingAd().getRoot(), ad);
+                fillAssets(((TrainBetweenStationAdapter) owner).getBindingAd().getRoot(), ad);
                 return;
             case 1:
-                fillAssets(((TrainListAdapter3) owner).getBindingAd().getRoot(), ad);
+                fillAssets(((TrainListByStationAdapter) owner).getBindingAd().getRoot(), ad);
                 return;
             case 2: {
                 SeatMapActivity activity = (SeatMapActivity) owner;

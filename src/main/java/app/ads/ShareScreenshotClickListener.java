@@ -11,7 +11,7 @@ import androidx.appcompat.app.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import app.ralririx.adapter.TrainSelectAdapter;
+import app.ralririx.adapter.SavedStationAdapter;
 import app.station.room.StationRoomModel;
 import com.app.text.rail.information.offline.view.ByeByeScreen;
 import com.app.text.rail.information.offline.view.MainActivity;
@@ -42,10 +42,10 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
         context = pNRViewActivity;
     }
 
-    public ShareScreenshotClickListener(TrainSelectAdapter.TrainViewHolder trainViewHolder, TrainSelectAdapter trainSelectAdapter) {
+    public ShareScreenshotClickListener(SavedStationAdapter.StationViewHolder stationViewHolder, SavedStationAdapter savedStationAdapter) {
         mode = 2;
-        view = trainViewHolder;
-        context = trainSelectAdapter;
+        view = stationViewHolder;
+        context = savedStationAdapter;
     }
 
     @Override
@@ -137,9 +137,9 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 pNRViewActivity.startActivity(Intent.createChooser(intent, "Share PNR"));
                 return;
             default:
-                TrainSelectAdapter.TrainViewHolder this$0 = (TrainSelectAdapter.TrainViewHolder) this.view;
-                TrainSelectAdapter this$1 = (TrainSelectAdapter) this.context;
-                int viewType = TrainSelectAdapter.TrainViewHolder.VIEW_TYPE;
+                SavedStationAdapter.StationViewHolder this$0 = (SavedStationAdapter.StationViewHolder) this.view;
+                SavedStationAdapter this$1 = (SavedStationAdapter) this.context;
+                int viewType = SavedStationAdapter.StationViewHolder.VIEW_TYPE;
                 f_2.e(this$0, "this$0");
                 f_2.e(this$1, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import app.ralririx.adapter.TrainSelectAdapter2;
+import app.ralririx.adapter.SavedTrainAdapter;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
 import g3.f_2;
@@ -41,10 +41,10 @@ public final class ShareSeatClickListener implements View.OnClickListener {
         context = builder;
     }
 
-    public ShareSeatClickListener(TrainSelectAdapter2.TrainSelectViewHolder trainSelectViewHolder, TrainSelectAdapter2 trainSelectAdapter2) {
+    public ShareSeatClickListener(SavedTrainAdapter.TrainSelectViewHolder trainSelectViewHolder, SavedTrainAdapter savedTrainAdapter) {
         mode = 2;
         view = trainSelectViewHolder;
-        context = trainSelectAdapter2;
+        context = savedTrainAdapter;
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 seatActivity.startActivity(Intent.createChooser(intent2, "Share Seat Availability"));
                 return;
             default:
-                TrainSelectAdapter2.TrainSelectViewHolder holder = (TrainSelectAdapter2.TrainSelectViewHolder) this.view;
-                TrainSelectAdapter2 adapter = (TrainSelectAdapter2) this.context;
-                int zero = TrainSelectAdapter2.TrainSelectViewHolder.ZERO;
+                SavedTrainAdapter.TrainSelectViewHolder holder = (SavedTrainAdapter.TrainSelectViewHolder) this.view;
+                SavedTrainAdapter adapter = (SavedTrainAdapter) this.context;
+                int zero = SavedTrainAdapter.TrainSelectViewHolder.ZERO;
                 f_2.e(holder, "this$0");
                 f_2.e(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.

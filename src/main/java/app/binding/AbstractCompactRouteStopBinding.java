@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * One train stopping at a station (item_train_list_by_station). Fields carry the names
- * TrainListAdapter3 reads: tvArrival, tvDeparture and tvPlatform hold tvArriveTime,
+ * TrainListByStationAdapter reads: tvArrival, tvDeparture and tvPlatform hold tvArriveTime,
  * tvDepartureTime and txtPF.
  */
 public abstract class AbstractCompactRouteStopBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * One train running between two stations (item_train_between_station). Fields carry the names
- * TrainListAdapter2 reads: source = departure views, destination = arrival views, tvDelay =
+ * TrainBetweenStationAdapter reads: source = departure views, destination = arrival views, tvDelay =
  * tvHalt, tvTrainNumber = tvTrainCode, layoutTrain = clMiddle (the tappable row body).
  */
 public abstract class ItemTrainBetweenStationBinding extends ViewDataBinding {

@@ -27,9 +27,9 @@ public final class ClickListener implements View.OnClickListener {
     public ClickListener(AppListAdapter owner, int position) { kind = 1; this.owner = owner; this.position = position; }
     public ClickListener(SeatAvailabilityAdapter owner, int position) { kind = 2; this.owner = owner; this.position = position; }
     public ClickListener(SeatMapAdapter owner, int position) { kind = 3; this.owner = owner; this.position = position; }
-    public ClickListener(StationAdapter2 owner, int position) { kind = 4; this.owner = owner; this.position = position; }
+    public ClickListener(StationSearchAdapter owner, int position) { kind = 4; this.owner = owner; this.position = position; }
     public ClickListener(TrainAdapter owner, int position) { kind = 5; this.owner = owner; this.position = position; }
-    public ClickListener(TrainListAdapter2 owner, int position) { kind = 6; this.owner = owner; this.position = position; }
+    public ClickListener(TrainBetweenStationAdapter owner, int position) { kind = 6; this.owner = owner; this.position = position; }
 
     @Override
     public final void onClick(View view) {
@@ -120,11 +120,11 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 Checks.checkParameter(owner, "this$0");
                 int i = position;
-                StationAdapter2.StationListener stationListener = ((StationAdapter2) owner).stationListener;
+                StationSearchAdapter.StationListener stationListener = ((StationSearchAdapter) owner).stationListener;
                 if (stationListener != null) {
                     // Unlike the app branch, the element here goes through checkExpression before
                     // it reaches the listener.
-                    ArrayList<StationModel> arrayList = ((StationAdapter2) owner).stationFilteredList;
+                    ArrayList<StationModel> arrayList = ((StationSearchAdapter) owner).stationFilteredList;
                     if (arrayList != null) {
                         StationModel stationModel = arrayList.get(i);
                         Checks.checkExpression(stationModel, "stationFilteredList[position]");
@@ -158,15 +158,15 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 Checks.checkParameter(owner, "this$0");
                 int i = position;
-                TrainListAdapter2.OnTrainClickListener onTrainClickListener = ((TrainListAdapter2) owner).listener;
+                TrainBetweenStationAdapter.OnTrainClickListener onTrainClickListener = ((TrainBetweenStationAdapter) owner).listener;
                 if (onTrainClickListener != null) {
-                    List<TrainlistItem> list = ((TrainListAdapter2) owner).trainFilteredListItem;
+                    List<TrainlistItem> list = ((TrainBetweenStationAdapter) owner).trainFilteredListItem;
                     if (list != null) {
                         // Both the code and the short name must be non-null, and each is read with
                         // a fresh lookup of trainFilteredListItem.
                         String tcode = list.get(i).getTcode();
                         Checks.checkNotNull(tcode);
-                        List<TrainlistItem> list2 = ((TrainListAdapter2) owner).trainFilteredListItem;
+                        List<TrainlistItem> list2 = ((TrainBetweenStationAdapter) owner).trainFilteredListItem;
                         if (list2 != null) {
                             String tname = list2.get(i).getShortName();
                             Checks.checkNotNull(tname);

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.AbstractSearchBinding
-import app.ralririx.adapter.StationAdapter2
+import app.ralririx.adapter.StationSearchAdapter
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
@@ -19,7 +19,7 @@ import app.ads.SelectStationClickListener
 import app.ads.LinearLayoutUtil
 import java.util.ArrayList
 
-class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListener {
+class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationListener {
 
     /**
      * Passed to SelectStationClickListener for the back icon; the clear and back buttons below
@@ -30,7 +30,7 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
     internal lateinit var binding : AbstractSearchBinding
     var trainNumber: String? = null
     var stationFromStation = false
-    lateinit var stationAdapter: StationAdapter2
+    lateinit var stationAdapter: StationSearchAdapter
     @JvmField var sortOrder = "ASC"
 
     lateinit var progressBar: ProgressDialog
@@ -44,7 +44,7 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
         stationFromStation = intent.getBooleanExtra("isStationFromStation",false)
         binding.divider.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(SelectStationClickListener(this, defaultCode))
         binding.divider.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_select_station)
-        stationAdapter = StationAdapter2()
+        stationAdapter = StationSearchAdapter()
         // Loading runs in the background. helpher is only assigned inside this task, so the
         // search below waits for it.
         LoadStationsTask().execute()
@@ -151,7 +151,7 @@ class SelectStationActivity : AppCompatActivity(), StationAdapter2.StationListen
         override fun onPostExecute(stationList: ArrayList<StationModel>?) {
             super.onPostExecute(stationList)
             // A fresh adapter replaces the one created in onCreate.
-            stationAdapter = StationAdapter2()
+            stationAdapter = StationSearchAdapter()
             LinearLayoutUtil.applyLinearLayout(1, false, binding.resultList)
             stationAdapter.submitStations(stationList!!, this@SelectStationActivity)
             binding.resultList.adapter = stationAdapter

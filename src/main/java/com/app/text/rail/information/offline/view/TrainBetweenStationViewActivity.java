@@ -35,7 +35,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ralririx.adapter.TrainListAdapter2;
+import app.ralririx.adapter.TrainBetweenStationAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -47,9 +47,9 @@ import app.binding.StationSearchBinding;
  * Shows the trains carried by the "trainBetweenBean" extra and filters them by search text.
  * Tapping a train requests that train's route.
  */
-public final class TrainBetweenStationViewActivity extends AppCompatActivity implements TrainListAdapter2.OnTrainClickListener {
+public final class TrainBetweenStationViewActivity extends AppCompatActivity implements TrainBetweenStationAdapter.OnTrainClickListener {
 
-    public TrainListAdapter2 trainBetweenStationAdapter;
+    public TrainBetweenStationAdapter trainBetweenStationAdapter;
     public ProgressDialog progressBar;
     public StationSearchBinding binding;
 
@@ -102,7 +102,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
 
         TextView tvTitle = (TextView) this.binding.divider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_betweeb_station));
-        this.trainBetweenStationAdapter = new TrainListAdapter2();
+        this.trainBetweenStationAdapter = new TrainBetweenStationAdapter();
 
         RecyclerView rvTrains = this.binding.rvTrainBwStation;
         Context applicationContext = this.getApplicationContext();
@@ -123,7 +123,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
             newTriList.add(currentTrains.get(i));
         }
 
-        TrainListAdapter2 adapter = this.trainBetweenStationAdapter;
+        TrainBetweenStationAdapter adapter = this.trainBetweenStationAdapter;
         Context adapterContext = this.getApplicationContext();
         List<TrainlistItem> allTrains = trainBetweenStationModel.getTrainlist();
         // trainFilteredListItem holds the padded list for display, while trainListItem keeps the
@@ -147,7 +147,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
                 String query = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
                 // Each text change makes a new filter bound to the same adapter, with the trimmed
                 // text as its query.
-                TrainListAdapter2.TrainFilter filter = TrainBetweenStationViewActivity.this.trainBetweenStationAdapter.new TrainFilter();
+                TrainBetweenStationAdapter.TrainFilter filter = TrainBetweenStationViewActivity.this.trainBetweenStationAdapter.new TrainFilter();
                 filter.filter(query);
             }
         });

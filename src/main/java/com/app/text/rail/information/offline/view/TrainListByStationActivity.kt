@@ -21,8 +21,8 @@ import app.ads.StationPickHandler
 import app.ads.TrainListByStationClickListener
 import app.ads.TrainLoader
 import app.binding.ActivityTrainListbyStationBinding
-import app.ralririx.adapter.StationAdapter2
-import app.ralririx.adapter.TrainSelectAdapter
+import app.ralririx.adapter.SavedStationAdapter
+import app.ralririx.adapter.StationSearchAdapter
 import app.station.room.StationInsertAction
 import app.station.room.StationRoomModel
 import app.station.room.StationViewModel
@@ -43,10 +43,10 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.StationListener {
+class TrainListByStationActivity : AppCompatActivityBase(), StationSearchAdapter.StationListener {
     lateinit var binding: ActivityTrainListbyStationBinding
-    lateinit var stationAdapter: StationAdapter2
-    lateinit var trainAdapter: TrainSelectAdapter
+    lateinit var stationAdapter: StationSearchAdapter
+    lateinit var savedStationAdapter: SavedStationAdapter
     lateinit var progressBar: ProgressDialog
     lateinit var helper: TrainStationDatabase
     lateinit var viewModel: StationViewModel
@@ -125,10 +125,10 @@ class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.Stat
         binding.ibClearText.setOnClickListener(TrainListByStationClickListener(this, 1))
         LinearLayoutUtil.applyLinearLayout(1, false, binding.rvPnrSaved)
         binding.rvPnrSaved.setHasFixedSize(true)
-        trainAdapter = TrainSelectAdapter(StationPickHandler(this))
-        binding.rvPnrSaved.adapter = trainAdapter
+        savedStationAdapter = SavedStationAdapter(StationPickHandler(this))
+        binding.rvPnrSaved.adapter = savedStationAdapter
 
-        stationAdapter = StationAdapter2()
+        stationAdapter = StationSearchAdapter()
         binding.rvTrain.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 

@@ -32,7 +32,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ralririx.adapter.TrainListAdapter3;
+import app.ralririx.adapter.TrainListByStationAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ import app.binding.StationSearchCompactBaseBinding;
  */
 public final class TrainListByStationViewActivity extends AppCompatActivity {
     public static final int unusedCount = 0;
-    public TrainListAdapter3 trainListByStationAdapter;
+    public TrainListByStationAdapter trainListByStationAdapter;
     public StationSearchCompactBaseBinding binding;
 
     public InterstitialAd interstitialAd;
@@ -103,7 +103,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
             trainListBean = null;
         }
 
-        this.trainListByStationAdapter = new TrainListAdapter3();
+        this.trainListByStationAdapter = new TrainListByStationAdapter();
 
         LinearLayoutUtil.applyLinearLayout(1, false, this.binding.rvList);
 
@@ -127,7 +127,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
             newTriList.add(currentTrains.get(i));
         }
 
-        TrainListAdapter3 adapter = this.trainListByStationAdapter;
+        TrainListByStationAdapter adapter = this.trainListByStationAdapter;
         Context applicationContext = this.getApplicationContext();
         List<TrainsItem> allTrains = trainListBean.getTrains();
         // The padded list is what gets displayed, while trainListItem keeps the unpadded
@@ -149,7 +149,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
 
             public void afterTextChanged(Editable editable) {
                 String query = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
-                TrainListAdapter3.TrainFilter filter = TrainListByStationViewActivity.this.trainListByStationAdapter.new TrainFilter();
+                TrainListByStationAdapter.TrainFilter filter = TrainListByStationViewActivity.this.trainListByStationAdapter.new TrainFilter();
                 filter.filter(query);
             }
         });

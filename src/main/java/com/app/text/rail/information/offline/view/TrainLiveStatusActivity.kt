@@ -21,7 +21,7 @@ import com.app.text.rail.information.offline.utils.TrainStationDatabase
 import ads.NativeAdDispatcher
 import app.binding.ActivityTrainLiveStatusBinding
 import app.ralririx.adapter.TrainAdapter
-import app.ralririx.adapter.TrainSelectAdapter2
+import app.ralririx.adapter.SavedTrainAdapter
 import app.ads.ConfirmDismissListener
 import app.ads.DismissClickListener
 import app.ads.LinearLayoutUtil
@@ -42,7 +42,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
     lateinit var helpher: TrainStationDatabase
     lateinit var trainAdapter: TrainAdapter
     lateinit var binding: ActivityTrainLiveStatusBinding
-    lateinit var stationAdapter: TrainSelectAdapter2
+    lateinit var stationAdapter: SavedTrainAdapter
     lateinit var vm: TrainViewModel
 
     companion object {
@@ -96,7 +96,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
         LinearLayoutUtil.applyLinearLayout(1, false, binding.rvPnrSaved)
         binding.rvPnrSaved.setHasFixedSize(true)
         stationAdapter =
-            TrainSelectAdapter2(TrainLiveStatusSelectHandler(this@TrainLiveStatusActivity))
+            SavedTrainAdapter(TrainLiveStatusSelectHandler(this@TrainLiveStatusActivity))
         binding.rvPnrSaved.adapter = stationAdapter
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -22,7 +22,7 @@ import app.ads.TrainPlatformClickListener
 import app.ads.TrainSelectHandler
 import app.binding.PlatformLocatorBaseBinding
 import app.ralririx.adapter.TrainAdapter
-import app.ralririx.adapter.TrainSelectAdapter2
+import app.ralririx.adapter.SavedTrainAdapter
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.platformlocator.PlatformLocatorBean
@@ -38,7 +38,7 @@ import retrofit2.Response
 class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListener, TrainAdapter.TrainListener {
 
     lateinit var binding: PlatformLocatorBaseBinding
-    lateinit var stationAdapter: TrainSelectAdapter2
+    lateinit var savedTrainAdapter: SavedTrainAdapter
     lateinit var helper : TrainStationDatabase
     lateinit var progressBar: ProgressDialog
     lateinit var viewModel: TrainViewModel
@@ -104,8 +104,8 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
         )
         binding.rvPlatformLocator.setHasFixedSize(true)
 
-        stationAdapter = TrainSelectAdapter2(TrainSelectHandler(this))
-        binding.rvPlatformLocator.adapter = stationAdapter
+        savedTrainAdapter = SavedTrainAdapter(TrainSelectHandler(this))
+        binding.rvPlatformLocator.adapter = savedTrainAdapter
 
         trainAdapter = TrainAdapter()
         binding.rvPlatformLocatorSaved.layoutManager =

@@ -36,7 +36,7 @@ import app.ads.TrainSelectedHandler
 import ads.NativeAdDispatcher
 
 import app.ralririx.adapter.TrainAdapter
-import app.ralririx.adapter.TrainSelectAdapter2
+import app.ralririx.adapter.SavedTrainAdapter
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -51,7 +51,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
     lateinit var binding : ActivityTrainRouteStatusBinding
     lateinit var vm: TrainViewModel
     @JvmField var sortOrder: String = "ASC"
-    private lateinit var stationAdapter: TrainSelectAdapter2
+    private lateinit var savedTrainAdapter: SavedTrainAdapter
     private lateinit var trainAdapter: TrainAdapter
     /**
      * Assigned only inside LoadStationsTask.doInBackground, and the text watcher below reads it,
@@ -108,8 +108,8 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
         LinearLayoutUtil.applyLinearLayout(LinearLayoutManager.VERTICAL, false,binding.rvPnrSaved)
         binding.rvPnrSaved.setHasFixedSize(true)
 
-        stationAdapter = TrainSelectAdapter2(TrainSelectedHandler(this))
-        binding.rvPnrSaved.adapter = stationAdapter
+        savedTrainAdapter = SavedTrainAdapter(TrainSelectedHandler(this))
+        binding.rvPnrSaved.adapter = savedTrainAdapter
 
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false)

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import java.util.Locale
 
-class TrainListAdapter3 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class TrainListByStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     lateinit var context: Context
     /**
      * Both lists must be assigned before the adapter is attached, or getItemCount throws.

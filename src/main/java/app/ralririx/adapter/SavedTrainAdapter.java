@@ -19,7 +19,7 @@ import util.Checks;
  * Lists trains as name and number rows. Its contents come from submitList and are diffed with
  * StationDiffUtil.diffCallback.
  */
-public final class TrainSelectAdapter2
+public final class SavedTrainAdapter
     extends ListAdapter<FareItemPair, RecyclerView.ViewHolder> {
   /**
    * Called with the tapped row's item through the click listener that each holder installs.
@@ -27,7 +27,7 @@ public final class TrainSelectAdapter2
   public final Function1<FareItemPair, Unit> onItemClick;
 
   @SuppressWarnings("unchecked")
-  public TrainSelectAdapter2(
+  public SavedTrainAdapter(
       Function1<? super FareItemPair, ?> f ) {
     super(
         StationDiffUtil.diffCallback );
@@ -64,7 +64,7 @@ public final class TrainSelectAdapter2
       itemView.setOnClickListener(
           new ShareSeatClickListener(
               this,
-              TrainSelectAdapter2.this ) );
+              SavedTrainAdapter.this ) );
     }
 
     public static final int ZERO = 0;

@@ -16,7 +16,7 @@ import java.util.Locale
  * Shows stations sorted by name, with name search and ascending or descending reordering. A click
  * on a station name is passed to stationListener.
  */
-class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
+class StationSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {
 
     lateinit var binding: StationItemBaseBinding
@@ -36,7 +36,7 @@ class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     inner class StationViewHolder(val itemBinding: StationItemBaseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class StationFilter(private val adapter: StationAdapter2) : Filter() {
+    class StationFilter(private val adapter: StationSearchAdapter) : Filter() {
         /**
          * Keeps rows whose name contains the query, ignoring case under the default locale; for
          * example "del" keeps "New Delhi". An empty query returns stationList itself, so clearing

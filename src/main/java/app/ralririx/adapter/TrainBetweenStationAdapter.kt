@@ -49,7 +49,7 @@ import java.util.Locale
  * Rows are either trains (view type 0) or ad slots (adViewType). All lateinit fields must be set
  * before the adapter is attached, and context before any row is bound.
  */
-class TrainListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class TrainBetweenStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     val adViewType = 1
     lateinit var binding: ItemTrainBetweenStationBinding
     lateinit var bindingAd: ItemTrainBetweenStationAdBinding

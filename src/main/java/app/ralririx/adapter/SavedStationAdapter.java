@@ -16,12 +16,12 @@ import com.app.text.rail.information.offline.R;
 /**
  * Recently searched stations (code and name); a tap hands the station to onItemClick.
  */
-public final class TrainSelectAdapter extends ListAdapter<StationRoomModel, TrainSelectAdapter.TrainViewHolder> {
+public final class SavedStationAdapter extends ListAdapter<StationRoomModel, SavedStationAdapter.StationViewHolder> {
 
     public final m7.b_2<StationRoomModel, d7.h_2> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public TrainSelectAdapter(m7.b_2 onItemClick) {
+    public SavedStationAdapter(m7.b_2 onItemClick) {
         super(new DiffUtil.ItemCallback<StationRoomModel>() {
             @Override
             public boolean areItemsTheSame(StationRoomModel a, StationRoomModel b) {
@@ -36,22 +36,22 @@ public final class TrainSelectAdapter extends ListAdapter<StationRoomModel, Trai
         this.onItemClick = onItemClick;
     }
 
-    public final class TrainViewHolder extends RecyclerView.ViewHolder {
+    public final class StationViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
 
-        public TrainViewHolder(View itemView) {
+        public StationViewHolder(View itemView) {
             super(itemView);
-            itemView.setOnClickListener(new ShareScreenshotClickListener(this, TrainSelectAdapter.this));
+            itemView.setOnClickListener(new ShareScreenshotClickListener(this, SavedStationAdapter.this));
         }
     }
 
     @Override
-    public TrainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TrainViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station, parent, false));
+    public StationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(TrainViewHolder holder, int position) {
+    public void onBindViewHolder(StationViewHolder holder, int position) {
         StationRoomModel station = getItem(position);
         ((TextView) holder.itemView.findViewById(R.id.tvStationCode)).setText(station.getStationCode());
         ((TextView) holder.itemView.findViewById(R.id.tvStation)).setText(station.getStationName());
