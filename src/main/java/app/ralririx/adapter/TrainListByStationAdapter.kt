@@ -9,7 +9,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AbstractCompactRouteStopBinding
+import app.binding.ItemTrainListByStationBinding
 import app.binding.ItemTrainListByStationAdBinding
 import ads.NativeAdDispatcher
 import com.app.text.rail.information.offline.R
@@ -27,14 +27,14 @@ class TrainListByStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      */
     lateinit var trainFilteredListItem: List<TrainsItem>
     lateinit var trainListItem: List<TrainsItem>
-    lateinit var binding: AbstractCompactRouteStopBinding
+    lateinit var binding: ItemTrainListByStationBinding
     lateinit var bindingAd: ItemTrainListByStationAdBinding
     private val adViewType = 1
     override fun onBindViewHolder(listHolder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
             listHolder.setIsRecyclable(false)
             // The row being bound is the holder's own, not the one inflated last.
-            binding = (listHolder as TrainViewHolder).meetingResultBinding
+            binding = (listHolder as TrainViewHolder).itemBinding
             binding.tvPlatform.text = trainFilteredListItem[position].platform
             binding.tvTrainCode.text = trainFilteredListItem[position].tcode
             binding.tvTrainName.text = trainFilteredListItem[position].tname
@@ -129,9 +129,9 @@ class TrainListByStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      * The holder is built from the binding field, not from its parameter, so onCreateViewHolder
      * must assign that field before constructing the holder.
      */
-    inner class TrainViewHolder(val meetingResultBinding: AbstractCompactRouteStopBinding) :
+    inner class TrainViewHolder(val itemBinding: ItemTrainListByStationBinding) :
         RecyclerView.ViewHolder(binding.root)
-    inner class AdViewHolder(meetingResultBinding: ItemTrainListByStationAdBinding) :
+    inner class AdViewHolder(itemBinding: ItemTrainListByStationAdBinding) :
         RecyclerView.ViewHolder(bindingAd.root)
 
     override fun getFilter(): Filter {

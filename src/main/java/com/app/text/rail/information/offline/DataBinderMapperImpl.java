@@ -25,7 +25,6 @@ import app.binding.ActivityTrainPlatformLocatorViewBindingImpl;
 import app.binding.ActivityTrainRouteStatusBindingImpl;
 import app.binding.ActivityTrainRouteViewBindingImpl;
 import app.binding.ClassPriceItemBinding;
-import app.binding.CompactRouteStopBinding;
 import app.binding.FareBinding;
 import app.binding.FareSearchBinding;
 import app.binding.ItemNearStationsBinding;
@@ -35,6 +34,7 @@ import app.binding.ItemSeatAvailabilityAdBindingImpl;
 import app.binding.ItemTrainBetweenStationAdBindingImpl;
 import app.binding.ItemTrainBetweenStationBindingImpl;
 import app.binding.ItemTrainListByStationAdBindingImpl;
+import app.binding.ItemTrainListByStationBindingImpl;
 import app.binding.ItemTrainLiveInnerStatusBinding;
 import app.binding.ItemTrainLiveStatusBindingImpl;
 import app.binding.NativeAdLayoutBinding;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/item_train_list_by_station_0".equals(tag)) {
-            return new CompactRouteStopBinding(bindingComponent, view);
+            return new ItemTrainListByStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station is invalid. Received: ", tag));
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * TrainListByStationAdapter reads: tvArrival, tvDeparture and tvPlatform hold tvArriveTime,
  * tvDepartureTime and txtPF.
  */
-public abstract class AbstractCompactRouteStopBinding extends ViewDataBinding {
+public abstract class ItemTrainListByStationBinding extends ViewDataBinding {
     public final TextView tvArrival;
     public final TextView tvDeparture;
     public final TextView tvFri;
@@ -26,7 +26,7 @@ public abstract class AbstractCompactRouteStopBinding extends ViewDataBinding {
     public final TextView tvTue;
     public final TextView tvWed;
 
-    public AbstractCompactRouteStopBinding(Object bindingComponent, View root, int localFieldCount,
+    public ItemTrainListByStationBinding(Object bindingComponent, View root, int localFieldCount,
                                            ConstraintLayout clMiddle, ConstraintLayout clTop1,
                                            TextView tvArriveTime, TextView tvDepartureTime, TextView tvFri,
                                            TextView tvHalt, TextView tvMon, TextView tvSat, TextView tvSun,

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.text.rail.information.offline.R;
 
 /**
- * Binds fifteen views into AbstractCompactRouteStopBinding. This layout has no ImageButton slot.
+ * Binds fifteen views into ItemTrainListByStationBinding. This layout has no ImageButton slot.
  */
-public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
+public class ItemTrainListByStationBindingImpl extends ItemTrainListByStationBinding {
     //~ Static Fields ----------------------------------------------------------
 
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -45,7 +45,7 @@ public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
 
     //~ Constructors -----------------------------------------------------------
 
-    public CompactRouteStopBinding(DataBindingComponent bindingComponent,
+    public ItemTrainListByStationBindingImpl(DataBindingComponent bindingComponent,
                                    View view) {
         // The size of 16 is the highest slot (15) plus one.
         this(bindingComponent,
@@ -56,7 +56,7 @@ public class CompactRouteStopBinding extends AbstractCompactRouteStopBinding {
                                                     viewIndex));
     }
 
-    private CompactRouteStopBinding(DataBindingComponent bindingComponent,
+    private ItemTrainListByStationBindingImpl(DataBindingComponent bindingComponent,
                                     View view,
                                     final Object[] views) {
         // Slots follow the alphabetical order of their ids (tvArriveTime, tvDepartureTime, tvFri,
