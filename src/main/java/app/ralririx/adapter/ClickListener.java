@@ -39,8 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Each branch rejects a null owner first, then ends in a throw if the adapter's
                 // listener or list was never set, rather than ignoring the click.
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
-                ((ClassSelectAdapter) owner).selectedPosition = i;
+                ((ClassSelectAdapter) owner).selectedPosition = position;
                 ClassSelectAdapter.ClassSelectListener classSelectListener = ((ClassSelectAdapter) owner).classSelectListener;
                 if (classSelectListener == null) {
                     Checks.throwUninitialized("classSelectListener");
@@ -48,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 ArrayList<String> arrayList = ((ClassSelectAdapter) owner).stationClassList;
                 if (arrayList != null) {
-                    String str = arrayList.get(i);
+                    String str = arrayList.get(position);
                     Checks.checkExpression(str, "stationClassList[position]");
                     classSelectListener.onClassSelected(str);
                     ((ClassSelectAdapter) owner).notifyDataSetChanged();
@@ -59,7 +58,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 AppListAdapter.AppClickListener appClickListener = ((AppListAdapter) owner).listener;
                 if (appClickListener == null) {
                     Checks.throwUninitialized("openappListener");
@@ -72,14 +70,14 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // A null entry is tolerated and yields a null name and package; get still throws
                 // if position is past the end of the list.
-                DataItem item = appList.get(i);
+                DataItem item = appList.get(position);
                 String appName = item == null ? null : item.getAppName();
                 ArrayList<DataItem> appList2 = ((AppListAdapter) owner).appList;
                 if (appList2 == null) {
                     Checks.throwUninitialized("mListsArray");
                     throw null;
                 }
-                DataItem item2 = appList2.get(i);
+                DataItem item2 = appList2.get(position);
                 // The list is looked up again for the package, so both values come from the same
                 // index.
                 appClickListener.onAppClick(appName, item2 != null ? item2.getPkgName() : null);
@@ -87,7 +85,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 SeatAvailabilityAdapter.OnSeatClickListener onSeatClickListener = ((SeatAvailabilityAdapter) owner).seatAdapterListener;
                 if (onSeatClickListener == null) {
                     Checks.throwUninitialized("seatAdapterListener");
@@ -98,12 +95,11 @@ public final class ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("trainFilteredListItem");
                     throw null;
                 }
-                onSeatClickListener.onSeatClick(list.get(i));
+                onSeatClickListener.onSeatClick(list.get(position));
                 return;
             }
             case 3: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 SeatMapAdapter.OnSeatMapClickListener onSeatMapClickListener = ((SeatMapAdapter) owner).seatMapListener;
                 if (onSeatMapClickListener == null) {
                     Checks.throwUninitialized("seatMapListener");
@@ -114,19 +110,18 @@ public final class ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("seatMapList");
                     throw null;
                 }
-                onSeatMapClickListener.onSeatMapClick(list.get(i));
+                onSeatMapClickListener.onSeatMapClick(list.get(position));
                 return;
             }
             case 4: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 StationSearchAdapter.StationListener stationListener = ((StationSearchAdapter) owner).stationListener;
                 if (stationListener != null) {
                     // Unlike the app branch, the element here goes through checkExpression before
                     // it reaches the listener.
                     ArrayList<StationModel> arrayList = ((StationSearchAdapter) owner).stationFilteredList;
                     if (arrayList != null) {
-                        StationModel stationModel = arrayList.get(i);
+                        StationModel stationModel = arrayList.get(position);
                         Checks.checkExpression(stationModel, "stationFilteredList[position]");
                         stationListener.onStationClick(stationModel);
                         return;
@@ -139,12 +134,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 TrainAdapter.TrainListener trainListener = ((TrainAdapter) owner).trainListener;
                 if (trainListener != null) {
                     ArrayList<TrainModel> arrayList = ((TrainAdapter) owner).trainFilteredList;
                     if (arrayList != null) {
-                        TrainModel trainModel = arrayList.get(i);
+                        TrainModel trainModel = arrayList.get(position);
                         Checks.checkExpression(trainModel, "trainFilteredList[position]");
                         trainListener.onTrainClick(trainModel);
                         return;
@@ -157,18 +151,17 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 Checks.checkParameter(owner, "this$0");
-                int i = position;
                 TrainBetweenStationAdapter.OnTrainClickListener onTrainClickListener = ((TrainBetweenStationAdapter) owner).listener;
                 if (onTrainClickListener != null) {
                     List<TrainlistItem> list = ((TrainBetweenStationAdapter) owner).trainFilteredListItem;
                     if (list != null) {
                         // Both the code and the short name must be non-null, and each is read with
                         // a fresh lookup of trainFilteredListItem.
-                        String tcode = list.get(i).getTcode();
+                        String tcode = list.get(position).getTcode();
                         Checks.checkNotNull(tcode);
                         List<TrainlistItem> list2 = ((TrainBetweenStationAdapter) owner).trainFilteredListItem;
                         if (list2 != null) {
-                            String tname = list2.get(i).getShortName();
+                            String tname = list2.get(position).getShortName();
                             Checks.checkNotNull(tname);
                             onTrainClickListener.onTrainSelected(tcode, tname);
                             return;

@@ -3,7 +3,6 @@ package app.ralririx.adapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -69,8 +68,7 @@ public final class FareAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_fare_enquiry, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_fare_enquiry, parent, false\n        )");
-        this.binding = (AbstractFareBinding) be;
+        this.binding = (AbstractFareBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_fare_enquiry, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_fare_enquiry, parent, false\n        )");
         AbstractFareBinding binding = this.binding;
         if (binding != null) {
             return new FareViewHolder(binding);

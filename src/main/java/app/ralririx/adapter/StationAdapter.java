@@ -3,7 +3,6 @@ package app.ralririx.adapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -91,8 +90,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.item_near_stations, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_near_stations, parent, false\n        )");
-        this.binding = (AbstractFareSummaryBinding) be;
+        this.binding = (AbstractFareSummaryBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_near_stations, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.item_near_stations, parent, false\n        )");
 
         AbstractFareSummaryBinding binding = this.binding;
         if (binding != null) {
