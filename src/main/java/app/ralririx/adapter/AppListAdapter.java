@@ -81,7 +81,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     public interface AppClickListener {
-        void onAppClick(String str, String str2);
+        void onAppClick(String appName, String packageName);
     }
 
     public static final class AppViewHolder extends RecyclerView.ViewHolder {

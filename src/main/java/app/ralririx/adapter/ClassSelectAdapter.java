@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
@@ -17,7 +16,7 @@ import app.binding.SingleTextBaseBinding;
 
 /**
  * Single-choice list of class names; the chosen row gets a highlight colour and the selected
- * state. f must run before the list is shown, because counting, binding and clicks throw while the
+ * state. setData must run before the list is shown, because counting, binding and clicks throw while the
  * list, context or listener is unset.
  */
 public final class ClassSelectAdapter extends RecyclerView.Adapter {
@@ -101,8 +100,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding be = DataBindingInflater.inflate(parent, "parent", R.layout.simple_list_item_class, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.simple_list_item_class, parent, false\n        )");
-        this.binding = (SingleTextBaseBinding) be;
+        this.binding = (SingleTextBaseBinding) DataBindingInflater.inflate(parent, "parent", R.layout.simple_list_item_class, parent, false, "inflate(\n            LayoutInflater.from(parent.context),\n            R.layout.simple_list_item_class, parent, false\n        )");
         SingleTextBaseBinding binding = this.binding;
         if (binding != null) {
             return new ClassViewHolder(binding);
@@ -113,7 +111,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Throws rather than reporting 0 when f has not run yet.
+        // Throws rather than reporting 0 when setData has not run yet.
         ArrayList<String> classList = this.stationClassList;
         if (classList != null) {
             return classList.size();
@@ -133,7 +131,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
     }
 
     public interface ClassSelectListener {
-        void onClassSelected(String str);
+        void onClassSelected(String classType);
     }
 
     public final class ClassViewHolder extends RecyclerView.ViewHolder {

@@ -10,13 +10,13 @@ import checks.Checks;
 
 public final class DataBindingInflater {
     /**
-     * str and str2 only label the two checks; the inflater is taken from the parent's context.
+     * parentName and expression only label the two checks; the inflater is taken from the parent's context.
      */
-    public static ViewDataBinding inflate(ViewGroup viewGroup, String str, int layoutId, ViewGroup viewGroup2, boolean b, String str2) {
-        Checks.checkParameter(viewGroup, str);
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding binding = DataBindingUtil.inflate(from, layoutId, viewGroup2, b);
-        Checks.checkExpression(binding, str2);
+    public static ViewDataBinding inflate(ViewGroup parent, String parentName, int layoutId, ViewGroup root, boolean attachToRoot, String expression) {
+        Checks.checkParameter(parent, parentName);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, root, attachToRoot);
+        Checks.checkExpression(binding, expression);
         return binding;
     }
 }
