@@ -10,8 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import com.app.text.rail.information.offline.R;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.j_2;
@@ -45,7 +43,6 @@ public class ExitListAdapter extends BaseAdapter {
             holder = new ExitListViewHolder();
             holder.icon = view.findViewById(R.id.ivApp);
             holder.name = view.findViewById(R.id.txtName);
-            CardView cardView = view.findViewById(R.id.card_view);
             view.setTag(holder);
 
         } else {
@@ -72,7 +69,6 @@ public class ExitListAdapter extends BaseAdapter {
     public ExitListAdapter(Activity activity, ArrayList<AppInfo> items) {
         this.items = items;
         this.activity = activity;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override
@@ -88,7 +84,7 @@ public class ExitListAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public static class ExitListViewHolder {
