@@ -24,13 +24,13 @@ public final class NoteListAdapter extends ListAdapter<RouteItem, NoteListAdapte
     public NoteListAdapter(m7.b_2 onItemClick) {
         super(new DiffUtil.ItemCallback<RouteItem>() {
             @Override
-            public boolean areItemsTheSame(RouteItem a, RouteItem b) {
-                return a.pnr.equals(b.pnr);
+            public boolean areItemsTheSame(RouteItem oldItem, RouteItem newItem) {
+                return oldItem.pnr.equals(newItem.pnr);
             }
 
             @Override
-            public boolean areContentsTheSame(RouteItem a, RouteItem b) {
-                return a.pnr.equals(b.pnr);
+            public boolean areContentsTheSame(RouteItem oldItem, RouteItem newItem) {
+                return oldItem.pnr.equals(newItem.pnr);
             }
         });
         this.onItemClick = onItemClick;

@@ -24,13 +24,13 @@ public final class SavedStationAdapter extends ListAdapter<StationRoomModel, Sav
     public SavedStationAdapter(m7.b_2 onItemClick) {
         super(new DiffUtil.ItemCallback<StationRoomModel>() {
             @Override
-            public boolean areItemsTheSame(StationRoomModel a, StationRoomModel b) {
-                return a.getStationCode().equals(b.getStationCode());
+            public boolean areItemsTheSame(StationRoomModel oldItem, StationRoomModel newItem) {
+                return oldItem.getStationCode().equals(newItem.getStationCode());
             }
 
             @Override
-            public boolean areContentsTheSame(StationRoomModel a, StationRoomModel b) {
-                return a.getStationCode().equals(b.getStationCode()) && a.getStationName().equals(b.getStationName());
+            public boolean areContentsTheSame(StationRoomModel oldItem, StationRoomModel newItem) {
+                return oldItem.getStationCode().equals(newItem.getStationCode()) && oldItem.getStationName().equals(newItem.getStationName());
             }
         });
         this.onItemClick = onItemClick;

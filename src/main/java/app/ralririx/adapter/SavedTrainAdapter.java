@@ -17,7 +17,7 @@ import util.Checks;
 
 /**
  * Lists trains as name and number rows. Its contents come from submitList and are diffed with
- * StationDiffUtil.diffCallback.
+ * TrainDiffUtil.diffCallback.
  */
 public final class SavedTrainAdapter
     extends ListAdapter<FareItemPair, RecyclerView.ViewHolder> {
@@ -28,12 +28,12 @@ public final class SavedTrainAdapter
 
   @SuppressWarnings("unchecked")
   public SavedTrainAdapter(
-      Function1<? super FareItemPair, ?> f ) {
+      Function1<? super FareItemPair, ?> onItemClick ) {
     super(
-        StationDiffUtil.diffCallback );
+        TrainDiffUtil.diffCallback );
     // This unchecked cast narrows the argument type, and reads the result as Unit, which every
     // handler returns; a function accepting any supertype of FareItemPair accepts a FareItemPair.
-    onItemClick = (Function1<FareItemPair, Unit>) f;
+    this.onItemClick = (Function1<FareItemPair, Unit>) onItemClick;
   }
 
 
@@ -79,11 +79,10 @@ public final class SavedTrainAdapter
         parent,
         "parent" );
     LayoutInflater layoutInflater = LayoutInflater.from( parent.getContext() );
-    int j = R.layout.item_train_select;
     // attachToRoot is false because RecyclerView adds the row itself. The parent only supplies
     // layout params.
     View view = layoutInflater.inflate(
-        j,
+        R.layout.item_train_select,
         parent,
         false );
     Checks.checkExpressionNotNull(

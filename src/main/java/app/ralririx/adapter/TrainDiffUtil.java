@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.r_2;
 import checks.Checks;
 import train.FareItemPair;
 
-public final class StationDiffUtil {
+public final class TrainDiffUtil {
 
     /**
      * a compares the train number and name and b the whole row; both casts assume every list
@@ -13,17 +13,17 @@ public final class StationDiffUtil {
      */
     public static final r_2.d_2 diffCallback = new r_2.d_2() {
         @Override
-        public boolean a(Object obj, Object obj2) {
-            FareItemPair e = (FareItemPair) obj;
-            FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e.trainNumber, e2.trainNumber) && Checks.areEqual(e.trainName, e2.trainName);
+        public boolean a(Object oldItem, Object newItem) {
+            FareItemPair oldTrain = (FareItemPair) oldItem;
+            FareItemPair newTrain = (FareItemPair) newItem;
+            return Checks.areEqual(oldTrain.trainNumber, newTrain.trainNumber) && Checks.areEqual(oldTrain.trainName, newTrain.trainName);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
-            FareItemPair e = (FareItemPair) obj;
-            FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e, e2);
+        public boolean b(Object oldItem, Object newItem) {
+            FareItemPair oldTrain = (FareItemPair) oldItem;
+            FareItemPair newTrain = (FareItemPair) newItem;
+            return Checks.areEqual(oldTrain, newTrain);
         }
     };
 }
