@@ -28,11 +28,11 @@ public abstract class ActivitySearchTrainListBinding extends ViewDataBinding {
   /**
    * Three parameters are ConstraintLayouts, so callers must match positions exactly.
    */
-  public ActivitySearchTrainListBinding(Object obj, View view, int i, LinearLayout linearLayout,
+  public ActivitySearchTrainListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout,
                                    ConstraintLayout clHeader, ConstraintLayout clRoot,
                                    ConstraintLayout constraintLayout, EditText editStation, ImageButton ibClearText,
                                    View include, RecyclerView rvSearchTrain) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.clRoot = clRoot;
     this.editStation = editStation;
     this.ibClearText = ibClearText;

@@ -52,7 +52,7 @@ public abstract class ActivitySeatAvailabilityBinding extends ViewDataBinding {
    * CardView and five ImageButton parameters. A slip among same-typed ones compiles and binds the
    * wrong view.
    */
-  public ActivitySeatAvailabilityBinding(Object obj, View view, int i, FrameLayout adViewContainer,
+  public ActivitySeatAvailabilityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adViewContainer,
                                 ConstraintLayout clAdvertise, ConstraintLayout clDate, ConstraintLayout clSearch,
                                 ConstraintLayout clSearchTrain, ConstraintLayout clContent,
                                 ConstraintLayout constraintLayout, CardView cvFromTrain, CardView cvSearchTrain,
@@ -63,7 +63,7 @@ public abstract class ActivitySeatAvailabilityBinding extends ViewDataBinding {
                                 Guideline guidelineHalf2, ImageButton ibClearText, ImageButton ibDate,
                                 ImageButton ibFlip, ImageButton ibFrom, ImageButton ibTo, View include,
                                 LinearLayout llDate, LinearLayout llFrom, LinearLayout llTo, RecyclerView rvClass, Spinner spinnerQuota, TextView tvDate, TextView tvTrain) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.adViewContainer = adViewContainer;
     this.clDate = clDate;
     this.clContent = clContent;

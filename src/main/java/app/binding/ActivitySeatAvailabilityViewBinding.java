@@ -29,11 +29,11 @@ public abstract class ActivitySeatAvailabilityViewBinding extends ViewDataBindin
    * constraintLayout is the second of three ConstraintLayout parameters, and the three TextViews
    * share a type, so positions must match callers.
    */
-  public ActivitySeatAvailabilityViewBinding(Object obj, View view, int i, ConstraintLayout clHeader,
+  public ActivitySeatAvailabilityViewBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clHeader,
                                 ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
                                 View include, ImageView imgStatus, RecyclerView rvTrainStatus,
                                 TextView tvStatus, TextView tvStationName, TextView tvPlatform) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.constraintLayout = constraintLayout;
     this.include = include;
     this.rvTrainStatus = rvTrainStatus;

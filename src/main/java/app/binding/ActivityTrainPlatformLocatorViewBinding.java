@@ -34,14 +34,14 @@ public abstract class ActivityTrainPlatformLocatorViewBinding extends ViewDataBi
    * Four Guideline and four ConstraintLayout parameters sit by position, so a slip among them
    * still compiles and binds the wrong view.
    */
-  public ActivityTrainPlatformLocatorViewBinding(Object obj, View view, int i, ConstraintLayout clHeader,
+  public ActivityTrainPlatformLocatorViewBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clHeader,
                                 ConstraintLayout clContent, ConstraintLayout clTrain,
                                 ConstraintLayout constraintLayout, LinearLayout fmBottom, FrameLayout fmCircle,
                                 FrameLayout frmlay, Guideline guideline45, Guideline guideline55,
                                 Guideline guideline65, Guideline guideline75, View include,
                                 RecyclerView rvTrainPlatformLocator, TextView tvTrainName, TextView tvTrainNumber,
                                 TextView txtPF, TextView txtStationName) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.clContent = clContent;
     this.fmCircle = fmCircle;
     this.frmlay = frmlay;

@@ -32,12 +32,12 @@ public abstract class ActivityTrainRouteStatusBinding extends ViewDataBinding {
    * rvPnrSaved comes before rvTrain. Both are RecyclerViews, so swapping them compiles but binds
    * the wrong list.
    */
-  public ActivityTrainRouteStatusBinding(Object obj, View view, int i, LinearLayout linearLayout,
+  public ActivityTrainRouteStatusBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout,
                               ConstraintLayout clSearch, ConstraintLayout clContent,
                               ConstraintLayout constraintLayout, EditText editStation,
                               ImageButton ibClearText, ImageButton ibSearch, ImageButton ibSort,
                               View include, RecyclerView rvPnrSaved, RecyclerView rvTrain) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.clContent = clContent;
     this.editStation = editStation;
     this.ibClearText = ibClearText;

@@ -22,13 +22,13 @@ public abstract class ItemTrainBetweenStationAdBinding extends ViewDataBinding {
    * rootLayout and nativeLayout are both RelativeLayouts, so their positions must match what
    * callers pass.
    */
-  public ItemTrainBetweenStationAdBinding(Object obj, View view, int i, TextView adAdvertiser,
+  public ItemTrainBetweenStationAdBinding(Object bindingComponent, View root, int localFieldCount, TextView adAdvertiser,
                              ImageView adAppIcon, TextView adBody, TextView adCallToAction,
                              LinearLayout adChoicesLinearLayout, TextView adHeadline,
                              LinearLayout adIconContainer, RelativeLayout adIconLayout, TextView adStore,
                              RelativeLayout rootLayout, FrameLayout lyAdActionTextview,
                              RelativeLayout nativeLayout, LinearLayout textLayout) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.lyAdActionTextview = lyAdActionTextview;
   }

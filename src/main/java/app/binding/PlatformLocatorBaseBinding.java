@@ -33,12 +33,12 @@ public abstract class PlatformLocatorBaseBinding extends ViewDataBinding {
    * Subclasses pass views by position. The two RecyclerViews share a type, so swapping them still
    * compiles but binds the wrong list.
    */
-  public PlatformLocatorBaseBinding(Object obj, View view, int i, LinearLayout linearLayout,
+  public PlatformLocatorBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout,
                                     ConstraintLayout clSearch, ConstraintLayout clContent,
                                     ConstraintLayout constraintLayout, EditText editStation,
                                     ImageButton ibClearText, ImageButton ibSearch, ImageButton ibSort,
                                     View include, RecyclerView rvPlatformLocator, RecyclerView rvPlatformLocatorSaved) {
-    super(obj, view, i);
+    super(bindingComponent, root, localFieldCount);
     this.clContent = clContent;
     this.editStation = editStation;
     this.ibClearText = ibClearText;

@@ -14,8 +14,8 @@ public abstract class StationItemBaseBinding extends ViewDataBinding {
   /**
    * Both arguments are TextViews, so swapping them compiles but binds the wrong views.
    */
-  public StationItemBaseBinding(Object obj, View view, int i, TextView tvStation, TextView tvStationCode) {
-    super(obj, view, i);
+  public StationItemBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView tvStation, TextView tvStationCode) {
+    super(bindingComponent, root, localFieldCount);
     this.tvStation = tvStation;
     this.tvStationCode = tvStationCode;
   }
