@@ -19,17 +19,17 @@ public abstract class ActivityTrainListbyStationBinding extends ViewDataBinding 
     public final RecyclerView rvTrain;
 
     /**
-     * Eleven views are accepted but only seven are kept. linearLayout2, clSearch, mboundView02 and
-     * ibSearch2 are not stored. layoutContent comes from layoutContent2, not from mboundView02.
+     * Eleven views are accepted but only seven are kept. linearLayout, clSearch, constraintLayout and
+     * ibSearch are not stored. layoutContent comes from the third argument, not from constraintLayout.
      */
-    public ActivityTrainListbyStationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout2, ConstraintLayout clSearch, ConstraintLayout layoutContent2, ConstraintLayout mboundView02, EditText editStation2, ImageButton ibClearText2, ImageButton ibSearch2, ImageButton ibSort2, View include2, RecyclerView rvPnrSaved2, RecyclerView rvTrain2) {
+    public ActivityTrainListbyStationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, ConstraintLayout clSearch, ConstraintLayout layoutContent, ConstraintLayout constraintLayout, EditText editStation, ImageButton ibClearText, ImageButton ibSearch, ImageButton ibSort, View include, RecyclerView rvPnrSaved, RecyclerView rvTrain) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutContent = layoutContent2;
-        this.editStation = editStation2;
-        this.ibClearText = ibClearText2;
-        this.ibSort = ibSort2;
-        this.include = include2;
-        this.rvPnrSaved = rvPnrSaved2;
-        this.rvTrain = rvTrain2;
+        this.layoutContent = layoutContent;
+        this.editStation = editStation;
+        this.ibClearText = ibClearText;
+        this.ibSort = ibSort;
+        this.include = include;
+        this.rvPnrSaved = rvPnrSaved;
+        this.rvTrain = rvTrain;
     }
 }

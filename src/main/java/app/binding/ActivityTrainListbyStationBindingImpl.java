@@ -27,8 +27,8 @@ public class ActivityTrainListbyStationBindingImpl extends ActivityTrainListbySt
     }
 
     private ActivityTrainListbyStationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts are positional. bindings[1] lands in layoutContent2 and bindings[4] in
-        // mboundView02, so swapping them changes which container is exposed. A type mismatch
+        // The casts are positional. bindings[1] lands in layoutContent and bindings[4] in
+        // constraintLayout, so swapping them changes which container is exposed. A type mismatch
         // throws ClassCastException.
         super(bindingComponent, root, 0, (LinearLayout) bindings[7], (ConstraintLayout) bindings[5],
                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (EditText) bindings[8],

@@ -14,12 +14,12 @@ public abstract class ItemSeatAvailabilityAdBinding extends ViewDataBinding {
     public final RelativeLayout rlAdsBottom;
 
     /**
-     * Of the thirteen views passed in, only rlAdsBottom2 and flAdplaceholder2 are stored. The
+     * Of the thirteen views passed in, only rootLayout and lyAdActionTextview are stored. The
      * others cannot be reached through fields of this class.
      */
-    public ItemSeatAvailabilityAdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView adAdvertiser2, ImageView thumbnail2, TextView publisher2, TextView subPublisher2, LinearLayout llRating2, TextView tvAppsizeDate2, LinearLayout largeCvNativeAd, RelativeLayout largeAdView, TextView tvSponser2, RelativeLayout rlAdsBottom2, FrameLayout flAdplaceholder2, RelativeLayout smallAdFrgViewHolder, LinearLayout smallCvNativeAd) {
+    public ItemSeatAvailabilityAdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView adAdvertiser, ImageView adAppIcon, TextView adBody, TextView adCallToAction, LinearLayout adChoicesLinearLayout, TextView adHeadline, LinearLayout adIconContainer, RelativeLayout adIconLayout, TextView adStore, RelativeLayout rootLayout, FrameLayout lyAdActionTextview, RelativeLayout nativeLayout, LinearLayout textLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rlAdsBottom = rlAdsBottom2;
-        this.flAdplaceholder = flAdplaceholder2;
+        this.rlAdsBottom = rootLayout;
+        this.flAdplaceholder = lyAdActionTextview;
     }
 }

@@ -11,8 +11,8 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
     /**
      * Stores a single TextView. _localFieldCount goes to ViewDataBinding unchanged.
      */
-    public SingleTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLabel2) {
+    public SingleTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvLabel = tvLabel2;
+        this.tvLabel = tvLabel;
     }
 }

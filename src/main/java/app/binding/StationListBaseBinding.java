@@ -19,15 +19,15 @@ public abstract class StationListBaseBinding extends ViewDataBinding {
 
     /**
      * Two fields come from parameters with other names: layoutMain from mboundView0 and
-     * frameLayout from frmlay. clHeader2, constraintLayout, fmBottom2, the guidelines and the text
+     * frameLayout from frmlay. clHeader, constraintLayout, fmBottom, the guidelines and the text
      * views are accepted but not kept.
      */
-    public StationListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clHeader2, ConstraintLayout mboundView0, ConstraintLayout constraintLayout, LinearLayout fmBottom2, FrameLayout fmCircle2, FrameLayout frmlay, Guideline guideline452, Guideline guideline55, Guideline guideline65, Guideline guideline75, View include2, RecyclerView rvNearStation2, TextView txtHalt2, TextView txtPF2, TextView txtStationName) {
+    public StationListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clHeader, ConstraintLayout mboundView0, ConstraintLayout constraintLayout, LinearLayout fmBottom, FrameLayout fmCircle, FrameLayout frmlay, Guideline guideline45, Guideline guideline55, Guideline guideline65, Guideline guideline75, View include, RecyclerView rvNearStation, TextView txtHalt, TextView txtPF, TextView txtStationName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMain = mboundView0;
         this.frameLayout = frmlay;
-        this.fmCircle = fmCircle2;
-        this.include = include2;
-        this.rvNearStation = rvNearStation2;
+        this.fmCircle = fmCircle;
+        this.include = include;
+        this.rvNearStation = rvNearStation;
     }
 }

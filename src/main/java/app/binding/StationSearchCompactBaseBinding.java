@@ -17,15 +17,15 @@ public abstract class StationSearchCompactBaseBinding extends ViewDataBinding {
     public final View viewDivider;
 
     /**
-     * layoutMain is taken from mboundView03, the third argument. recycler2, mboundView02 and
+     * layoutMain is taken from the third argument. linearLayout, clHeader and
      * constraintLayout are accepted but not stored.
      */
-    public StationSearchCompactBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout recycler2, ConstraintLayout mboundView02, ConstraintLayout mboundView03, ConstraintLayout constraintLayout, EditText editText2, ImageButton ibAction2, View viewDivider2, RecyclerView rvList2) {
+    public StationSearchCompactBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, ConstraintLayout clHeader, ConstraintLayout layoutMain, ConstraintLayout constraintLayout, EditText editText, ImageButton ibAction, View viewDivider, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutMain = mboundView03;
-        this.editText = editText2;
-        this.ibAction = ibAction2;
-        this.viewDivider = viewDivider2;
-        this.rvList = rvList2;
+        this.layoutMain = layoutMain;
+        this.editText = editText;
+        this.ibAction = ibAction;
+        this.viewDivider = viewDivider;
+        this.rvList = rvList;
     }
 }

@@ -13,9 +13,9 @@ public abstract class TrainHeaderBaseBinding extends ViewDataBinding {
      * The name comes before the number. TrainHeaderBinding passes slot 2 first and slot 1 second
      * to match this order.
      */
-    public TrainHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTrainName2, TextView tvTrainNumber2) {
+    public TrainHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTrainName, TextView tvTrainNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTrainName = tvTrainName2;
-        this.tvTrainNumber = tvTrainNumber2;
+        this.tvTrainName = tvTrainName;
+        this.tvTrainNumber = tvTrainNumber;
     }
 }
