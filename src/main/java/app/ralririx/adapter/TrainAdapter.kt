@@ -23,7 +23,7 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
      * The list exactly as submitted. Every search runs over it, so results come back in submission
      * order rather than the last sort.
      */
-    lateinit var trsinList: ArrayList<TrainModel>
+    lateinit var trainList: ArrayList<TrainModel>
     lateinit var trainFilteredList: ArrayList<TrainModel>
     lateinit var trainListener: TrainListener
     lateinit var binding: TrainHeaderBaseBinding
@@ -61,7 +61,7 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
      * caller's list is not reordered.
      */
     fun submitTrains(trainList: ArrayList<TrainModel>, trainListener: TrainListener) {
-        this.trsinList = trainList
+        this.trainList = trainList
         trainFilteredList = trainList
         this.trainListener = trainListener
         trainFilteredList = ArrayList<TrainModel>()
@@ -111,16 +111,16 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             /**
              * A row matches when the lowercased query is a substring of the train number or of the
              * name. For example, "12" keeps a train numbered "12951", and "exp" keeps one named
-             * "Rajdhani Express". An empty query returns trsinList itself, unsorted.
+             * "Rajdhani Express". An empty query returns trainList itself, unsorted.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
 
                 val filteredList =
                     if (constraint.toString().isEmpty()) {
-                        trsinList
+                        trainList
                     } else {
                         val resultList = ArrayList<TrainModel>()
-                        for (row in trsinList) {
+                        for (row in trainList) {
                             if ((row.trainNumber.lowercase(Locale.getDefault())
                                     .contains(
                                         constraint.toString().lowercase(Locale.getDefault())
