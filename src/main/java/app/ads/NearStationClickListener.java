@@ -3,7 +3,7 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import app.binding.TrainSearchAdsBinding;
+import app.binding.ActivityNearStationsBinding;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.nearstation.NearStationBean;
 import com.app.text.rail.information.offline.service.TrainAPI;
@@ -48,14 +48,14 @@ public final class NearStationClickListener implements View.OnClickListener {
     // 0 clears the station text, 1 starts a search, and any other value presses back.
     switch (clickIndex) {
       case 0:
-        final TrainSearchAdsBinding binding = activity.binding;
+        final ActivityNearStationsBinding binding = activity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.editStation.getText().clear();
         break;
       case 1:
-        final TrainSearchAdsBinding binding2 = activity.binding;
+        final ActivityNearStationsBinding binding2 = activity.binding;
         if (binding2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -63,13 +63,13 @@ public final class NearStationClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(text, "binding.editStation.text.toString()");
         // Only empty text counts as missing. Text made only of spaces still passes this check.
         if (text.length() != 0) {
-          final TrainSearchAdsBinding binding3 = activity.binding;
+          final ActivityNearStationsBinding binding3 = activity.binding;
           if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
           }
           final String text2 = binding3.editStation.getText().toString();
           System.out.println(Intrinsics.stringPlus("---===== station ", StringsKt.replace(text2, " ", "", false)));
-          final TrainSearchAdsBinding binding4 = activity.binding;
+          final ActivityNearStationsBinding binding4 = activity.binding;
           if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
           }

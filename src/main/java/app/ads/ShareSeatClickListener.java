@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import app.ralririx.adapter.TrainSelectAdapter2;
+import app.ralririx.adapter.SavedTrainAdapter;
 import com.app.text.rail.information.offline.view.MainActivity;
 import com.app.text.rail.information.offline.view.SeatAvailabilityViewActivity;
 import train.FareItemPair;
@@ -42,10 +42,10 @@ public final class ShareSeatClickListener implements View.OnClickListener {
         context = builder;
     }
 
-    public ShareSeatClickListener(TrainSelectAdapter2.TrainSelectViewHolder trainSelectViewHolder, TrainSelectAdapter2 trainSelectAdapter2) {
+    public ShareSeatClickListener(SavedTrainAdapter.TrainSelectViewHolder trainSelectViewHolder, SavedTrainAdapter savedTrainAdapter) {
         mode = 2;
         view = trainSelectViewHolder;
-        context = trainSelectAdapter2;
+        context = savedTrainAdapter;
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 seatActivity.startActivity(Intent.createChooser(intent2, "Share Seat Availability"));
                 return;
             default:
-                TrainSelectAdapter2.TrainSelectViewHolder holder = (TrainSelectAdapter2.TrainSelectViewHolder) this.view;
-                TrainSelectAdapter2 adapter = (TrainSelectAdapter2) this.context;
-                int zero = TrainSelectAdapter2.TrainSelectViewHolder.ZERO;
+                SavedTrainAdapter.TrainSelectViewHolder holder = (SavedTrainAdapter.TrainSelectViewHolder) this.view;
+                SavedTrainAdapter adapter = (SavedTrainAdapter) this.context;
+                int zero = SavedTrainAdapter.TrainSelectViewHolder.ZERO;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.

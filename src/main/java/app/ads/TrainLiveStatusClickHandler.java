@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import app.binding.PnrSavedBinding;
+import app.binding.ActivityTrainLiveStatusBinding;
 import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +35,9 @@ public final class TrainLiveStatusClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
-                PnrSavedBinding pnrSavedBinding = this$0.binding;
-                if (pnrSavedBinding != null) {
-                    pnrSavedBinding.editStation.getText().clear();
+                ActivityTrainLiveStatusBinding activityTrainLiveStatusBinding = this$0.binding;
+                if (activityTrainLiveStatusBinding != null) {
+                    activityTrainLiveStatusBinding.editStation.getText().clear();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

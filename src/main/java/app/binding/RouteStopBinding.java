@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.app.text.rail.information.offline.R;
 
@@ -24,13 +24,13 @@ public class RouteStopBinding extends RouteStopBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public RouteStopBinding(c_2 bindingComponent, View root) {
+    public RouteStopBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[13], so 14 is the smallest slot count that fits.
         // Raise it when adding an index.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIdIndex));
     }
 
-    private RouteStopBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RouteStopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. Each slot must hold the type cast here, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (View) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[5],
@@ -45,7 +45,7 @@ public class RouteStopBinding extends RouteStopBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // View id -> index in the bindings array
@@ -66,8 +66,8 @@ public class RouteStopBinding extends RouteStopBaseBinding {
     }
 
     @Override
-    public void a() {
-        // This locks the same monitor as c(), so a reader never sees a partly written 64-bit
+    protected void executeBindings() {
+        // This locks the same monitor as hasPendingBindings(), so a reader never sees a partly written 64-bit
         // value.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class RouteStopBinding extends RouteStopBaseBinding {
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
     }
 }

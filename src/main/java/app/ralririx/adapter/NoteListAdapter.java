@@ -27,13 +27,13 @@ public final class NoteListAdapter extends ListAdapter<RouteItem, NoteListAdapte
     public NoteListAdapter(Function1 onItemClick) {
         super(new DiffUtil.ItemCallback<RouteItem>() {
             @Override
-            public boolean areItemsTheSame(RouteItem a, RouteItem b) {
-                return a.pnr.equals(b.pnr);
+            public boolean areItemsTheSame(RouteItem oldItem, RouteItem newItem) {
+                return oldItem.pnr.equals(newItem.pnr);
             }
 
             @Override
-            public boolean areContentsTheSame(RouteItem a, RouteItem b) {
-                return a.pnr.equals(b.pnr);
+            public boolean areContentsTheSame(RouteItem oldItem, RouteItem newItem) {
+                return oldItem.pnr.equals(newItem.pnr);
             }
         });
         this.onItemClick = onItemClick;

@@ -12,25 +12,34 @@ import java.util.List;
 
 import util.MessageFormatter;
 
+import app.binding.ActivityNearStationsBindingImpl;
+import app.binding.ActivityPnrstatusBindingImpl;
+import app.binding.ActivitySearchTrainListBindingImpl;
+import app.binding.ActivitySeatAvailabilityBindingImpl;
+import app.binding.ActivitySeatAvailabilityViewBindingImpl;
 import app.binding.ActivitySelectStationBinding;
 import app.binding.ActivitySelectTrainBinding;
+import app.binding.ActivityTrainListbyStationBindingImpl;
+import app.binding.ActivityTrainLiveStatusBindingImpl;
+import app.binding.ActivityTrainPlatformLocatorViewBindingImpl;
+import app.binding.ActivityTrainRouteStatusBindingImpl;
+import app.binding.ActivityTrainRouteViewBindingImpl;
 import app.binding.ClassPriceItemBinding;
-import app.binding.CompactRouteStopBinding;
 import app.binding.FareBinding;
 import app.binding.FareSearchBinding;
 import app.binding.ItemNearStationsBinding;
 import app.binding.ItemPnrBinding;
+import app.binding.ItemSearchTrainListBindingImpl;
+import app.binding.ItemSeatAvailabilityAdBindingImpl;
+import app.binding.ItemTrainBetweenStationAdBindingImpl;
+import app.binding.ItemTrainBetweenStationBindingImpl;
+import app.binding.ItemTrainListByStationAdBindingImpl;
+import app.binding.ItemTrainListByStationBindingImpl;
 import app.binding.ItemTrainLiveInnerStatusBinding;
-import app.binding.ItemTrainLiveStatusBinding2;
-import app.binding.NativeAdBinding2;
-import app.binding.NativeAdBinding3;
-import app.binding.NativeAdBindingImpl;
+import app.binding.ItemTrainLiveStatusBindingImpl;
 import app.binding.NativeAdLayoutBinding;
 import app.binding.PlatformLocatorBinding;
-import app.binding.PnrSavedBindingImpl;
-import app.binding.PnrSearchBinding;
 import app.binding.RouteStopBinding;
-import app.binding.RouteStopBinding2;
 import app.binding.SearchScreenBinding;
 import app.binding.SeatClassBindingImpl;
 import app.binding.SeatMapBinding;
@@ -39,20 +48,11 @@ import app.binding.SingleTextBindingImpl;
 import app.binding.StationItemBinding;
 import app.binding.StationListBinding;
 import app.binding.StationRouteItemBinding;
-import app.binding.StationSearchBinding2;
-import app.binding.StationSearchBinding3;
 import app.binding.StationSearchListBinding;
-import app.binding.TrainDetailBinding2;
-import app.binding.TrainDetailBinding3;
 import app.binding.TrainDetailBindingImpl;
 import app.binding.TrainFareBindingImpl;
-import app.binding.TrainFromBindingImpl;
 import app.binding.TrainHeaderBinding;
-import app.binding.TrainRouteBinding;
-import app.binding.TrainRouteDetailBinding;
 import app.binding.TrainSearchAdBinding;
-import app.binding.TrainSearchAdsBindingImpl;
-import app.binding.TrainSearchBinding2;
 import app.binding.TrainStationListBindingImpl;
 import app.binding.TrainStatusBindingImpl;
 import app.binding.TrainTopInfoBinding;
@@ -174,13 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_near_stations_0".equals(tag)) {
-            return new TrainSearchAdsBindingImpl(bindingComponent, view);
+            return new ActivityNearStationsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_near_stations is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_pnrstatus_0".equals(tag)) {
-            return new TrainFromBindingImpl(bindingComponent, view);
+            return new ActivityPnrstatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_pnrstatus is invalid. Received: ", tag));
         }
@@ -192,19 +192,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_search_train_list_0".equals(tag)) {
-            return new StationSearchBinding3(bindingComponent, view);
+            return new ActivitySearchTrainListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_search_train_list is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_seat_availability_0".equals(tag)) {
-            return new TrainSearchBinding2(bindingComponent, view);
+            return new ActivitySeatAvailabilityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/activity_seat_availability_view_0".equals(tag)) {
-            return new TrainRouteBinding(bindingComponent, view);
+            return new ActivitySeatAvailabilityViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability_view is invalid. Received: ", tag));
         }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/activity_train_listby_station_0".equals(tag)) {
-            return new StationSearchBinding2(bindingComponent, view);
+            return new ActivityTrainListbyStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_listby_station is invalid. Received: ", tag));
         }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_train_live_status_0".equals(tag)) {
-            return new PnrSavedBindingImpl(bindingComponent, view);
+            return new ActivityTrainLiveStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_live_status is invalid. Received: ", tag));
         }
@@ -276,19 +276,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/activity_train_platform_locator_view_0".equals(tag)) {
-            return new TrainDetailBinding2(bindingComponent, view);
+            return new ActivityTrainPlatformLocatorViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_platform_locator_view is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/activity_train_route_status_0".equals(tag)) {
-            return new PnrSearchBinding(bindingComponent, view);
+            return new ActivityTrainRouteStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_status is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/activity_train_route_view_0".equals(tag)) {
-            return new TrainDetailBinding3(bindingComponent, view);
+            return new ActivityTrainRouteViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_view is invalid. Received: ", tag));
         }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/item_search_train_list_0".equals(tag)) {
-            return new TrainRouteDetailBinding(bindingComponent, view);
+            return new ItemSearchTrainListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_train_list is invalid. Received: ", tag));
         }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/item_seat_availability_ad_0".equals(tag)) {
-            return new NativeAdBindingImpl(bindingComponent, view);
+            return new ItemSeatAvailabilityAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_seat_availability_ad is invalid. Received: ", tag));
         }
@@ -354,25 +354,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/item_train_between_station_0".equals(tag)) {
-            return new RouteStopBinding2(bindingComponent, view);
+            return new ItemTrainBetweenStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/item_train_between_station_ad_0".equals(tag)) {
-            return new NativeAdBinding2(bindingComponent, view);
+            return new ItemTrainBetweenStationAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station_ad is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/item_train_list_by_station_0".equals(tag)) {
-            return new CompactRouteStopBinding(bindingComponent, view);
+            return new ItemTrainListByStationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/item_train_list_by_station_ad_0".equals(tag)) {
-            return new NativeAdBinding3(bindingComponent, view);
+            return new ItemTrainListByStationAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station_ad is invalid. Received: ", tag));
         }
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if ("layout/item_train_live_status_0".equals(tag)) {
-            return new ItemTrainLiveStatusBinding2(bindingComponent, view);
+            return new ItemTrainLiveStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_live_status is invalid. Received: ", tag));
         }

@@ -10,8 +10,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.d_2
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.TrainModel
@@ -211,7 +211,7 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                 this,
                 R.style.AppCompatAlertDialogStyle
             )
-        binding = d_2.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_fare_enquiry
         )

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.NearStationClickListener;
 import app.ads.NearStationNoopListener;
-import app.binding.TrainSearchAdsBinding;
+import app.binding.ActivityNearStationsBinding;
 
 /**
  * Near-station search: the place typed in editStation is looked up by NearStationClickListener
@@ -30,7 +30,7 @@ import app.binding.TrainSearchAdsBinding;
 public class NearStationActivity extends AppCompatActivity {
 
     public static int DEFAULT_FLAGS = 0;
-    public TrainSearchAdsBinding binding;
+    public ActivityNearStationsBinding binding;
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
 

@@ -35,7 +35,7 @@ import app.ads.DatePickerListener
 import app.ads.SeatAvailabilityCallback
 import app.ads.SeatAvailabilityNoOpCallback
 import app.ads.TrainLoader
-import app.binding.TrainSearchBaseBinding
+import app.binding.ActivitySeatAvailabilityBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -46,7 +46,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var adView: AdView
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
-    lateinit var binding: TrainSearchBaseBinding
+    lateinit var binding: ActivitySeatAvailabilityBinding
     lateinit var progressBar: ProgressDialog
     /**
      * Distinct codes tell onActivityResult which station field a picker result fills.

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -135,7 +136,7 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = androidx.databinding.d_2.d(this, R.layout.activity_seat_map);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_seat_map);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);

@@ -20,7 +20,7 @@ import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
 import app.ads.TrainPlatformNoopListener;
 import app.ads.TrainPlatformViewFullScreenCallback;
-import app.binding.TrainDetailBaseBinding;
+import app.binding.ActivityTrainPlatformLocatorViewBinding;
 import app.ralririx.adapter.PlatformLocatorAdapter;
 
 /**
@@ -30,7 +30,7 @@ import app.ralririx.adapter.PlatformLocatorAdapter;
 public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
 
     public static int defaultCount = 0;
-    public TrainDetailBaseBinding binding;
+    public ActivityTrainPlatformLocatorViewBinding binding;
     public InterstitialAd interstitialAd;
 
     @Override

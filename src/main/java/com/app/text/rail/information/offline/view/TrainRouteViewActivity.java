@@ -20,7 +20,7 @@ import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
 import app.ads.RouteEventListener;
 import app.ads.TrainRouteViewAdCallback;
-import app.binding.AbstractTrainDetailBinding;
+import app.binding.ActivityTrainRouteViewBinding;
 import app.ralririx.adapter.TrainRouteAdapter;
 
 /**
@@ -30,7 +30,7 @@ import app.ralririx.adapter.TrainRouteAdapter;
 public class TrainRouteViewActivity extends AppCompatActivity {
 
     public static int VIEW_INDEX = 0;
-    public AbstractTrainDetailBinding binding;
+    public ActivityTrainRouteViewBinding binding;
     public InterstitialAd interstitialAd;
 
     @Override
