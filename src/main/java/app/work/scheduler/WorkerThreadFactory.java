@@ -11,7 +11,7 @@ public class WorkerThreadFactory implements ThreadFactory {
     public final boolean useWmPrefix;
     public final AtomicInteger threadCount;
 
-    public WorkerThreadFactory(androidx.work.b_2 configuration, boolean useWmPrefix) {
+    public WorkerThreadFactory(androidx.work.Configuration configuration, boolean useWmPrefix) {
         this.useWmPrefix = useWmPrefix;
         this.threadCount = new AtomicInteger(0);
     }
