@@ -1,7 +1,7 @@
 package impl;
 
-import app.work.scheduler.Operation;
-import app.work.scheduler.WorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class WorkContinuation {
         this.work = work;
         this.ids = new ArrayList<>(work.size());
         for (WorkRequest request : work) {
-            ids.add(request.request.getStringId());
+            ids.add(request.getStringId());
         }
     }
 }

@@ -2,9 +2,9 @@ package impl;
 
 import androidx.work.WorkManager;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.work.scheduler.WorkEnqueueOperation;
-import executor.WorkTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -17,6 +17,6 @@ public class WorkEnqueueOperationImpl extends WorkEnqueueOperation {
 
     public WorkEnqueueOperationImpl(WorkManager workManager, Executor backgroundExecutor) {
         this.workManager = workManager;
-        this.taskExecutor = new WorkTaskExecutor(backgroundExecutor);
+        this.taskExecutor = new WorkManagerTaskExecutor(backgroundExecutor);
     }
 }

@@ -1,13 +1,10 @@
 package tasks;
 
+import androidx.work.Operation;
 import androidx.work.Operation.State;
+import androidx.work.impl.OperationImpl;
 
-import app.work.scheduler.Operation;
-import app.work.scheduler.WorkRequest;
 import impl.WorkContinuation;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Enqueues a continuation's requests into its WorkManager; operation reports success or the
@@ -15,7 +12,7 @@ import java.util.List;
  */
 public class EnqueueRunnable implements Runnable {
     public final WorkContinuation continuation;
-    public final Operation operation = new Operation();
+    public final OperationImpl operation = new OperationImpl();
 
     public EnqueueRunnable(WorkContinuation continuation) {
         this.continuation = continuation;
@@ -27,13 +24,9 @@ public class EnqueueRunnable implements Runnable {
             if (continuation.enqueued) {
                 throw new IllegalStateException("Already enqueued work ids " + continuation.ids);
             }
-            List<androidx.work.WorkRequest> requests = new ArrayList<>(continuation.work.size());
-            for (WorkRequest request : continuation.work) {
-                requests.add(request.request);
-            }
-            continuation.manager.workManager.enqueue(requests).getResult().get();
+            continuation.manager.workManager.enqueue(continuation.work).getResult().get();
             continuation.enqueued = true;
-            operation.setState(androidx.work.Operation.SUCCESS);
+            operation.setState(Operation.SUCCESS);
         } catch (Throwable exception) {
             operation.setState(new State.FAILURE(exception));
         }

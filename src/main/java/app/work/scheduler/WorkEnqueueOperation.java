@@ -3,10 +3,13 @@ package app.work.scheduler;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import androidx.work.Logger;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+
 import java.util.Collections;
 import java.util.List;
 
-import executor.WorkTaskExecutor;
 import impl.WorkContinuation;
 import impl.WorkEnqueueOperationImpl;
 import tasks.EnqueueRunnable;
@@ -30,7 +33,7 @@ public abstract class WorkEnqueueOperation {
         // existing operation is returned.
         if (!continuation.enqueued) {
             EnqueueRunnable runnable = new EnqueueRunnable(continuation);
-            ((WorkTaskExecutor) continuation.manager.taskExecutor).executor.execute(runnable);
+            continuation.manager.taskExecutor.getBackgroundExecutor().execute(runnable);
             continuation.operation = runnable.operation;
         } else {
             Logger.get().warning(WorkContinuation.TAG, String.format("Already enqueued work ids (%s)", TextUtils.join(", ", continuation.ids)));
