@@ -2,8 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import pools.ObjectPool;
-import pools.SimpleObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Utility classes for pooling and reusing {@link Object Objects}.
@@ -12,7 +11,7 @@ public final class FactoryPools {
 
   /**
    * Callback interface to allow implementers to perform some operation before
-   * an instance of their class is returned to an {@link ObjectPool}.
+   * an instance of their class is returned to an {@link Pools.Pool}.
    *
    * @param <T> The type of the class this Resetter will reset.
    */
@@ -43,13 +42,13 @@ public final class FactoryPools {
    * a new instance.
    */
   public static final class FactoryPool<T>
-      implements ObjectPool<T> {
-    public final ObjectPool<T> pool;
+      implements Pools.Pool<T> {
+    public final Pools.Pool<T> pool;
     public final Factory<T> factory;
     public final Resetter<T> resetter;
 
     public FactoryPool(
-        ObjectPool<T> pool,
+        Pools.Pool<T> pool,
         Factory<T> factory,
         Resetter<T> resetter) {
       this.pool = pool;
@@ -92,9 +91,9 @@ public final class FactoryPools {
    * Returns a pool with the given maximum size that reuses released instances and creates
    * new ones with the given factory as needed.
    */
-  public static <T extends FactoryPools.Poolable> ObjectPool<T> create(
+  public static <T extends FactoryPools.Poolable> Pools.Pool<T> create(
       int maxSize, FactoryPools.Factory<T> factory) {
-    SimpleObjectPool<T> pool = new SimpleObjectPool<>(maxSize);
+    Pools.SimplePool<T> pool = new Pools.SimplePool<>(maxSize);
     // A double cast through the wildcard is needed because Resetter<Object> cannot be cast to
     // Resetter<T> directly. It holds because the no-op resetter never touches its argument.
     @SuppressWarnings("unchecked")
