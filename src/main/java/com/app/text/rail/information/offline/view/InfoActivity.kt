@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import ads.AdsHelper
 import ads.BannerView
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.TrainInfoBinding
 import com.app.text.rail.information.offline.R
 import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
 import app.ads.InfoNoopCallback
 
-class InfoActivity : AppCompatActivityBase() {
+class InfoActivity : AppCompatActivity() {
     lateinit var binding: TrainInfoBinding
     @JvmField var initialLayoutComplete: Boolean = false
     var adContainer: FrameLayout? = null

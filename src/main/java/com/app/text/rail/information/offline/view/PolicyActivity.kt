@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.app.text.rail.information.offline.R
 import toast.CustomToast
 
-class PolicyActivity : AppCompatActivityBase() {
+class PolicyActivity : AppCompatActivity() {
     var webView: WebView? = null
 
     external fun stringLemonJNIPrivacy(): String?

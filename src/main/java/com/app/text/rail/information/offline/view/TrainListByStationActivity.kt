@@ -34,7 +34,7 @@ import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.trainlist.TrainListBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 
 import executor.BackgroundExecutor
 
@@ -43,7 +43,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-class TrainListByStationActivity : AppCompatActivityBase(), StationAdapter2.StationListener {
+class TrainListByStationActivity : AppCompatActivity(), StationAdapter2.StationListener {
     lateinit var binding: StationSearchBaseBinding
     lateinit var stationAdapter: StationAdapter2
     lateinit var trainAdapter: TrainSelectAdapter

@@ -28,7 +28,7 @@ import app.ads.LinearLayoutUtil
 import app.ads.TrainLiveStatusClickHandler
 import app.ads.TrainLiveStatusSelectHandler
 import app.ads.TrainLoader
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 
-class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListener {
+class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var progressBar: ProgressDialog
     lateinit var helpher: TrainStationDatabase

@@ -27,7 +27,7 @@ import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.platformlocator.PlatformLocatorBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
@@ -35,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListener, TrainAdapter.TrainListener {
+class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, TrainAdapter.TrainListener {
 
     lateinit var binding: PlatformLocatorBaseBinding
     lateinit var stationAdapter: TrainSelectAdapter2

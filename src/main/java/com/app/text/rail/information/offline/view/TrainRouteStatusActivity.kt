@@ -22,7 +22,7 @@ import com.app.text.rail.information.offline.utils.TrainStationDatabase
 
 import app.binding.PnrSearchBaseBinding
 
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 
 import train.FareItemPair
 import viewmodel.TrainViewModel
@@ -46,7 +46,7 @@ import retrofit2.Response
  * Train search screen: shows the saved list while the query is empty, otherwise trains matched in
  * the local database; picking a train fetches its route.
  */
-class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListener {
+class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var binding : PnrSearchBaseBinding
     lateinit var vm: TrainViewModel

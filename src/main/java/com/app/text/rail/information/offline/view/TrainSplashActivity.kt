@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.app.text.rail.information.offline.R
 import com.bumptech.glide.Glide
 
-import base.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 
 import app.ads.SplashAdLoadCallback
 import app.ads.TrainSplashNoopCallback
@@ -30,7 +30,7 @@ import java.util.Date
  * Splash screen that plays an animated image, starts the ads SDK and requests an app-open ad
  * before moving on.
  */
-class TrainSplashActivity : AppCompatActivityBase(),
+class TrainSplashActivity : AppCompatActivity(),
     Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
 
