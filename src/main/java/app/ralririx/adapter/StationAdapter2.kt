@@ -7,7 +7,6 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StationItemBaseBinding
-import app.res.NameComparator
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.StationModel
 import java.util.Locale
@@ -77,17 +76,17 @@ class StationAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
      */
     class StationSortComparator : Comparator<StationModel> {
         override fun compare(a: StationModel, b: StationModel): Int =
-            NameComparator.compare(a.stationName, b.stationName)
+            compareValues(a.stationName, b.stationName)
     }
 
     class StationAscComparator : Comparator<StationModel> {
         override fun compare(a: StationModel, b: StationModel): Int =
-            NameComparator.compare(a.stationName, b.stationName)
+            compareValues(a.stationName, b.stationName)
     }
 
     class StationDescComparator : Comparator<StationModel> {
         override fun compare(a: StationModel, b: StationModel): Int =
-            NameComparator.compare(b.stationName, a.stationName)
+            compareValues(b.stationName, a.stationName)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -7,7 +7,6 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TrainHeaderBaseBinding
-import app.res.NameComparator
 import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.TrainModel
 import java.util.Locale
@@ -157,17 +156,17 @@ class TrainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
      */
     class TrainSortComparator : Comparator<TrainModel> {
         override fun compare(a: TrainModel, b: TrainModel): Int =
-            NameComparator.compare(a.trainName, b.trainName)
+            compareValues(a.trainName, b.trainName)
     }
 
     class TrainAscComparator : Comparator<TrainModel> {
         override fun compare(a: TrainModel, b: TrainModel): Int =
-            NameComparator.compare(a.trainName, b.trainName)
+            compareValues(a.trainName, b.trainName)
     }
 
     class TrainDescComparator : Comparator<TrainModel> {
         override fun compare(a: TrainModel, b: TrainModel): Int =
-            NameComparator.compare(b.trainName, a.trainName)
+            compareValues(b.trainName, a.trainName)
     }
 
     interface TrainListener {
