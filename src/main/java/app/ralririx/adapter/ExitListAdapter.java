@@ -20,8 +20,8 @@ import com.bumptech.glide.k_2;
 import java.util.ArrayList;
 
 import apps.AppInfo;
-import bitmap.ImageTransformation;
-import bitmap.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import request.RequestSettings;
 
 /**
@@ -62,7 +62,7 @@ public class ExitListAdapter extends BaseAdapter {
 
         k_2 requestManager = b_2.c(activity).c(activity);
         RequestSettings requestBuilder = requestManager.k(Drawable.class).A(item.iconUrl);
-        ((j_2) ((j_2) requestBuilder.withTransform(ScaleStrategy.DEFAULT, new ImageTransformation())).withDrawable(R.mipmap.ic_launcher)).y(holder.icon);
+        ((j_2) ((j_2) requestBuilder.withTransform(DownsampleStrategy.DEFAULT, new CenterCrop())).withDrawable(R.mipmap.ic_launcher)).y(holder.icon);
         // Clipping to the outline makes the icon follow its view's outline shape.
         holder.icon.setClipToOutline(true);
 
