@@ -17,7 +17,7 @@ import app.ads.ActivityBackClickListener
 import app.ads.TrainBetweenStationCallback
 import app.ads.TrainBetweenStationNoopListener
 import app.ads.AdLoadFailedListenerAlt
-import common.fetchTrain
+import app.ads.TrainLoader.fetchTrain
 import ads.NativeAdDispatcher
 import toast.CustomToast
 import com.app.text.rail.information.offline.R
