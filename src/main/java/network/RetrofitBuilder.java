@@ -55,14 +55,6 @@ public final class RetrofitBuilder {
         return retrofit.create(TrainAPI.class);
     }
 
-    public TrainAPI createApi() {
-        return create();
-    }
-
-    public TrainAPI build() {
-        return create();
-    }
-
     /** The "more apps" list; getLists takes a path relative to the base URL, e.g. "more_apps.php". */
     public RetrofitService createService() {
         return retrofit.create(RetrofitService.class);

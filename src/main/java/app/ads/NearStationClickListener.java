@@ -89,7 +89,7 @@ public final class NearStationClickListener implements View.OnClickListener {
           // Shown before the request is queued, so it is visible for the whole call.
           progressDialog3.show();
           final RetrofitBuilder retrofitBuilder = new RetrofitBuilder(activity, 5);
-          final TrainAPI api = retrofitBuilder.createApi();
+          final TrainAPI api = retrofitBuilder.create();
           // If either the API or the call is null, no request is sent.
           if (api != null) {
             final Call<NearStationBean> nearStations = api.getNearStations(station);

@@ -280,7 +280,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             progressBar.setMessage(getString(R.string.alert_wait_message))
             progressBar.show()
         }
-        val trainAPI: TrainAPI? = RetrofitBuilder(this, 5).build()
+        val trainAPI: TrainAPI? = RetrofitBuilder(this, 5).create()
         val livestatus = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
         class LiveStatusCallback : Callback<LiveStatusBean?> {
             override fun onResponse(call: Call<LiveStatusBean?>, response: Response<LiveStatusBean?>) {
