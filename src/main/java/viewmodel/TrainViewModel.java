@@ -16,22 +16,17 @@ import train.TrainDao;
 import java.util.List;
 
 /**
- * The recent trains of train_table, most recent first. The screens observe the list under
- * different names and add to it under different names; all lead to the same table.
+ * The recent trains of train_table, most recent first; insert adds one off the main thread.
  */
 public final class TrainViewModel extends AndroidViewModel {
 
     public final TrainDao dao;
     public final LiveData<List<FareItemPair>> liveData;
-    public final LiveData<List<FareItemPair>> adState;
-    public final LiveData<List<FareItemPair>> savedItems;
 
     public TrainViewModel(@NonNull Application application) {
         super(application);
         this.dao = RoomDB.Companion.getInstance(application).trainDao();
         this.liveData = dao.getTrains();
-        this.adState = liveData;
-        this.savedItems = liveData;
     }
 
     public void insert(FareItemPair train) {
@@ -39,13 +34,5 @@ public final class TrainViewModel extends AndroidViewModel {
             dao.insert(train);
             return Unit.INSTANCE;
         });
-    }
-
-    public void addFarePair(FareItemPair train) {
-        insert(train);
-    }
-
-    public void addAnalytics(FareItemPair train) {
-        insert(train);
     }
 }

@@ -123,7 +123,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
                 // body is null and the "No data available." alert is shown.
                 progressBar.dismiss()
                 // The train is recorded for every response, whether or not it has stations.
-                vm.addFarePair(
+                vm.insert(
                     FareItemPair(
                         model.trainName,
                         model.trainNumber,

@@ -116,7 +116,7 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
 
         // Ad updates are tied to this activity's lifecycle, so delivery stops once it is
         // destroyed.
-        viewModel.adState.observe(this, NativeAdDispatcher(this))
+        viewModel.liveData.observe(this, NativeAdDispatcher(this))
     }
 
     fun fetchPlatforms(train: TrainModel) {
@@ -154,7 +154,7 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
 
                     // Analytics are recorded for every successful response, even when no platforms
                     // come back.
-                    viewModel.addAnalytics(
+                    viewModel.insert(
                         FareItemPair(
                             train.trainName, train.trainNumber
                         )

@@ -114,7 +114,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false)
         vm = ViewModelProvider(this)[TrainViewModel::class.java]
-        vm.savedItems.observe(this, NativeAdDispatcher(this))
+        vm.liveData.observe(this, NativeAdDispatcher(this))
         binding.ibSort.setOnClickListener(TrainRouteStatusClickListener(this,2))
 
     }
