@@ -9,7 +9,7 @@ public interface StationDao {
     /**
      * Conflicting rows are skipped, not replaced, by the shown implementation.
      */
-    public void insert(StationRoomModel livePNR);
+    public void insert(StationRoomModel station);
 
 
     public LiveData<List<StationRoomModel>> getStations();

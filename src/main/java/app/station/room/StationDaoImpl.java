@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Writes go through one insertion adapter; reads come back as LiveData that Room refreshes on
@@ -55,13 +54,10 @@ public final class StationDaoImpl implements StationDao {
         return "INSERT OR IGNORE INTO `station_table` (`stationName`,`stationCode`,`id`) VALUES (?,?,?)";
       }
     };
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
   }
 
   @Override
-  public void insert(final StationRoomModel livePNR) {
+  public void insert(final StationRoomModel station) {
     // Room throws here if this runs inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.assertNotMainThread();
@@ -69,7 +65,7 @@ public final class StationDaoImpl implements StationDao {
     // endTransaction rolls back unless setTransactionSuccessful was reached, so a failing insert
     // writes nothing.
     try {
-      __insertionAdapterOfStationRoomModel.insert(livePNR);
+      __insertionAdapterOfStationRoomModel.insert(station);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
