@@ -63,20 +63,20 @@ public final class ConnectionKey {
       return false;
     }
 
-    ConnectionKey receiver = (ConnectionKey) obj;
+    ConnectionKey other = (ConnectionKey) obj;
 
     // ObjectUtils.equal treats two null names as equal.
     return ObjectUtils.equal(
                serviceName,
-               receiver.serviceName ) &&
+               other.serviceName ) &&
         ObjectUtils.equal(
             packageName,
-            receiver.packageName ) &&
+            other.packageName ) &&
         ObjectUtils.equal(
             null,
             null ) &&
-        version == receiver.version &&
-        mustBeTrusted == receiver.mustBeTrusted;
+        version == other.version &&
+        mustBeTrusted == other.mustBeTrusted;
   }
 
   @Override

@@ -55,10 +55,10 @@ public abstract class ConnectionSupervisor {
     u_2 supervisor = (u_2) this;
     // All access to the status map happens under its own monitor, which the handler also takes.
     synchronized ( supervisor.c ) {
-      ServiceConnectionStatus supervisor2 =
+      ServiceConnectionStatus status =
           supervisor.c.get(
               connectionKey );
-      if ( supervisor2 == null ) {
+      if ( status == null ) {
         throw new IllegalStateException(
             new StringBuilder(
                 50 +
@@ -72,7 +72,7 @@ public abstract class ConnectionSupervisor {
                 .toString() );
       }
 
-      if ( !supervisor2.connections.containsKey(
+      if ( !status.connections.containsKey(
           con ) ) {
         throw new IllegalStateException(
             new StringBuilder(
@@ -85,11 +85,11 @@ public abstract class ConnectionSupervisor {
                 .append( connectionKey )
                 .toString() );
       }
-      supervisor2.connections.remove(
+      status.connections.remove(
           con );
       // The last connection leaving does not unbind at once. A message 0 is posted after
       // supervisor.g, and the handler unbinds only if the map entry is still empty then.
-      if ( supervisor2.connections.isEmpty() ) {
+      if ( status.connections.isEmpty() ) {
         Message obtainMessage =
             supervisor.e.obtainMessage(
                 0,

@@ -23,25 +23,25 @@ public final class ConnectionSupervisorHandler
       case 0: {
         synchronized ( supervisor.c ) {
           ConnectionKey messageKey = (ConnectionKey) msg.obj;
-          ServiceConnectionStatus messageKey1 =
+          ServiceConnectionStatus status =
               supervisor.c.get(
                   messageKey );
           // Re-checked because a connection may have been added after the message was posted; in
           // that case the binding stays.
-          if ( messageKey1 != null &&
-              messageKey1.connections.isEmpty() ) {
-            if ( messageKey1.bound ) {
+          if ( status != null &&
+              status.connections.isEmpty() ) {
+            if ( status.bound ) {
               // Cancels any pending timeout for this key before unbinding, so the timeout cannot
               // fire on a dropped status.
-              messageKey1.supervisor.e.removeMessages(
+              status.supervisor.e.removeMessages(
                   1,
-                  messageKey1.config );
-              u_2 connectionSupervisor = messageKey1.supervisor;
+                  status.config );
+              u_2 connectionSupervisor = status.supervisor;
               connectionSupervisor.f.b(
                   connectionSupervisor.d,
-                  messageKey1 );
-              messageKey1.bound = false;
-              messageKey1.state = 2;
+                  status );
+              status.bound = false;
+              status.state = 2;
             }
 
             // The status is removed even if it was never bound.
@@ -54,14 +54,14 @@ public final class ConnectionSupervisorHandler
       case 1: {
         synchronized ( supervisor.c ) {
           ConnectionKey key = (ConnectionKey) msg.obj;
-          ServiceConnectionStatus messageKey =
+          ServiceConnectionStatus status =
               supervisor.c.get(
                   key );
           // Only a status still in state 3 is handled. Any other state means it has moved on since
           // the timeout was posted.
-          if ( messageKey != null &&
-              messageKey.state == 3 ) {
-            String valueOf =
+          if ( status != null &&
+              status.state == 3 ) {
+            String keyText =
                 String.valueOf(
                     key );
             // The new Exception adds a stack trace to the log line.
@@ -69,19 +69,14 @@ public final class ConnectionSupervisorHandler
                 "GmsClientSupervisor",
                 new StringBuilder(
                     47 +
-                        valueOf.length() )
+                        keyText.length() )
                     .append(
                         "Timeout waiting for ServiceConnection callback " )
                     .append(
-                        valueOf )
+                        keyText )
                     .toString(),
                 new Exception() );
-            ComponentName componentName = messageKey.componentName;
-            if ( componentName == null ) {
-              key.getClass();
-              componentName = null;
-            }
-
+            ComponentName componentName = status.componentName;
             // With no known component, a placeholder named "unknown" in the key's package is
             // reported.
             if ( componentName == null ) {
@@ -93,7 +88,7 @@ public final class ConnectionSupervisorHandler
             }
 
             // The timeout is delivered as a disconnect.
-            messageKey.onServiceDisconnected(
+            status.onServiceDisconnected(
                 componentName );
           }
           return true;

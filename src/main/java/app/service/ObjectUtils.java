@@ -33,11 +33,10 @@ public final class ObjectUtils {
         Object value ) {
       // Each entry is "name=value", with a null value shown as "null". For example, add("id", 7)
       // gives "id=7".
-      List< String > list = entries;
       String valueOf =
           String.valueOf(
               value );
-      list.add(
+      entries.add(
           new StringBuilder(
               1 +
                   name.length() +
@@ -65,18 +64,18 @@ public final class ObjectUtils {
       builder.append(
           '{' );
       int size = entries.size();
-      int i2 = 0;
-      while ( i2 < size ) {
+      int i = 0;
+      while ( i < size ) {
         builder.append(
             entries.get(
-                i2 ) );
+                i ) );
         // The separator goes only between entries. Two entries give "Key{a=1, b=2}", and none give
         // "Key{}".
-        if ( i2 < size - 1 ) {
+        if ( i < size - 1 ) {
           builder.append(
               ", " );
         }
-        i2++;
+        i++;
       }
       builder.append(
           '}' );

@@ -45,23 +45,18 @@ public class ServiceDetails extends BaseParcelable {
       int flags ) {
     int beginObjectHeader = ParcelWriter.beginObjectHeader(
         out,
-        20293 );
-    int intValue = majorVersion;
+        ParcelWriter.OBJECT_HEADER );
     out.writeInt( 262145 );
-    out.writeInt( intValue );
-    int intValue1 = minorVersion;
+    out.writeInt( majorVersion );
     out.writeInt( 262146 );
-    out.writeInt( intValue1 );
-    int intValue2 = patchVersion;
+    out.writeInt( minorVersion );
     out.writeInt( 262147 );
-    out.writeInt( intValue2 );
+    out.writeInt( patchVersion );
     // startTime is written before endTime, matching their order in the constructor.
-    long longValue = startTime;
     out.writeInt( 524292 );
-    out.writeLong( longValue );
-    long longValue1 = endTime;
+    out.writeLong( startTime );
     out.writeInt( 524293 );
-    out.writeLong( longValue1 );
+    out.writeLong( endTime );
     ParcelWriter.writeString(
         out,
         6,
@@ -74,9 +69,8 @@ public class ServiceDetails extends BaseParcelable {
         false );
     // Qualified because the flags parameter shadows the field. A bare flags would write the parcel
     // flags argument instead.
-    int intValue3 = ServiceDetails.this.flags;
     out.writeInt( 262152 );
-    out.writeInt( intValue3 );
+    out.writeInt( this.flags );
     ParcelWriter.finishObjectHeader(
         out,
         beginObjectHeader );

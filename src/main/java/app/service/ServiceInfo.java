@@ -41,7 +41,7 @@ public class ServiceInfo extends BaseParcelable {
       int flags ) {
     int beginObjectHeader = ParcelWriter.beginObjectHeader(
         out,
-        20293 );
+        ParcelWriter.OBJECT_HEADER );
     ParcelWriter.writeParcelable(
         out,
         1,
@@ -49,12 +49,10 @@ public class ServiceInfo extends BaseParcelable {
         flags,
         false );
     // Booleans go out as 1 or 0.
-    int intValue = enabled ? 1 : 0;
     out.writeInt( 262146 );
-    out.writeInt( intValue );
-    int intValue1 = verbose ? 1 : 0;
+    out.writeInt( enabled ? 1 : 0 );
     out.writeInt( 262147 );
-    out.writeInt( intValue1 );
+    out.writeInt( verbose ? 1 : 0 );
     // A null array is left out entirely rather than written empty, so the reader keeps its default
     // for that field.
     if ( idsA != null ) {
@@ -66,9 +64,8 @@ public class ServiceInfo extends BaseParcelable {
           out,
           beginObjectHeader1 );
     }
-    int intValue2 = count;
     out.writeInt( 262149 );
-    out.writeInt( intValue2 );
+    out.writeInt( count );
     if ( idsB != null ) {
       int beginObjectHeader1 = ParcelWriter.beginObjectHeader(
           out,

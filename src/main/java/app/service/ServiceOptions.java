@@ -35,23 +35,18 @@ public class ServiceOptions extends BaseParcelable {
       int flags ) {
     int beginObjectHeader = ParcelWriter.beginObjectHeader(
         out,
-        20293 );
-    int intValue = major;
+        ParcelWriter.OBJECT_HEADER );
     out.writeInt( 262145 );
-    out.writeInt( intValue );
+    out.writeInt( major );
     // Booleans go out as 1 or 0.
-    int intValue1 = trusted ? 1 : 0;
     out.writeInt( 262146 );
-    out.writeInt( intValue1 );
-    int intValue2 = verified ? 1 : 0;
+    out.writeInt( trusted ? 1 : 0 );
     out.writeInt( 262147 );
-    out.writeInt( intValue2 );
-    int intValue3 = minor;
+    out.writeInt( verified ? 1 : 0 );
     out.writeInt( 262148 );
-    out.writeInt( intValue3 );
-    int intValue4 = revision;
+    out.writeInt( minor );
     out.writeInt( 262149 );
-    out.writeInt( intValue4 );
+    out.writeInt( revision );
     ParcelWriter.finishObjectHeader(
         out,
         beginObjectHeader );
