@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RouteStopBaseBinding;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.trainroute.TrainroutelistItem;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class TrainRouteAdapter
   public void onBindViewHolder(
       RecyclerView.ViewHolder holder,
       int position ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         holder,
         "holder" );
     // Turned off so RecyclerView never reuses this row's view for another position.
@@ -80,7 +80,7 @@ public final class TrainRouteAdapter
 
     // String.valueOf maps a missing departure to the text "null", so a stop with no departure
     // shows "Ends".
-    if ( Checks.areEqual(
+    if ( Intrinsics.areEqual(
         String.valueOf( trainRouteList.get( position )
             .getDepart() ),
         "null" ) ) {
@@ -91,7 +91,7 @@ public final class TrainRouteAdapter
     }
 
     // Likewise, a stop with no arrival shows "Starts".
-    if ( Checks.areEqual(
+    if ( Intrinsics.areEqual(
         String.valueOf( trainRouteList.get( position )
             .getArrive() ),
         "null" ) ) {

@@ -13,7 +13,7 @@ import com.app.text.rail.information.offline.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import train.FareItemPair;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists trains as name and number rows. Its contents come from submitList and are diffed with
@@ -48,13 +48,13 @@ public final class TrainSelectAdapter2
       super( itemView );
       View viewById = itemView.findViewById( R.id.tvTrainNumber );
       // Fails at creation if the layout lacks this id, rather than at bind time.
-      Checks.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
           viewById,
           "itemView.findViewById(R.id.tvTrainNumber)" );
 
       textNumber = (TextView) viewById;
       View viewById1 = itemView.findViewById( R.id.tvTrainName );
-      Checks.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
           viewById1,
           "itemView.findViewById(R.id.tvTrainName)" );
 
@@ -75,7 +75,7 @@ public final class TrainSelectAdapter2
   public RecyclerView.ViewHolder onCreateViewHolder(
       ViewGroup parent,
       int viewType ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         parent,
         "parent" );
     LayoutInflater layoutInflater = LayoutInflater.from( parent.getContext() );
@@ -86,7 +86,7 @@ public final class TrainSelectAdapter2
         j,
         parent,
         false );
-    Checks.checkExpressionNotNull(
+    Intrinsics.checkNotNullExpressionValue(
         view,
         "itemView" );
     return new TrainSelectViewHolder( view );
@@ -97,7 +97,7 @@ public final class TrainSelectAdapter2
   public void onBindViewHolder(
       RecyclerView.ViewHolder holder,
       int position ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         holder,
         "holder" );
     // This cast holds because onCreateViewHolder only ever creates TrainSelectViewHolder.
