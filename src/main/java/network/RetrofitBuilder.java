@@ -40,13 +40,12 @@ public final class RetrofitBuilder {
     }
 
     /**
-     * The models name their JSON keys with any of four annotation types; a field without one keeps
-     * its own name.
+     * Besides Gson's own @SerializedName, the models name their JSON keys with any of three annotation
+     * types; a field without one keeps its own name.
      */
     static String jsonName(Field field) {
         if (field.isAnnotationPresent(j6.b_2.class)) return field.getAnnotation(j6.b_2.class).value();
         if (field.isAnnotationPresent(json.JsonName.class)) return field.getAnnotation(json.JsonName.class).value();
-        if (field.isAnnotationPresent(json.JsonKey.class)) return field.getAnnotation(json.JsonKey.class).value();
         if (field.isAnnotationPresent(serialization.FieldName.class)) return field.getAnnotation(serialization.FieldName.class).value();
         return field.getName();
     }

@@ -1,18 +1,18 @@
 package com.app.text.rail.information.offline.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null, so any of them may be absent.
  */
 data class DataItem(
 
-	@field:JsonKey("AppIcon")
+	@field:SerializedName("AppIcon")
 	val appIcon: String? = null,
 
-	@field:JsonKey("PkgName")
+	@field:SerializedName("PkgName")
 	val pkgName: String? = null,
 
-	@field:JsonKey("AppName")
+	@field:SerializedName("AppName")
 	val appName: String? = null
 )

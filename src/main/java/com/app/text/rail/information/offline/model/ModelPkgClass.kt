@@ -1,12 +1,12 @@
 package com.app.text.rail.information.offline.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each of its entries may be null, so both need checks before use.
  */
 data class ModelPkgClass(
 
-	@field:JsonKey("data")
+	@field:SerializedName("data")
 	val data: List<DataItem?>? = null
 )
