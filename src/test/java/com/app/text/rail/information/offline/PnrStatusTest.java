@@ -37,13 +37,7 @@ public class PnrStatusTest extends AppTestBase {
     private static Intent search(PNRStatusActivity screen, String pnr) {
         ((EditText) screen.findViewById(R.id.editPNR)).setText(pnr);
         click(screen, R.id.tvSearchPNR);
-        return awaitNext(screen);
-    }
-
-    private static Intent awaitNext(PNRStatusActivity screen) {
-        Intent[] result = new Intent[1];
-        waitFor(() -> (result[0] = next(screen)) != null);
-        return result[0];
+        return waitForNext(screen);
     }
 
     @Test
@@ -67,7 +61,7 @@ public class PnrStatusTest extends AppTestBase {
         waitFor(() -> saved.getAdapter().getItemCount() == 2 && saved.findViewHolderForAdapterPosition(1) != null);
         assertEquals("4312098765", text(saved.findViewHolderForAdapterPosition(0).itemView, R.id.tvPNRNo));
         saved.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent again = awaitNext(screen);
+        Intent again = waitForNext(screen);
         assertEquals("2451367890", ((PNRModel) again.getSerializableExtra("pnrModel")).getPnrNumber());
     }
 
