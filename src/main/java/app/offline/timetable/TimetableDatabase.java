@@ -83,8 +83,7 @@ public class TimetableDatabase {
         Cursor station2Cursor = database.rawQuery(sql_query, new String[] {id2} );
 
         String trainId;
-        String id1_arrivalTime;
-        String temp_arrivalTime;
+        String stopTime;
         // Keyed by train id. If a train has two rows at station1, the last row's time wins.
         Hashtable<String, String> trains_atStation1 = new Hashtable<String, String>();
 
@@ -99,8 +98,8 @@ public class TimetableDatabase {
                 // In route_table, column 1 is the train id, column 2 the station id, column 3
                 // the arrival and column 4 the departure, the time kept for station1.
                 trainId = station1Cursor.getString(1);
-                id1_arrivalTime = station1Cursor.getString(4);
-                trains_atStation1.put(trainId, id1_arrivalTime);
+                stopTime = station1Cursor.getString(4);
+                trains_atStation1.put(trainId, stopTime);
             } while (station1Cursor.moveToNext());
 
         }
@@ -120,15 +119,14 @@ public class TimetableDatabase {
                 if (trains_atStation1.containsKey(trainId)) {
                     RouteConnection activeTrain = new RouteConnection();
                     // Time at station2
-                    id1_arrivalTime = station2Cursor.getString(3);
+                    stopTime = station2Cursor.getString(3);
 
                     // Set active train id
                     activeTrain.trainId = trainId;
                     // Set arrival time to station2 time
-                    activeTrain.arrivalTime = id1_arrivalTime;
+                    activeTrain.arrivalTime = stopTime;
                     // Set departure time from source station
-                    temp_arrivalTime = (String) trains_atStation1.get(trainId);
-                    activeTrain.departureTime = temp_arrivalTime;
+                    activeTrain.departureTime = trains_atStation1.get(trainId);
                     // Get train details
                     String sql2_query = "SELECT * FROM train_table where _id = ?";
                     // Every train_table row with this _id adds the same activeTrain object again.
@@ -157,7 +155,7 @@ public class TimetableDatabase {
          * Now need to apply filters - direction
          */
         for (int i=0; i<trainsBetween.size(); i++) {
-            RouteConnection train = (RouteConnection) trainsBetween.get(i);
+            RouteConnection train = trainsBetween.get(i);
 
 
             // All stops of this train
@@ -211,14 +209,12 @@ public class TimetableDatabase {
             do {
                 // Number and name are joined by a space, e.g. "101" and "Mail" give "101 Mail".
                 trainNames.add(tableCursor.getString(1)+" "+tableCursor.getString(2));
-                TrainModel station=new TrainModel();
-                station.setTrainNumber(tableCursor.getString(1));
-                station.setTrainName(tableCursor.getString(2));
-                trainModels.add(station);
+                TrainModel train=new TrainModel();
+                train.setTrainNumber(tableCursor.getString(1));
+                train.setTrainName(tableCursor.getString(2));
+                trainModels.add(train);
                 currentTrain = new TrainInfo();
                 currentTrain.trainId = tableCursor.getString(0);
-                // the train name column is read but not stored
-                tableCursor.getString(2);
                 currentTrain.fare = tableCursor.getString(3);
                 currentTrain.departureTime = tableCursor.getString(4);
                 currentTrain.platform = tableCursor.getString(5);
