@@ -37,14 +37,13 @@ public final class Constraints {
      */
     public Constraints(Builder builder) {
         requiresBatteryNotLow = false;
-        int sdkVersion = Build.VERSION.SDK_INT;
         requiresCharging = false;
         requiredNetworkType = builder.requiredNetworkType;
         requiresDeviceIdle = false;
         requiresStorageNotLow = false;
         // Below API 24 the content-trigger fields keep their field defaults: a new trigger set and
         // -1 delays.
-        if (sdkVersion >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentUriTriggers = builder.contentUriTriggers;
             contentTriggerUpdateDelayMillis = builder.contentTriggerUpdateDelayMillis;
             contentTriggerMaxDelayMillis = builder.contentTriggerMaxDelayMillis;
