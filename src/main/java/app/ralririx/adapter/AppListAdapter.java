@@ -17,7 +17,7 @@ import com.bumptech.glide.k_2;
 
 import java.util.ArrayList;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an icon and name for each DataItem; tapping the icon reports that item's name and package
@@ -32,10 +32,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         AppViewHolder appHolder = (AppViewHolder) holder;
-        Checks.checkParameter(appHolder, "holder");
+        Intrinsics.checkNotNullParameter(appHolder, "holder");
         Context context = this.context;
         if (context == null) {
-            Checks.throwUninitialized("param");
+            Intrinsics.throwUninitializedPropertyAccessException("param");
             throw null;
         }
         k_2 requestManager = b_2.c(context).d(context);
@@ -52,7 +52,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     DataItem appData2 = appList2.get(i);
                     textView.setText(appData2 != null ? appData2.getAppName() : null);
                 } else {
-                    Checks.throwUninitialized("mListsArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListsArray");
                     throw null;
                 }
             }
@@ -62,15 +62,15 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             appHolder.name.setSelected(true);
             return;
         }
-        Checks.throwUninitialized("mListsArray");
+        Intrinsics.throwUninitializedPropertyAccessException("mListsArray");
         throw null;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false);
-        Checks.checkExpression(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AppViewHolder(view);
     }
 
@@ -94,10 +94,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             this.itemView = view;
             // Both views are looked up once per holder; a layout missing either id fails here.
             View findViewById = view.findViewById(R.id.ad_icon_1);
-            Checks.checkExpression(findViewById, "itemView.findViewById(R.id.ad_icon_1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ad_icon_1)");
             this.icon = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.ad_txt_app_1);
-            Checks.checkExpression(findViewById2, "itemView.findViewById(R.id.ad_txt_app_1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.ad_txt_app_1)");
             this.name = (TextView) findViewById2;
         }
     }

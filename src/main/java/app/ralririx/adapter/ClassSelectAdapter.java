@@ -12,7 +12,7 @@ import com.app.text.rail.information.offline.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.SingleTextBaseBinding;
 
 /**
@@ -36,13 +36,13 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setIsRecyclable(false);
         // The row being bound is the holder's own, not the one inflated last.
         this.binding = ((ClassViewHolder) holder).itemBinding;
         SingleTextBaseBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvLabel;
@@ -54,7 +54,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
             if (this.selectedPosition == position) {
                 SingleTextBaseBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = binding2.tvLabel;
@@ -62,13 +62,13 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
                 if (context != null) {
                     textView2.setTextColor(context.getResources().getColor(R.color.backgroundTopColor));
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
                 SingleTextBaseBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView3 = binding3.tvLabel;
@@ -76,26 +76,26 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
                 if (context2 != null) {
                     textView3.setTextColor(context2.getResources().getColor(R.color.textGray));
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
             SingleTextBaseBinding binding4 = this.binding;
             if (binding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.tvLabel.setSelected(this.selectedPosition == position);
             SingleTextBaseBinding binding5 = this.binding;
             if (binding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A new listener is created on every bind, tying the click to this row's position.
             binding5.tvLabel.setOnClickListener(new ClickListener(this, position));
             return;
         }
-        Checks.throwUninitialized("stationClassList");
+        Intrinsics.throwUninitializedPropertyAccessException("stationClassList");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
         if (binding != null) {
             return new ClassViewHolder(binding);
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -118,12 +118,12 @@ public final class ClassSelectAdapter extends RecyclerView.Adapter {
         if (classList != null) {
             return classList.size();
         }
-        Checks.throwUninitialized("stationClassList");
+        Intrinsics.throwUninitializedPropertyAccessException("stationClassList");
         throw null;
     }
 
     public final void setData(Context context, List<String> stationClassList, ClassSelectListener classSelectListener) {
-        Checks.checkParameter(classSelectListener, "classSelectListener");
+        Intrinsics.checkNotNullParameter(classSelectListener, "classSelectListener");
         this.context = context;
         this.stationClassList = new ArrayList<>(stationClassList);
         this.classSelectListener = classSelectListener;

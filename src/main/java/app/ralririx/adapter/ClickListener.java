@@ -12,7 +12,7 @@ import com.app.text.rail.information.offline.model.trainbetweenstation.Trainlist
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves seven adapters. The constructor used fixes kind, which selects the
@@ -38,36 +38,36 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 // Each branch rejects a null owner first, then ends in a throw if the adapter's
                 // listener or list was never set, rather than ignoring the click.
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 ((ClassSelectAdapter) owner).selectedPosition = i;
                 ClassSelectAdapter.ClassSelectListener classSelectListener = ((ClassSelectAdapter) owner).classSelectListener;
                 if (classSelectListener == null) {
-                    Checks.throwUninitialized("classSelectListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("classSelectListener");
                     throw null;
                 }
                 ArrayList<String> arrayList = ((ClassSelectAdapter) owner).stationClassList;
                 if (arrayList != null) {
                     String str = arrayList.get(i);
-                    Checks.checkExpression(str, "stationClassList[position]");
+                    Intrinsics.checkNotNullExpressionValue(str, "stationClassList[position]");
                     classSelectListener.onClassSelected(str);
                     ((ClassSelectAdapter) owner).notifyDataSetChanged();
                     return;
                 }
-                Checks.throwUninitialized("stationClassList");
+                Intrinsics.throwUninitializedPropertyAccessException("stationClassList");
                 throw null;
             }
             case 1: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 AppListAdapter.AppClickListener appClickListener = ((AppListAdapter) owner).listener;
                 if (appClickListener == null) {
-                    Checks.throwUninitialized("openappListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("openappListener");
                     throw null;
                 }
                 ArrayList<DataItem> appList = ((AppListAdapter) owner).appList;
                 if (appList == null) {
-                    Checks.throwUninitialized("mListsArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListsArray");
                     throw null;
                 }
                 // A null entry is tolerated and yields a null name and package; get still throws
@@ -76,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
                 String appName = item == null ? null : item.getAppName();
                 ArrayList<DataItem> appList2 = ((AppListAdapter) owner).appList;
                 if (appList2 == null) {
-                    Checks.throwUninitialized("mListsArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListsArray");
                     throw null;
                 }
                 DataItem item2 = appList2.get(i);
@@ -86,39 +86,39 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 SeatAvailabilityAdapter.OnSeatClickListener onSeatClickListener = ((SeatAvailabilityAdapter) owner).seatAdapterListener;
                 if (onSeatClickListener == null) {
-                    Checks.throwUninitialized("seatAdapterListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("seatAdapterListener");
                     throw null;
                 }
                 List<SeatAvailibilityItem> list = ((SeatAvailabilityAdapter) owner).trainListItem;
                 if (list == null) {
-                    Checks.throwUninitialized("trainFilteredListItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
                     throw null;
                 }
                 onSeatClickListener.onSeatClick(list.get(i));
                 return;
             }
             case 3: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 SeatMapAdapter.OnSeatMapClickListener onSeatMapClickListener = ((SeatMapAdapter) owner).seatMapListener;
                 if (onSeatMapClickListener == null) {
-                    Checks.throwUninitialized("seatMapListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("seatMapListener");
                     throw null;
                 }
                 List<SeatMapItem> list = ((SeatMapAdapter) owner).items;
                 if (list == null) {
-                    Checks.throwUninitialized("seatMapList");
+                    Intrinsics.throwUninitializedPropertyAccessException("seatMapList");
                     throw null;
                 }
                 onSeatMapClickListener.onSeatMapClick(list.get(i));
                 return;
             }
             case 4: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 StationAdapter2.StationListener stationListener = ((StationAdapter2) owner).stationListener;
                 if (stationListener != null) {
@@ -127,36 +127,36 @@ public final class ClickListener implements View.OnClickListener {
                     ArrayList<StationModel> arrayList = ((StationAdapter2) owner).stationFilteredList;
                     if (arrayList != null) {
                         StationModel stationModel = arrayList.get(i);
-                        Checks.checkExpression(stationModel, "stationFilteredList[position]");
+                        Intrinsics.checkNotNullExpressionValue(stationModel, "stationFilteredList[position]");
                         stationListener.onStationClick(stationModel);
                         return;
                     }
-                    Checks.throwUninitialized("stationFilteredList");
+                    Intrinsics.throwUninitializedPropertyAccessException("stationFilteredList");
                     throw null;
                 }
-                Checks.throwUninitialized("stationListener");
+                Intrinsics.throwUninitializedPropertyAccessException("stationListener");
                 throw null;
             }
             case 5: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 TrainAdapter.TrainListener trainListener = ((TrainAdapter) owner).trainListener;
                 if (trainListener != null) {
                     ArrayList<TrainModel> arrayList = ((TrainAdapter) owner).trainFilteredList;
                     if (arrayList != null) {
                         TrainModel trainModel = arrayList.get(i);
-                        Checks.checkExpression(trainModel, "trainFilteredList[position]");
+                        Intrinsics.checkNotNullExpressionValue(trainModel, "trainFilteredList[position]");
                         trainListener.onTrainClick(trainModel);
                         return;
                     }
-                    Checks.throwUninitialized("trainFilteredList");
+                    Intrinsics.throwUninitializedPropertyAccessException("trainFilteredList");
                     throw null;
                 }
-                Checks.throwUninitialized("trainListener");
+                Intrinsics.throwUninitializedPropertyAccessException("trainListener");
                 throw null;
             }
             default: {
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int i = position;
                 TrainListAdapter2.OnTrainClickListener onTrainClickListener = ((TrainListAdapter2) owner).listener;
                 if (onTrainClickListener != null) {
@@ -165,21 +165,21 @@ public final class ClickListener implements View.OnClickListener {
                         // Both the code and the short name must be non-null, and each is read with
                         // a fresh lookup of trainFilteredListItem.
                         String tcode = list.get(i).getTcode();
-                        Checks.checkNotNull(tcode);
+                        Intrinsics.checkNotNull(tcode);
                         List<TrainlistItem> list2 = ((TrainListAdapter2) owner).trainFilteredListItem;
                         if (list2 != null) {
                             String tname = list2.get(i).getShortName();
-                            Checks.checkNotNull(tname);
+                            Intrinsics.checkNotNull(tname);
                             onTrainClickListener.onTrainSelected(tcode, tname);
                             return;
                         }
-                        Checks.throwUninitialized("trainFilteredListItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
                         throw null;
                     }
-                    Checks.throwUninitialized("trainFilteredListItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
                     throw null;
                 }
-                Checks.throwUninitialized("listner");
+                Intrinsics.throwUninitializedPropertyAccessException("listner");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import com.app.text.rail.information.offline.model.fare.FareItem;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.AbstractFareBinding;
 
 /**
@@ -33,13 +33,13 @@ public final class FareAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
-        Checks.checkParameter(listHolder, "listHolder");
+        Intrinsics.checkNotNullParameter(listHolder, "listHolder");
         listHolder.setIsRecyclable(false);
         // The row being bound is the holder's own, not the one inflated last.
         this.binding = ((FareViewHolder) listHolder).itemBinding;
         AbstractFareBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvChargeName;
@@ -50,7 +50,7 @@ public final class FareAdapter extends RecyclerView.Adapter {
             textView.setText(String.valueOf(list.get(position).getText()));
             AbstractFareBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = binding2.tvCharge;
@@ -58,11 +58,11 @@ public final class FareAdapter extends RecyclerView.Adapter {
             if (list2 != null) {
                 textView2.setText(String.valueOf(list2.get(position).getValue()));
             } else {
-                Checks.throwUninitialized("trainFilteredListItem");
+                Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("trainFilteredListItem");
+            Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
             throw null;
         }
     }
@@ -75,7 +75,7 @@ public final class FareAdapter extends RecyclerView.Adapter {
         if (binding != null) {
             return new FareViewHolder(binding);
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class FareAdapter extends RecyclerView.Adapter {
         if (list != null) {
             return list.size();
         }
-        Checks.throwUninitialized("trainFilteredListItem");
+        Intrinsics.throwUninitializedPropertyAccessException("trainFilteredListItem");
         throw null;
     }
 

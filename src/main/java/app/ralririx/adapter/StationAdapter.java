@@ -11,7 +11,7 @@ import com.app.text.rail.information.offline.model.nearstation.StationItem;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.AbstractFareSummaryBinding;
 
 /**
@@ -33,13 +33,13 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder listHolder, int position) {
-        Checks.checkParameter(listHolder, "holder");
+        Intrinsics.checkNotNullParameter(listHolder, "holder");
         listHolder.setIsRecyclable(false);
         // The row being bound is the holder's own, not the one inflated last.
         this.binding = ((StationViewHolder) listHolder).itemBinding;
         AbstractFareSummaryBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvExtraCharge;
@@ -49,14 +49,14 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
             AbstractFareSummaryBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Selected state lets a long station name marquee if the layout allows it.
             binding2.tvExtraCharge.setSelected(true);
             AbstractFareSummaryBinding binding3 = this.binding;
             if (binding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = binding3.tvFareTitle;
@@ -67,7 +67,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 textView2.setText(list2.get(position).getTrainFrequency());
                 AbstractFareSummaryBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView3 = binding4.tvTotalFare;
@@ -76,15 +76,15 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     textView3.setText(list3.get(position).getDistance());
                     return;
                 } else {
-                    Checks.throwUninitialized("trainRouteList");
+                    Intrinsics.throwUninitializedPropertyAccessException("trainRouteList");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("trainRouteList");
+                Intrinsics.throwUninitializedPropertyAccessException("trainRouteList");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("trainRouteList");
+            Intrinsics.throwUninitializedPropertyAccessException("trainRouteList");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
         if (binding != null) {
             return new StationViewHolder(binding);
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
         if (list != null) {
             return list.size();
         }
-        Checks.throwUninitialized("trainRouteList");
+        Intrinsics.throwUninitializedPropertyAccessException("trainRouteList");
         throw null;
     }
 

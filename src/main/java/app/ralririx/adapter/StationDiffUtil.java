@@ -2,7 +2,7 @@ package app.ralririx.adapter;
 
 import androidx.recyclerview.widget.r_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
 
 public final class StationDiffUtil {
@@ -16,14 +16,14 @@ public final class StationDiffUtil {
         public boolean a(Object obj, Object obj2) {
             FareItemPair e = (FareItemPair) obj;
             FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e.trainNumber, e2.trainNumber) && Checks.areEqual(e.trainName, e2.trainName);
+            return Intrinsics.areEqual(e.trainNumber, e2.trainNumber) && Intrinsics.areEqual(e.trainName, e2.trainName);
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             FareItemPair e = (FareItemPair) obj;
             FareItemPair e2 = (FareItemPair) obj2;
-            return Checks.areEqual(e, e2);
+            return Intrinsics.areEqual(e, e2);
         }
     };
 }
