@@ -44,13 +44,13 @@ public abstract class ConnectionSupervisor {
       int version,
       @RecentlyNonNull ServiceConnection con,
       @RecentlyNonNull String log,
-      boolean singleton ) {
+      boolean mustBeTrusted ) {
     ConnectionKey connectionKey =
         new ConnectionKey(
             serviceName,
             packageName,
             version,
-            singleton );
+            mustBeTrusted );
     // Any subclass other than u_2 throws ClassCastException here.
     u_2 supervisor = (u_2) this;
     // All access to the status map happens under its own monitor, which the handler also takes.
