@@ -1,10 +1,10 @@
 package impl;
 
-import app.work.scheduler.Operation;
-import app.work.scheduler.WorkRequest;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
 
 /**
  * A list of requests to enqueue together, with their ids and the operation that enqueues them.
@@ -23,7 +23,7 @@ public class WorkContinuation {
         this.work = work;
         this.ids = new ArrayList<>(work.size());
         for (WorkRequest request : work) {
-            ids.add(request.request.getStringId());
+            ids.add(request.getStringId());
         }
     }
 }

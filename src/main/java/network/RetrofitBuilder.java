@@ -40,26 +40,17 @@ public final class RetrofitBuilder {
     }
 
     /**
-     * Gson reads @SerializedName itself; the models name their other JSON keys with any of three
-     * annotation types, and a field without one keeps its own name.
+     * Besides Gson's own @SerializedName, the models name their JSON keys with any of three annotation
+     * types; a field without one keeps its own name.
      */
     static String jsonName(Field field) {
         if (field.isAnnotationPresent(json.JsonName.class)) return field.getAnnotation(json.JsonName.class).value();
-        if (field.isAnnotationPresent(json.JsonKey.class)) return field.getAnnotation(json.JsonKey.class).value();
         if (field.isAnnotationPresent(serialization.FieldName.class)) return field.getAnnotation(serialization.FieldName.class).value();
         return field.getName();
     }
 
     public TrainAPI create() {
         return retrofit.create(TrainAPI.class);
-    }
-
-    public TrainAPI createApi() {
-        return create();
-    }
-
-    public TrainAPI build() {
-        return create();
     }
 
     /** The "more apps" list; getLists takes a path relative to the base URL, e.g. "more_apps.php". */

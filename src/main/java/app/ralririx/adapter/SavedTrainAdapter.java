@@ -12,8 +12,8 @@ import app.ads.ShareSeatClickListener;
 import com.app.text.rail.information.offline.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import train.FareItemPair;
-import util.Checks;
 
 /**
  * Lists trains as name and number rows. Its contents come from submitList and are diffed with
@@ -48,13 +48,13 @@ public final class SavedTrainAdapter
       super( itemView );
       View viewById = itemView.findViewById( R.id.tvTrainNumber );
       // Fails at creation if the layout lacks this id, rather than at bind time.
-      Checks.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
           viewById,
           "itemView.findViewById(R.id.tvTrainNumber)" );
 
       textNumber = (TextView) viewById;
       View viewById1 = itemView.findViewById( R.id.tvTrainName );
-      Checks.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
           viewById1,
           "itemView.findViewById(R.id.tvTrainName)" );
 
@@ -75,7 +75,7 @@ public final class SavedTrainAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(
       ViewGroup parent,
       int viewType ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         parent,
         "parent" );
     LayoutInflater layoutInflater = LayoutInflater.from( parent.getContext() );
@@ -85,7 +85,7 @@ public final class SavedTrainAdapter
         R.layout.item_train_select,
         parent,
         false );
-    Checks.checkExpressionNotNull(
+    Intrinsics.checkNotNullExpressionValue(
         view,
         "itemView" );
     return new TrainSelectViewHolder( view );
@@ -96,7 +96,7 @@ public final class SavedTrainAdapter
   public void onBindViewHolder(
       RecyclerView.ViewHolder holder,
       int position ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         holder,
         "holder" );
     // This cast holds because onCreateViewHolder only ever creates TrainSelectViewHolder.

@@ -2,8 +2,9 @@ package app.ralririx.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import checks.Checks;
 import train.FareItemPair;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainDiffUtil {
 
@@ -16,14 +17,14 @@ public final class TrainDiffUtil {
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             FareItemPair oldTrain = (FareItemPair) oldItem;
             FareItemPair newTrain = (FareItemPair) newItem;
-            return Checks.areEqual(oldTrain.trainNumber, newTrain.trainNumber) && Checks.areEqual(oldTrain.trainName, newTrain.trainName);
+            return Intrinsics.areEqual(oldTrain.trainNumber, newTrain.trainNumber) && Intrinsics.areEqual(oldTrain.trainName, newTrain.trainName);
         }
 
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             FareItemPair oldTrain = (FareItemPair) oldItem;
             FareItemPair newTrain = (FareItemPair) newItem;
-            return Checks.areEqual(oldTrain, newTrain);
+            return Intrinsics.areEqual(oldTrain, newTrain);
         }
     };
 }

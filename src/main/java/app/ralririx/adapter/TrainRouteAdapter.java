@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RouteStopBaseBinding;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.trainroute.TrainroutelistItem;
-import util.Checks;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the stops of a train route, one row per stop: station, departure, arrival, distance,
@@ -69,7 +70,7 @@ public final class TrainRouteAdapter
   public void onBindViewHolder(
       RecyclerView.ViewHolder holder,
       int position ) {
-    Checks.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         holder,
         "holder" );
     // Turned off so RecyclerView never reuses this row's view for another position.
@@ -80,7 +81,7 @@ public final class TrainRouteAdapter
 
     // String.valueOf maps a missing departure to the text "null", so a stop with no departure
     // shows "Ends".
-    if ( Checks.areEqual(
+    if ( Intrinsics.areEqual(
         String.valueOf( trainRouteList.get( position )
             .getDepart() ),
         "null" ) ) {
@@ -91,7 +92,7 @@ public final class TrainRouteAdapter
     }
 
     // Likewise, a stop with no arrival shows "Starts".
-    if ( Checks.areEqual(
+    if ( Intrinsics.areEqual(
         String.valueOf( trainRouteList.get( position )
             .getArrive() ),
         "null" ) ) {

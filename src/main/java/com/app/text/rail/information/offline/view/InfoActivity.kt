@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import base.AppCompatActivityBase
 import app.binding.TrainInfoBinding
 import com.app.text.rail.information.offline.R
 import com.google.android.gms.ads.AdView
@@ -15,7 +15,7 @@ import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
 import app.ads.InfoNoopCallback
 
-class InfoActivity : AppCompatActivityBase() {
+class InfoActivity : AppCompatActivity() {
     lateinit var binding: TrainInfoBinding
     @JvmField var initialLayoutComplete: Boolean = false
     var adContainer: FrameLayout? = null

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
+import app.ads.TrainLoader.fetchTrain
 import app.binding.TrainSearchBinding
 import app.ads.ActivityBackClickListener
 import app.ads.TrainBetweenStationCallback
 import app.ads.TrainBetweenStationNoopListener
 import app.ads.AdLoadFailedListenerAlt
-import common.fetchTrain
 import ads.NativeAdDispatcher
 import toast.CustomToast
 import com.app.text.rail.information.offline.R

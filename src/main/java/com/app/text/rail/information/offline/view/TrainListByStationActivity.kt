@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,8 +35,6 @@ import com.app.text.rail.information.offline.model.StationModel
 import com.app.text.rail.information.offline.model.trainlist.TrainListBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 
-import base.AppCompatActivityBase
-
 import executor.BackgroundExecutor
 
 import retrofit2.Call
@@ -43,7 +42,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-class TrainListByStationActivity : AppCompatActivityBase(), StationSearchAdapter.StationListener {
+class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.StationListener {
     lateinit var binding: ActivityTrainListbyStationBinding
     lateinit var stationAdapter: StationSearchAdapter
     lateinit var savedStationAdapter: SavedStationAdapter

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,6 @@ import app.ads.LinearLayoutUtil
 import app.ads.TrainLiveStatusClickHandler
 import app.ads.TrainLiveStatusSelectHandler
 import app.ads.TrainLoader
-import base.AppCompatActivityBase
 import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 
-class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListener {
+class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var progressBar: ProgressDialog
     lateinit var helpher: TrainStationDatabase
@@ -123,7 +123,7 @@ class TrainLiveStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListe
                 // body is null and the "No data available." alert is shown.
                 progressBar.dismiss()
                 // The train is recorded for every response, whether or not it has stations.
-                vm.addFarePair(
+                vm.insert(
                     FareItemPair(
                         model.trainName,
                         model.trainNumber,

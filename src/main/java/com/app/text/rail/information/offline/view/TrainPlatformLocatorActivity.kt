@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,6 @@ import com.app.text.rail.information.offline.R
 import com.app.text.rail.information.offline.model.TrainModel
 import com.app.text.rail.information.offline.model.platformlocator.PlatformLocatorBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
-import base.AppCompatActivityBase
 import train.FareItemPair
 import viewmodel.TrainViewModel
 import retrofit2.Call
@@ -35,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListener, TrainAdapter.TrainListener {
+class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, TrainAdapter.TrainListener {
 
     lateinit var binding: PlatformLocatorBaseBinding
     lateinit var savedTrainAdapter: SavedTrainAdapter
@@ -116,7 +116,7 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
 
         // Ad updates are tied to this activity's lifecycle, so delivery stops once it is
         // destroyed.
-        viewModel.adState.observe(this, NativeAdDispatcher(this))
+        viewModel.liveData.observe(this, NativeAdDispatcher(this))
     }
 
     fun fetchPlatforms(train: TrainModel) {
@@ -154,7 +154,7 @@ class TrainPlatformLocatorActivity : AppCompatActivityBase(), View.OnClickListen
 
                     // Analytics are recorded for every successful response, even when no platforms
                     // come back.
-                    viewModel.addAnalytics(
+                    viewModel.insert(
                         FareItemPair(
                             train.trainName, train.trainNumber
                         )

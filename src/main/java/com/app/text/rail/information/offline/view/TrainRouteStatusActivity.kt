@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,8 +22,6 @@ import com.app.text.rail.information.offline.model.trainroute.TrainRouteBean
 import com.app.text.rail.information.offline.utils.TrainStationDatabase
 
 import app.binding.ActivityTrainRouteStatusBinding
-
-import base.AppCompatActivityBase
 
 import train.FareItemPair
 import viewmodel.TrainViewModel
@@ -46,7 +45,7 @@ import retrofit2.Response
  * Train search screen: shows the saved list while the query is empty, otherwise trains matched in
  * the local database; picking a train fetches its route.
  */
-class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainListener {
+class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var binding : ActivityTrainRouteStatusBinding
     lateinit var vm: TrainViewModel
@@ -114,7 +113,7 @@ class TrainRouteStatusActivity : AppCompatActivityBase(), TrainAdapter.TrainList
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false)
         vm = ViewModelProvider(this)[TrainViewModel::class.java]
-        vm.savedItems.observe(this, NativeAdDispatcher(this))
+        vm.liveData.observe(this, NativeAdDispatcher(this))
         binding.ibSort.setOnClickListener(TrainRouteStatusClickListener(this,2))
 
     }

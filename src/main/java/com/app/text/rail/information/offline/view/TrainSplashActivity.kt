@@ -7,6 +7,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -15,8 +16,6 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
-
-import base.AppCompatActivityBase
 
 import app.ads.SplashAdLoadCallback
 import app.ads.SplashEndRunnable
@@ -28,7 +27,7 @@ import java.util.Date
  * Splash screen that plays an animated image, starts the ads SDK and requests an app-open ad
  * before moving on.
  */
-class TrainSplashActivity : AppCompatActivityBase(),
+class TrainSplashActivity : AppCompatActivity(),
     Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
 
