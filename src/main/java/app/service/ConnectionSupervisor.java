@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.ConnectionSupervisorImpl;
 
 /**
  * A process-wide single instance that tracks service bindings by ConnectionKey.
@@ -21,7 +21,7 @@ public abstract class ConnectionSupervisor {
     synchronized ( LOCK ) {
       if ( instance == null ) {
         instance =
-            new u_2(
+            new ConnectionSupervisorImpl(
                 context.getApplicationContext() );
       }
     }
@@ -51,12 +51,12 @@ public abstract class ConnectionSupervisor {
             packageName,
             version,
             mustBeTrusted );
-    // Any subclass other than u_2 throws ClassCastException here.
-    u_2 supervisor = (u_2) this;
+    // Any subclass other than ConnectionSupervisorImpl throws ClassCastException here.
+    ConnectionSupervisorImpl supervisor = (ConnectionSupervisorImpl) this;
     // All access to the status map happens under its own monitor, which the handler also takes.
-    synchronized ( supervisor.c ) {
+    synchronized ( supervisor.connectionStatus ) {
       ServiceConnectionStatus status =
-          supervisor.c.get(
+          supervisor.connectionStatus.get(
               connectionKey );
       if ( status == null ) {
         throw new IllegalStateException(
@@ -88,15 +88,15 @@ public abstract class ConnectionSupervisor {
       status.connections.remove(
           con );
       // The last connection leaving does not unbind at once. A message 0 is posted after
-      // supervisor.g, and the handler unbinds only if the map entry is still empty then.
+      // supervisor.unbindDelayMillis, and the handler unbinds only if the map entry is still empty then.
       if ( status.connections.isEmpty() ) {
         Message obtainMessage =
-            supervisor.e.obtainMessage(
+            supervisor.handler.obtainMessage(
                 0,
                 connectionKey );
-        supervisor.e.sendMessageDelayed(
+        supervisor.handler.sendMessageDelayed(
             obtainMessage,
-            supervisor.g );
+            supervisor.unbindDelayMillis );
       }
     }
   }

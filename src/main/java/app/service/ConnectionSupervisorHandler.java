@@ -22,10 +22,10 @@ public final class ConnectionSupervisorHandler
       Message msg ) {
     switch ( msg.what ) {
       case 0: {
-        synchronized ( supervisor.c ) {
+        synchronized ( supervisor.connectionStatus ) {
           ConnectionKey messageKey = (ConnectionKey) msg.obj;
           ServiceConnectionStatus status =
-              supervisor.c.get(
+              supervisor.connectionStatus.get(
                   messageKey );
           // Re-checked because a connection may have been added after the message was posted; in
           // that case the binding stays.
@@ -34,29 +34,29 @@ public final class ConnectionSupervisorHandler
             if ( status.bound ) {
               // Cancels any pending timeout for this key before unbinding, so the timeout cannot
               // fire on a dropped status.
-              status.supervisor.e.removeMessages(
+              status.supervisor.handler.removeMessages(
                   1,
                   status.config );
-              com.google.android.gms.common.internal.u_2 connectionSupervisor = status.supervisor;
-              connectionSupervisor.f.b(
-                  connectionSupervisor.d,
+              com.google.android.gms.common.internal.ConnectionSupervisorImpl connectionSupervisor = status.supervisor;
+              connectionSupervisor.unbinder.unbind(
+                  connectionSupervisor.applicationContext,
                   status );
               status.bound = false;
               status.state = 2;
             }
 
             // The status is removed even if it was never bound.
-            supervisor.c.remove(
+            supervisor.connectionStatus.remove(
                 messageKey );
           }
           return true;
         }
       }
       case 1: {
-        synchronized ( supervisor.c ) {
+        synchronized ( supervisor.connectionStatus ) {
           ConnectionKey key = (ConnectionKey) msg.obj;
           ServiceConnectionStatus status =
-              supervisor.c.get(
+              supervisor.connectionStatus.get(
                   key );
           // Only a status still in state 3 is handled. Any other state means it has moved on since
           // the timeout was posted.
@@ -103,10 +103,10 @@ public final class ConnectionSupervisorHandler
   }
 
   public ConnectionSupervisorHandler(
-      com.google.android.gms.common.internal.u_2 supervisor ) {
+      com.google.android.gms.common.internal.ConnectionSupervisorImpl supervisor ) {
     super();
     this.supervisor = supervisor;
   }
 
-  public final com.google.android.gms.common.internal.u_2 supervisor;
+  public final com.google.android.gms.common.internal.ConnectionSupervisorImpl supervisor;
 }

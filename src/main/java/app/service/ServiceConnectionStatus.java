@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.ConnectionSupervisorImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,12 +19,12 @@ public final class ServiceConnectionStatus implements ServiceConnection {
     public final Map<ServiceConnection, ServiceConnection> connections = new HashMap<>();
     public boolean bound;
     public int state = 2;
-    public final u_2 supervisor;
+    public final ConnectionSupervisorImpl supervisor;
     public final ConnectionKey config;
     public ComponentName componentName;
     public IBinder binder;
 
-    public ServiceConnectionStatus(u_2 supervisor, ConnectionKey config) {
+    public ServiceConnectionStatus(ConnectionSupervisorImpl supervisor, ConnectionKey config) {
         this.supervisor = supervisor;
         this.config = config;
     }
@@ -35,9 +35,9 @@ public final class ServiceConnectionStatus implements ServiceConnection {
     public void bind() {
         state = 3;
         Intent intent = new Intent(config.serviceName).setPackage(config.packageName);
-        bound = supervisor.d.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        bound = supervisor.applicationContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
         if (bound) {
-            supervisor.e.sendMessageDelayed(supervisor.e.obtainMessage(1, config), supervisor.g);
+            supervisor.handler.sendMessageDelayed(supervisor.handler.obtainMessage(1, config), supervisor.unbindDelayMillis);
         } else {
             state = 2;
         }
@@ -45,8 +45,8 @@ public final class ServiceConnectionStatus implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        synchronized (supervisor.c) {
-            supervisor.e.removeMessages(1, config);
+        synchronized (supervisor.connectionStatus) {
+            supervisor.handler.removeMessages(1, config);
             binder = service;
             componentName = name;
             state = 1;
@@ -58,8 +58,8 @@ public final class ServiceConnectionStatus implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        synchronized (supervisor.c) {
-            supervisor.e.removeMessages(1, config);
+        synchronized (supervisor.connectionStatus) {
+            supervisor.handler.removeMessages(1, config);
             binder = null;
             componentName = name;
             state = 2;
