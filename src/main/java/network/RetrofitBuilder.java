@@ -7,9 +7,7 @@ import android.os.Looper;
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.service.RetrofitService;
 import com.app.text.rail.information.offline.service.TrainAPI;
-import com.google.gson.GsonBuilder;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -34,19 +32,8 @@ public final class RetrofitBuilder {
                 .client(client)
                 // Callbacks run on the main thread, as Retrofit does on a device (under Robolectric too).
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .addConverterFactory(GsonConverterFactory.create(
-                        new GsonBuilder().setFieldNamingStrategy(RetrofitBuilder::jsonName).create()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
-    }
-
-    /**
-     * Besides Gson's own @SerializedName, the models name their JSON keys with any of three annotation
-     * types; a field without one keeps its own name.
-     */
-    static String jsonName(Field field) {
-        if (field.isAnnotationPresent(json.JsonName.class)) return field.getAnnotation(json.JsonName.class).value();
-        if (field.isAnnotationPresent(serialization.FieldName.class)) return field.getAnnotation(serialization.FieldName.class).value();
-        return field.getName();
     }
 
     public TrainAPI create() {

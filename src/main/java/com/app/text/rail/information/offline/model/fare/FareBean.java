@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.fare;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ public class FareBean implements Serializable {
      * No setter or initializer: stays null unless filled from the "fare" key, so getFare may
      * return null.
      */
-    @FieldName("fare")
+    @SerializedName("fare")
     private List<FareItem> fare;
 
     @Override

@@ -1,22 +1,22 @@
 package com.app.text.rail.information.offline.model.fare;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class FareItem implements Serializable {
 
-    @FieldName("text")
+    @SerializedName("text")
     private String text;
 
     /**
      * An absent "value" leaves 0, indistinguishable from a real zero; toString still wraps the
      * number in quotes.
      */
-    @FieldName("value")
+    @SerializedName("value")
     private int value;
 
-    @FieldName("key")
+    @SerializedName("key")
     private String key;
 
     @Override

@@ -1,24 +1,24 @@
 package com.app.text.rail.information.offline.model.livestatus;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class DestCity implements Serializable {
 
-    @FieldName("scode")
+    @SerializedName("scode")
     private String scode;
 
-    @FieldName("city")
+    @SerializedName("city")
     private String city;
 
-    @FieldName("sname")
+    @SerializedName("sname")
     private String sname;
 
     /**
      * cityId is an int, so a missing "city_id" reads as 0 rather than null.
      */
-    @FieldName("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
     @Override

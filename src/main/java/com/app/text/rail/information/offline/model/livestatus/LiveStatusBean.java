@@ -1,33 +1,33 @@
 package com.app.text.rail.information.offline.model.livestatus;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class LiveStatusBean implements Serializable {
 
-    @FieldName("origin_city")
+    @SerializedName("origin_city")
     private OriginCity originCity;
 
-    @FieldName("dest_city")
+    @SerializedName("dest_city")
     private DestCity destCity;
 
-    @FieldName("train_name")
+    @SerializedName("train_name")
     private String trainName;
 
     /**
      * Unlike the snake_case keys around it, this key is camelCase; each annotation must match the
      * incoming key exactly.
      */
-    @FieldName("trainNo")
+    @SerializedName("trainNo")
     private String trainNo;
 
     /**
      * No setter or initializer, so this is null unless deserialization fills it; check before
      * iterating.
      */
-    @FieldName("stations")
+    @SerializedName("stations")
     private List<StationsItem> stations;
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.livestatus;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,125 +9,125 @@ public final class StationsItem implements Serializable {
      * Boolean fields carry an "is" prefix the keys lack. The annotation, not the field name,
      * decides the mapping, so each key string must stay exactly as the incoming data spells it.
      */
-    @FieldName("updWaitngArr")
+    @SerializedName("updWaitngArr")
     private boolean isUpdWaitngArr;
 
-    @FieldName("updWaitngDep")
+    @SerializedName("updWaitngDep")
     private boolean isUpdWaitngDep;
 
-    @FieldName("stoppingStn")
+    @SerializedName("stoppingStn")
     private boolean isStoppingStn;
 
     /**
      * Times such as actArr are kept as raw strings; nothing here parses or checks them.
      */
-    @FieldName("actArr")
+    @SerializedName("actArr")
     private String actArr;
 
-    @FieldName("distance")
+    @SerializedName("distance")
     private int distance;
 
     /**
      * platform (string) and pfNo (int) come from separate keys and are stored independently.
      */
-    @FieldName("platform")
+    @SerializedName("platform")
     private String platform;
 
-    @FieldName("dep")
+    @SerializedName("dep")
     private boolean isDep;
 
-    @FieldName("sid")
+    @SerializedName("sid")
     private int sid;
 
-    @FieldName("travelled")
+    @SerializedName("travelled")
     private boolean isTravelled;
 
-    @FieldName("dvrtdStn")
+    @SerializedName("dvrtdStn")
     private boolean isDvrtdStn;
 
-    @FieldName("arrive")
+    @SerializedName("arrive")
     private String arrive;
 
-    @FieldName("schDayCnt")
+    @SerializedName("schDayCnt")
     private int schDayCnt;
 
     /**
      * The key already starts with "is", so field and getter both become isIsDummyData.
      */
-    @FieldName("isDummyData")
+    @SerializedName("isDummyData")
     private boolean isIsDummyData;
 
-    @FieldName("day")
+    @SerializedName("day")
     private int day;
 
-    @FieldName("device_count")
+    @SerializedName("device_count")
     private int deviceCount;
 
-    @FieldName("dep_from_crowd")
+    @SerializedName("dep_from_crowd")
     private boolean isDepFromCrowd;
 
-    @FieldName("dayCnt")
+    @SerializedName("dayCnt")
     private int dayCnt;
 
-    @FieldName("arr")
+    @SerializedName("arr")
     private boolean isArr;
 
-    @FieldName("scraped")
+    @SerializedName("scraped")
     private boolean isScraped;
 
-    @FieldName("location_count")
+    @SerializedName("location_count")
     private int locationCount;
 
-    @FieldName("pfNo")
+    @SerializedName("pfNo")
     private int pfNo;
 
-    @FieldName("scode")
+    @SerializedName("scode")
     private String scode;
 
     /**
      * Delays are whole ints; an absent key leaves 0, which reads the same as no delay.
      */
-    @FieldName("delayDep")
+    @SerializedName("delayDep")
     private int delayDep;
 
-    @FieldName("halt")
+    @SerializedName("halt")
     private String halt;
 
-    @FieldName("arr_from_crowd")
+    @SerializedName("arr_from_crowd")
     private boolean isArrFromCrowd;
 
-    @FieldName("actDep")
+    @SerializedName("actDep")
     private String actDep;
 
-    @FieldName("sname")
+    @SerializedName("sname")
     private String sname;
 
-    @FieldName("stnCode")
+    @SerializedName("stnCode")
     private String stnCode;
 
-    @FieldName("delayArr")
+    @SerializedName("delayArr")
     private int delayArr;
 
-    @FieldName("stops")
+    @SerializedName("stops")
     private int stops;
 
-    @FieldName("lastUpdateTime")
+    @SerializedName("lastUpdateTime")
     private String lastUpdateTime;
 
-    @FieldName("departed")
+    @SerializedName("departed")
     private boolean isDeparted;
 
     /**
      * lat and lng default to 0.0 when absent, itself a valid coordinate, so 0.0 does not prove a
      * position was sent.
      */
-    @FieldName("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @FieldName("lng")
+    @SerializedName("lng")
     private double lng;
 
-    @FieldName("depart")
+    @SerializedName("depart")
     private String depart;
 
     /**

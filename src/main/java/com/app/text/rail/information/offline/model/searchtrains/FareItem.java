@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.searchtrains;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  * filled.
  */
 public final class FareItem implements Serializable {
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * The price is kept as text, so callers must parse it before doing any arithmetic.
      */
-    @JsonName("TotalPrice")
+    @SerializedName("TotalPrice")
     private String totalPrice;
 
-    @JsonName("Name")
+    @SerializedName("Name")
     private String name;
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.searchtrains;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds the list of trains for a search. The list stays null if it is never set.
  */
 public class SearchTrainBean implements Serializable {
-    @JsonName("trainlist")
+    @SerializedName("trainlist")
     private List<TrainlistItem> trainlist;
 
     @Override

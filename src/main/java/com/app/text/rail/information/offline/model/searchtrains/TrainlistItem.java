@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.searchtrains;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,58 +9,58 @@ import java.util.List;
  * Holds one train from a search. It carries one field for each weekday and its own fare list.
  */
 public final class TrainlistItem implements Serializable {
-    @JsonName("Thu")
+    @SerializedName("Thu")
     private final String thu;
 
     /**
      * This is the only field with no default, so it stays null when no fares are present.
      */
-    @JsonName("fare")
+    @SerializedName("fare")
     private List<FareItem> fare;
 
-    @JsonName("Tue")
+    @SerializedName("Tue")
     private final String tue;
 
-    @JsonName("dtime")
+    @SerializedName("dtime")
     private final String dtime;
 
-    @JsonName("Sat")
+    @SerializedName("Sat")
     private final String sat;
 
-    @JsonName("ostation")
+    @SerializedName("ostation")
     private final String ostation;
 
-    @JsonName("Mon")
+    @SerializedName("Mon")
     private final String mon;
 
-    @JsonName("Sun")
+    @SerializedName("Sun")
     private final String sun;
 
-    @JsonName("otime")
+    @SerializedName("otime")
     private final String otime;
 
-    @JsonName("tcode")
+    @SerializedName("tcode")
     private final String tcode;
 
-    @JsonName("duration")
+    @SerializedName("duration")
     private final String duration;
 
-    @JsonName("dstation")
+    @SerializedName("dstation")
     private final String dstation;
 
-    @JsonName("ocode")
+    @SerializedName("ocode")
     private final String ocode;
 
-    @JsonName("Wed")
+    @SerializedName("Wed")
     private final String wed;
 
-    @JsonName("short_name")
+    @SerializedName("short_name")
     private final String shortName;
 
-    @JsonName("Fri")
+    @SerializedName("Fri")
     private final String fri;
 
-    @JsonName("dcode")
+    @SerializedName("dcode")
     private final String dcode;
 
     /**

@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.seat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,27 +9,27 @@ import java.io.Serializable;
  * empty, the fare starts at 0 and the update starts as null.
  */
 public final class SeatAvailibilityItem implements Serializable {
-    @JsonName("date")
+    @SerializedName("date")
     private final String date;
 
-    @JsonName("seat")
+    @SerializedName("seat")
     private final String seat;
 
-    @JsonName("class_type")
+    @SerializedName("class_type")
     private final String classType;
 
     /**
      * This is an int, so a missing value reads as 0. A fare of 0 cannot be told apart from a
      * missing fare.
      */
-    @JsonName("total_fare")
+    @SerializedName("total_fare")
     private int totalFare;
 
     /**
      * The type is left open as Object and defaults to null. Callers must check its type before
      * they use it.
      */
-    @JsonName("update")
+    @SerializedName("update")
     private Object update;
 
     public SeatAvailibilityItem() {

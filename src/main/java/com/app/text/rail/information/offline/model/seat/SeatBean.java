@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.seat;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the list of seat availability entries. The list stays null if the JSON key is never set.
  */
 public class SeatBean implements Serializable {
-    @JsonName("seat_availibility")
+    @SerializedName("seat_availibility")
     private List<SeatAvailibilityItem> seatAvailibility;
 
     /**

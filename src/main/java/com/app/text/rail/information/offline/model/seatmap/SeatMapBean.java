@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.seatmap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the list of coach entries for the seat map. The list stays null if it is never set.
  */
 public class SeatMapBean implements Serializable {
-    @JsonName("seat_map")
+    @SerializedName("seat_map")
     private List<SeatMapItem> seatMap;
 
     @Override

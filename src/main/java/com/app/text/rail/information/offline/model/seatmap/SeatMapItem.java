@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.seatmap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,22 +9,22 @@ import java.io.Serializable;
  * than a number.
  */
 public final class SeatMapItem implements Serializable {
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * These keys contain spaces, so they must match the JSON exactly, spaces included.
      */
-    @JsonName("Class Code")
+    @SerializedName("Class Code")
     private String classCode;
 
-    @JsonName("Travel Class")
+    @SerializedName("Travel Class")
     private String travelClass;
 
-    @JsonName("Coach Code")
+    @SerializedName("Coach Code")
     private String coachCode;
 
-    @JsonName("Coach Capacity")
+    @SerializedName("Coach Capacity")
     private String coachCapacity;
 
     public final String getClassCode() {

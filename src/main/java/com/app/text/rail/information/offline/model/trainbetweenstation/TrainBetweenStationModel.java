@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainbetweenstation;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * classes share a name and the trainlist key.
  */
 public class TrainBetweenStationModel implements Serializable {
-    @JsonName("trainlist")
+    @SerializedName("trainlist")
     private List<TrainlistItem> trainlist;
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainbetweenstation;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,34 +9,34 @@ import java.io.Serializable;
  * field per weekday, and it has no fare list.
  */
 public final class TrainlistItem implements Serializable {
-    @JsonName("tcode")
+    @SerializedName("tcode")
     private final String tcode;
 
-    @JsonName("duration")
+    @SerializedName("duration")
     private final String duration;
 
-    @JsonName("dstation")
+    @SerializedName("dstation")
     private final String dstation;
 
-    @JsonName("ocode")
+    @SerializedName("ocode")
     private final String ocode;
 
-    @JsonName("dtime")
+    @SerializedName("dtime")
     private final String dtime;
 
-    @JsonName("short_name")
+    @SerializedName("short_name")
     private final String shortName;
 
-    @JsonName("ostation")
+    @SerializedName("ostation")
     private final String ostation;
 
-    @JsonName("day")
+    @SerializedName("day")
     private final String day;
 
-    @JsonName("otime")
+    @SerializedName("otime")
     private final String otime;
 
-    @JsonName("dcode")
+    @SerializedName("dcode")
     private final String dcode;
 
     /**

@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainlist;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,29 +10,29 @@ import java.util.List;
  * until it is filled.
  */
 public class TrainListBean implements Serializable {
-    @JsonName("city_name")
+    @SerializedName("city_name")
     private String cityName;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * The element type is left open as Object, so callers must check each element's type before
      * casting it.
      */
-    @JsonName("other_stations")
+    @SerializedName("other_stations")
     private List<Object> otherStations;
 
-    @JsonName("station_code")
+    @SerializedName("station_code")
     private String stationCode;
 
-    @JsonName("station_name")
+    @SerializedName("station_name")
     private String stationName;
 
-    @JsonName("trains")
+    @SerializedName("trains")
     private List<TrainsItem> trains;
 
     public final String getCityName() {

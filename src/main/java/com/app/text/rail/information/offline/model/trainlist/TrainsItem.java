@@ -1,6 +1,6 @@
 package com.app.text.rail.information.offline.model.trainlist;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,29 +9,29 @@ import java.io.Serializable;
  * String.
  */
 public final class TrainsItem implements Serializable {
-    @JsonName("tcode")
+    @SerializedName("tcode")
     private final String tcode;
 
-    @JsonName("halt")
+    @SerializedName("halt")
     private final String halt;
 
-    @JsonName("depart_time")
+    @SerializedName("depart_time")
     private final String departTime;
 
-    @JsonName("doo")
+    @SerializedName("doo")
     private final String doo;
 
-    @JsonName("tname")
+    @SerializedName("tname")
     private final String tname;
 
-    @JsonName("platform")
+    @SerializedName("platform")
     private final String platform;
 
     /**
      * Defaults to the empty string, but its type is Object, so a non-string value can also end up
      * here.
      */
-    @JsonName("arrive_time")
+    @SerializedName("arrive_time")
     private final Object arriveTime;
 
     public TrainsItem() {
