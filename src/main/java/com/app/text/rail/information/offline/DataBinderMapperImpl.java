@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityNearStationsBindingImpl;
 import app.binding.ActivityPnrstatusBindingImpl;
@@ -152,259 +152,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_fare_enquiry_0".equals(tag)) {
             return new FareSearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_fare_enquiry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_fare_enquiry is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_info_0".equals(tag)) {
             return new TrainTopInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_info is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_main_0".equals(tag)) {
             return new SearchScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_near_station_view_0".equals(tag)) {
             return new StationListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_near_station_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_near_station_view is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_near_stations_0".equals(tag)) {
             return new ActivityNearStationsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_near_stations is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_near_stations is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_pnrstatus_0".equals(tag)) {
             return new ActivityPnrstatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_pnrstatus is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_pnrstatus is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_pnrview_0".equals(tag)) {
             return new TrainDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_pnrview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_pnrview is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/activity_search_train_list_0".equals(tag)) {
             return new ActivitySearchTrainListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_search_train_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_search_train_list is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_seat_availability_0".equals(tag)) {
             return new ActivitySeatAvailabilityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_seat_availability is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/activity_seat_availability_view_0".equals(tag)) {
             return new ActivitySeatAvailabilityViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_availability_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_seat_availability_view is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/activity_seat_map_0".equals(tag)) {
             return new SeatMapBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_seat_map is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/activity_seat_map_view_0".equals(tag)) {
             return new SeatMapImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_seat_map_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_seat_map_view is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/activity_select_station_0".equals(tag)) {
             return new ActivitySelectStationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_select_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_select_station is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/activity_select_train_0".equals(tag)) {
             return new ActivitySelectTrainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_select_train is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_select_train is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/activity_train_between_station_0".equals(tag)) {
             return new TrainSearchAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_between_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_between_station is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/activity_train_between_station_view_0".equals(tag)) {
             return new StationSearchListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_between_station_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_between_station_view is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/activity_train_listby_station_0".equals(tag)) {
             return new ActivityTrainListbyStationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_listby_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_listby_station is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/activity_train_listby_station_view_0".equals(tag)) {
             return new TrainStationListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_listby_station_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_listby_station_view is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/activity_train_live_status_0".equals(tag)) {
             return new ActivityTrainLiveStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_live_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_live_status is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/activity_train_live_status_view_0".equals(tag)) {
             return new TrainStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_live_status_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_live_status_view is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/activity_train_platform_locator_0".equals(tag)) {
             return new PlatformLocatorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_platform_locator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_platform_locator is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/activity_train_platform_locator_view_0".equals(tag)) {
             return new ActivityTrainPlatformLocatorViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_platform_locator_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_platform_locator_view is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/activity_train_route_status_0".equals(tag)) {
             return new ActivityTrainRouteStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_route_status is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/activity_train_route_view_0".equals(tag)) {
             return new ActivityTrainRouteViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_train_route_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_train_route_view is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/item_fare_enquiry_0".equals(tag)) {
             return new FareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_fare_enquiry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_fare_enquiry is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/item_near_stations_0".equals(tag)) {
             return new ItemNearStationsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_near_stations is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_near_stations is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/item_pnr_0".equals(tag)) {
             return new ItemPnrBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_pnr is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_pnr is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/item_search_train_fare_0".equals(tag)) {
             return new ClassPriceItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_train_fare is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_train_fare is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/item_search_train_list_0".equals(tag)) {
             return new ItemSearchTrainListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_train_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_train_list is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/item_search_train_list_ad_0".equals(tag)) {
             return new NativeAdLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_train_list_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_train_list_ad is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/item_seat_availability_0".equals(tag)) {
             return new TrainFareBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_seat_availability is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_seat_availability is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/item_seat_availability_ad_0".equals(tag)) {
             return new ItemSeatAvailabilityAdBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_seat_availability_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_seat_availability_ad is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/item_seat_map_0".equals(tag)) {
             return new SeatClassBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_seat_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_seat_map is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/item_station_0".equals(tag)) {
             return new StationItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_station is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/item_train_between_station_0".equals(tag)) {
             return new ItemTrainBetweenStationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_between_station is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/item_train_between_station_ad_0".equals(tag)) {
             return new ItemTrainBetweenStationAdBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_between_station_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_between_station_ad is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/item_train_list_by_station_0".equals(tag)) {
             return new ItemTrainListByStationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_list_by_station is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/item_train_list_by_station_ad_0".equals(tag)) {
             return new ItemTrainListByStationAdBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_list_by_station_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_list_by_station_ad is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/item_train_live_inner_status_0".equals(tag)) {
             return new ItemTrainLiveInnerStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_live_inner_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_live_inner_status is invalid. Received: ", tag));
         }
         case  40: {
           if ("layout/item_train_live_status_0".equals(tag)) {
             return new ItemTrainLiveStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_live_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_live_status is invalid. Received: ", tag));
         }
         case  41: {
           if ("layout/item_train_platform_locator_0".equals(tag)) {
             return new StationRouteItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_platform_locator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_platform_locator is invalid. Received: ", tag));
         }
         case  42: {
           if ("layout/item_train_route_0".equals(tag)) {
             return new RouteStopBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_route is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_route is invalid. Received: ", tag));
         }
         case  43: {
           if ("layout/item_train_select_0".equals(tag)) {
             return new TrainHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_train_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_train_select is invalid. Received: ", tag));
         }
         // 44 is the highest index. Adding a layout takes a new put in the static block, a new case
         // with the next number, and a larger initial capacity for layoutIds, or the array grows on
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/simple_list_item_class_0".equals(tag)) {
             return new SingleTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for simple_list_item_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_list_item_class is invalid. Received: ", tag));
         }
       }
     }
