@@ -13,8 +13,8 @@ public class OfflineTrainListAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Whenever this callback's a() is invoked, it starts loading the next interstitial through
-        // the owning activity.
+        // Whenever the ad is dismissed, this starts loading the next interstitial through the
+        // owning activity.
         controller.activity.loadInterstitialAd();
     }
 

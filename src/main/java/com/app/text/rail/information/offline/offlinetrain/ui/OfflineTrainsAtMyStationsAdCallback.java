@@ -14,7 +14,7 @@ public class OfflineTrainsAtMyStationsAdCallback extends FullScreenContentCallba
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Requests a fresh interstitial from the activity each time a() runs on this callback.
+        // Requests a fresh interstitial from the activity each time the ad is dismissed.
         controller.activity.loadInterstitialAd();
     }
 

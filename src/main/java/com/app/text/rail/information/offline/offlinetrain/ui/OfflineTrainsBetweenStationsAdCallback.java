@@ -14,7 +14,7 @@ public class OfflineTrainsBetweenStationsAdCallback extends FullScreenContentCal
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Each call to a() asks the activity to load another interstitial, so the next one is
+        // Each dismissal asks the activity to load another interstitial, so the next one is
         // ready.
         controller.activity.loadInterstitialAd();
     }
