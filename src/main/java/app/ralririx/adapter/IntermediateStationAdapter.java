@@ -97,7 +97,7 @@ public final class IntermediateStationAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            abstractStationPulseBinding7.stationLayout.d();
+            abstractStationPulseBinding7.stationLayout.startPulse();
             AbstractStationPulseBinding abstractStationPulseBinding8 = this.binding;
             if (abstractStationPulseBinding8 != null) {
                 abstractStationPulseBinding8.stationLayout.setVisibility(0);

@@ -166,7 +166,7 @@ public final class LiveStatusAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            itemTrainLiveStatusBinding14.pulse.d();
+            itemTrainLiveStatusBinding14.pulse.startPulse();
             ItemTrainLiveStatusBinding itemTrainLiveStatusBinding15 = this.binding;
             if (itemTrainLiveStatusBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * RelativeLayout that pulses (grows and fades, over and over) once d() starts it; marks the
+ * RelativeLayout that pulses (grows and fades, over and over) once startPulse() starts it; marks the
  * station the train has reached.
  */
 public class RipplePulseRelativeLayout extends RelativeLayout {
@@ -24,7 +24,7 @@ public class RipplePulseRelativeLayout extends RelativeLayout {
     }
 
     /** Starts the pulse; a running pulse goes on unchanged. */
-    public void d() {
+    public void startPulse() {
         if (pulse == null) {
             pulse = ObjectAnimator.ofPropertyValuesHolder(this,
                     PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1f),
