@@ -128,9 +128,9 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
             return;
         }
         CounterHolder.count++;
-        Intent intent2 = new Intent(this, SeatMapImageViewActivity.class);
-        intent2.putExtra("seatMapBean", seatMapItem);
-        startActivity(intent2);
+        Intent intent = new Intent(this, SeatMapImageViewActivity.class);
+        intent.putExtra("seatMapBean", seatMapItem);
+        startActivity(intent);
     }
 
     @Override
@@ -141,39 +141,39 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         MobileAds.initialize(this, AdsInitListener.INSTANCE);
-        String string = getString(R.string.native_id);
+        String nativeId = getString(R.string.native_id);
         Preconditions.checkNotNull(this, "context cannot be null");
         // Native ad loader
         qe clientFactory = re.f.b;
         xc mediationAdapter = AdObjectFactory.create(clientFactory);
-        u7_2 adLoader = (u7_2) new d7_2(clientFactory, this, string, mediationAdapter).d(this, false);
+        u7_2 loaderBuilder = (u7_2) new d7_2(clientFactory, this, nativeId, mediationAdapter).d(this, false);
         NativeAdDispatcher dispatcher = new NativeAdDispatcher(this);
         // Each ad setup step catches RemoteException and only logs it, so an ad failure does not
         // stop the screen from loading.
         try {
-            adLoader.c3(new om(dispatcher));
-        } catch (RemoteException e2) {
-            i0_2.k("Failed to add google native ad listener", e2);
+            loaderBuilder.c3(new om(dispatcher));
+        } catch (RemoteException e) {
+            i0_2.k("Failed to add google native ad listener", e);
         }
         AdLoadErrorCallback adListener = new AdLoadErrorCallback();
         try {
-            adLoader.A3(new yd(adListener));
-        } catch (RemoteException e2) {
-            i0_2.k("Failed to set AdListener.", e2);
+            loaderBuilder.A3(new yd(adListener));
+        } catch (RemoteException e) {
+            i0_2.k("Failed to set AdListener.", e);
         }
-        AdLoader loader;
+        AdLoader adLoader;
         try {
-            loader = new AdLoader(this, adLoader.a(), ge.a);
-        } catch (RemoteException e2) {
-            m9 error = AdErrorFactory.createError("Failed to build AdLoader.", e2);
-            loader = new AdLoader(this, new l9(error), ge.a);
+            adLoader = new AdLoader(this, loaderBuilder.a(), ge.a);
+        } catch (RemoteException e) {
+            m9 error = AdErrorFactory.createError("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new l9(error), ge.a);
         }
         ze requestParamsBuilder = new ze();
         af requestParams = AdSetRegistry.register(requestParamsBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestParamsBuilder);
         try {
-            loader.c.x0(loader.a.a(loader.b, requestParams));
-        } catch (RemoteException e2) {
-            i0_2.h("Failed to load ad.", e2);
+            adLoader.c.x0(adLoader.a.a(adLoader.b, requestParams));
+        } catch (RemoteException e) {
+            i0_2.h("Failed to load ad.", e);
         }
         // Requested in onCreate so that an ad may be ready by the third click.
         loadInterstitialAd();

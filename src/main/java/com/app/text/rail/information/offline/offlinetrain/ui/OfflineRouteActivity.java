@@ -89,38 +89,38 @@ public class OfflineRouteActivity extends AppCompatActivity {
         qe clientFactory = re.f.b;
         xc adapterCreator = AdObjectFactory.create(clientFactory);
         u7_2 loaderBuilder = (u7_2) new d7_2(clientFactory, this, nativeId, adapterCreator).d(this, false);
-        RouteNativeAdBinder builderAdMob = new RouteNativeAdBinder(OfflineRouteActivity.this, fmBottom, OfflineRouteActivity.this, adContainer);
+        RouteNativeAdBinder nativeAdBinder = new RouteNativeAdBinder(OfflineRouteActivity.this, fmBottom, OfflineRouteActivity.this, adContainer);
         // Each RemoteException is only logged, so a failing step does not stop the remaining ad
         // setup or the timetable loading below.
         try {
-            loaderBuilder.c3(new om(builderAdMob));
-        } catch (RemoteException e1) {
-            i0_2.k("Failed to add google native ad listener", e1);
+            loaderBuilder.c3(new om(nativeAdBinder));
+        } catch (RemoteException e) {
+            i0_2.k("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.h2(new vh(4, false, -1, false, 1, null, false, 0));
-        } catch (RemoteException e1) {
-            i0_2.k("Failed to specify native ad options", e1);
+        } catch (RemoteException e) {
+            i0_2.k("Failed to specify native ad options", e);
         }
         RouteAdLoadCallback adListener = new RouteAdLoadCallback(OfflineRouteActivity.this); // Create a new ad listener
         try {
             loaderBuilder.A3(new yd(adListener));
-        } catch (RemoteException e1) {
-            i0_2.k("Failed to set AdListener.", e1);
+        } catch (RemoteException e) {
+            i0_2.k("Failed to set AdListener.", e);
         }
         RouteAdListener bottomAdListener = new RouteAdListener(OfflineRouteActivity.this, fmBottom);
         try {
             loaderBuilder.A3(new yd(bottomAdListener));
-        } catch (RemoteException e1) {
-            i0_2.k("Failed to set AdListener.", e1);
+        } catch (RemoteException e) {
+            i0_2.k("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             // If building fails, a loader wrapping the error is built instead, so adLoader is
             // never null at the load call below.
             adLoader = new AdLoader(this, loaderBuilder.a(), ge.a);
-        } catch (RemoteException e1) {
-            m9 failedLoader = AdErrorFactory.createError("Failed to build AdLoader.", e1);
+        } catch (RemoteException e) {
+            m9 failedLoader = AdErrorFactory.createError("Failed to build AdLoader.", e);
             adLoader = new AdLoader(this, new l9(failedLoader), ge.a);
         }
 
@@ -128,8 +128,8 @@ public class OfflineRouteActivity extends AppCompatActivity {
         af requestData = AdSetRegistry.register(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.x0(adLoader.a.a(adLoader.b, requestData));
-        } catch (RemoteException e1) {
-            i0_2.h("Failed to load ad.", e1);
+        } catch (RemoteException e) {
+            i0_2.h("Failed to load ad.", e);
         }
         MobileAds.initialize(this, new RouteInitListener(this));
 
