@@ -87,7 +87,7 @@ public class Exit_Activity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setMessage(R.string.dialog_exit_message).create();
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_exit), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface d, int which) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 finish();
             }
         });

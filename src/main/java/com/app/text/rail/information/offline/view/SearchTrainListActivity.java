@@ -59,7 +59,7 @@ public final class SearchTrainListActivity extends AppCompatActivity {
             searchBinding.rvSearchTrain.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // Display rows: the trains in their original order, with blank TrainlistItem rows
             // placed between them as the loop below decides.
-            ArrayList arrayList = new ArrayList();
+            ArrayList rows = new ArrayList();
             int index = 0;
             Intrinsics.checkNotNull(searchTrainBean);
             List<TrainlistItem> trainlist = searchTrainBean.getTrainlist();
@@ -74,11 +74,11 @@ public final class SearchTrainListActivity extends AppCompatActivity {
                     // Example with 7 trains: indices 3 and 6 get a blank before them. That gives
                     // t0 t1 t2 blank t3 t4 t5 blank t6, nine rows in all.
                     if (!(index == 0 || index % 3 != 0)) {
-                        arrayList.add(new TrainlistItem());
+                        rows.add(new TrainlistItem());
                     }
                     List<TrainlistItem> trainlist2 = searchTrainBean.getTrainlist();
                     Intrinsics.checkNotNull(trainlist2);
-                    arrayList.add(trainlist2.get(index));
+                    rows.add(trainlist2.get(index));
                     if (nextIndex > lastIndex) {
                         break;
                     }
@@ -94,7 +94,7 @@ public final class SearchTrainListActivity extends AppCompatActivity {
                 // itemList gets the padded rows while trainList gets the unpadded source list. The
                 // two differ in length whenever there are four or more trains, e.g. 4 trains give
                 // 5 rows.
-                adapter.itemList = arrayList;
+                adapter.itemList = rows;
                 adapter.trainList = trainlist3;
                 adapter.context = applicationContext;
                 adapter.fareListAdapter = new FareListAdapter();
@@ -129,11 +129,11 @@ public final class SearchTrainListActivity extends AppCompatActivity {
                                         }
 
                                         @Override
-                                        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                         }
 
                                         @Override
-                                        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                                         }
                                     });
                                     ActivitySearchTrainListBinding searchBinding6 = this.binding;

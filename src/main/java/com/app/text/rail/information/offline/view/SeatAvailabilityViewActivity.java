@@ -77,52 +77,52 @@ public final class SeatAvailabilityViewActivity extends AppCompatActivity implem
         this.toStationModel = serializableExtra4 instanceof StationModel ? (StationModel) serializableExtra4 : null;
         ActivitySeatAvailabilityViewBinding seatBinding = this.binding;
         if (seatBinding != null) {
-            TextView textView = seatBinding.tvPlatform;
+            TextView trainText = seatBinding.tvPlatform;
             // Header text has the form "number - name", the same form onSeatClick uses.
-            StringBuilder sb = new StringBuilder();
+            StringBuilder trainLabel = new StringBuilder();
             TrainModel trainModel = this.trainModel;
             Intrinsics.checkNotNull(trainModel);
-            sb.append(trainModel.getTrainNumber());
-            sb.append(" - ");
+            trainLabel.append(trainModel.getTrainNumber());
+            trainLabel.append(" - ");
             TrainModel trainModel2 = this.trainModel;
             Intrinsics.checkNotNull(trainModel2);
-            sb.append(trainModel2.getTrainName());
-            textView.setText(sb.toString());
+            trainLabel.append(trainModel2.getTrainName());
+            trainText.setText(trainLabel.toString());
             ActivitySeatAvailabilityViewBinding seatBinding2 = this.binding;
             if (seatBinding2 != null) {
-                TextView textView2 = seatBinding2.tvStatus;
+                TextView fromText = seatBinding2.tvStatus;
                 // Stations are shown as "name (code)", e.g. name Central and code CNT give
                 // "Central (CNT)".
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder fromLabel = new StringBuilder();
                 StationModel stationModel = this.fromStationModel;
                 Intrinsics.checkNotNull(stationModel);
-                sb2.append(stationModel.getStationName());
-                sb2.append(" (");
+                fromLabel.append(stationModel.getStationName());
+                fromLabel.append(" (");
                 StationModel stationModel2 = this.fromStationModel;
                 Intrinsics.checkNotNull(stationModel2);
-                sb2.append(stationModel2.getStationCode());
-                sb2.append(')');
-                textView2.setText(sb2.toString());
+                fromLabel.append(stationModel2.getStationCode());
+                fromLabel.append(')');
+                fromText.setText(fromLabel.toString());
                 ActivitySeatAvailabilityViewBinding seatBinding3 = this.binding;
                 if (seatBinding3 != null) {
-                    TextView textView3 = seatBinding3.tvStationName;
-                    StringBuilder sb3 = new StringBuilder();
+                    TextView toText = seatBinding3.tvStationName;
+                    StringBuilder toLabel = new StringBuilder();
                     StationModel stationModel3 = this.toStationModel;
                     Intrinsics.checkNotNull(stationModel3);
-                    sb3.append(stationModel3.getStationName());
-                    sb3.append(" (");
+                    toLabel.append(stationModel3.getStationName());
+                    toLabel.append(" (");
                     StationModel stationModel4 = this.toStationModel;
                     Intrinsics.checkNotNull(stationModel4);
-                    sb3.append(stationModel4.getStationCode());
-                    sb3.append(')');
-                    textView3.setText(sb3.toString());
+                    toLabel.append(stationModel4.getStationCode());
+                    toLabel.append(')');
+                    toText.setText(toLabel.toString());
                     this.seatAvailabilityAdapter = new SeatAvailabilityAdapter();
                     ActivitySeatAvailabilityViewBinding seatBinding4 = this.binding;
                     if (seatBinding4 != null) {
-                        RecyclerView recyclerView0 = seatBinding4.rvTrainStatus;
+                        RecyclerView trainStatusList = seatBinding4.rvTrainStatus;
                         getApplicationContext();
-                        recyclerView0.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
-                        ArrayList arrayList = new ArrayList();
+                        trainStatusList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+                        ArrayList rows = new ArrayList();
                         Intrinsics.checkNotNull(seatBean);
                         List<SeatAvailibilityItem> seatAvailibility = seatBean.getSeatAvailibility();
                         Intrinsics.checkNotNull(seatAvailibility);
@@ -132,19 +132,19 @@ public final class SeatAvailabilityViewActivity extends AppCompatActivity implem
                         if (size >= 0) {
                             // An empty item is inserted before every third entry after the first.
                             while (true) {
-                                int i2 = i + 1;
+                                int next = i + 1;
                                 // Example: five entries give e0 e1 e2 blank e3 e4, six rows in
                                 // all.
                                 if (!(i == 0 || i % 3 != 0)) {
-                                    arrayList.add(new SeatAvailibilityItem());
+                                    rows.add(new SeatAvailibilityItem());
                                 }
                                 List<SeatAvailibilityItem> seatAvailibility2 = seatBean.getSeatAvailibility();
                                 Intrinsics.checkNotNull(seatAvailibility2);
-                                arrayList.add(seatAvailibility2.get(i));
-                                if (i2 > size) {
+                                rows.add(seatAvailibility2.get(i));
+                                if (next > size) {
                                     break;
                                 }
-                                i = i2;
+                                i = next;
                             }
                         }
                         SeatAvailabilityAdapter adapter = this.seatAvailabilityAdapter;
@@ -152,9 +152,9 @@ public final class SeatAvailabilityViewActivity extends AppCompatActivity implem
                             Context applicationContext = getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             Intrinsics.checkNotNullParameter(applicationContext, "context");
-                            Intrinsics.checkNotNullParameter(arrayList, "trainListItem");
+                            Intrinsics.checkNotNullParameter(rows, "trainListItem");
                             Intrinsics.checkNotNullParameter(this, "seatAdapterListener");
-                            adapter.trainListItem = arrayList;
+                            adapter.trainListItem = rows;
                             adapter.context = applicationContext;
                             // Registers this activity so that a click on a row comes back to
                             // onSeatClick.
@@ -221,62 +221,62 @@ public final class SeatAvailabilityViewActivity extends AppCompatActivity implem
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
         // Inflated without a parent, so layout parameters on the root of dialog_seat_share are not
         // applied.
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_seat_share, (ViewGroup) null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_seat_share, (ViewGroup) null);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // A colour of 0 is fully transparent, so only the inflated layout's own background is
         // drawn.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        TextView textView = (TextView) inflate.findViewById(R.id.tvDate);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tvClassType);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.tvSeat);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.tvFare);
-        CardView cardView = (CardView) inflate.findViewById(R.id.cvShareSeat);
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.clMainSeat);
-        TextView textView5 = (TextView) inflate.findViewById(R.id.tvTrainName);
-        TextView textView6 = (TextView) inflate.findViewById(R.id.tvFromStation);
-        TextView textView7 = (TextView) inflate.findViewById(R.id.tvToStation);
-        textView.setText(seatAvailibilityItem.getDate());
-        textView2.setText(seatAvailibilityItem.getClassType());
-        textView3.setText(seatAvailibilityItem.getSeat());
+        TextView dateText = (TextView) dialogView.findViewById(R.id.tvDate);
+        TextView classTypeText = (TextView) dialogView.findViewById(R.id.tvClassType);
+        TextView seatText = (TextView) dialogView.findViewById(R.id.tvSeat);
+        TextView fareText = (TextView) dialogView.findViewById(R.id.tvFare);
+        CardView cardView = (CardView) dialogView.findViewById(R.id.cvShareSeat);
+        ConstraintLayout constraintLayout = (ConstraintLayout) dialogView.findViewById(R.id.clMainSeat);
+        TextView trainNameText = (TextView) dialogView.findViewById(R.id.tvTrainName);
+        TextView fromStationText = (TextView) dialogView.findViewById(R.id.tvFromStation);
+        TextView toStationText = (TextView) dialogView.findViewById(R.id.tvToStation);
+        dateText.setText(seatAvailibilityItem.getDate());
+        classTypeText.setText(seatAvailibilityItem.getClassType());
+        seatText.setText(seatAvailibilityItem.getSeat());
         // String.valueOf turns the fare into text whatever its type. An int passed straight to
         // setText would be read as a resource id.
-        textView4.setText(String.valueOf(seatAvailibilityItem.getTotalFare()));
-        StringBuilder sb = new StringBuilder();
+        fareText.setText(String.valueOf(seatAvailibilityItem.getTotalFare()));
+        StringBuilder trainLabel = new StringBuilder();
         // trainModel and both station fields must still be non-null here; they are only assigned
         // in onCreate.
         TrainModel trainModel = this.trainModel;
         Intrinsics.checkNotNull(trainModel);
-        sb.append(trainModel.getTrainNumber());
-        sb.append(" - ");
+        trainLabel.append(trainModel.getTrainNumber());
+        trainLabel.append(" - ");
         TrainModel trainModel2 = this.trainModel;
         Intrinsics.checkNotNull(trainModel2);
-        sb.append(trainModel2.getTrainName());
-        textView5.setText(sb.toString());
-        StringBuilder sb2 = new StringBuilder();
+        trainLabel.append(trainModel2.getTrainName());
+        trainNameText.setText(trainLabel.toString());
+        StringBuilder fromLabel = new StringBuilder();
         StationModel stationModel = this.fromStationModel;
         Intrinsics.checkNotNull(stationModel);
-        sb2.append(stationModel.getStationName());
-        sb2.append(" (");
+        fromLabel.append(stationModel.getStationName());
+        fromLabel.append(" (");
         StationModel stationModel2 = this.fromStationModel;
         Intrinsics.checkNotNull(stationModel2);
-        sb2.append(stationModel2.getStationCode());
-        sb2.append(')');
-        textView6.setText(sb2.toString());
-        StringBuilder sb3 = new StringBuilder();
+        fromLabel.append(stationModel2.getStationCode());
+        fromLabel.append(')');
+        fromStationText.setText(fromLabel.toString());
+        StringBuilder toLabel = new StringBuilder();
         StationModel stationModel3 = this.toStationModel;
         Intrinsics.checkNotNull(stationModel3);
-        sb3.append(stationModel3.getStationName());
-        sb3.append(" (");
+        toLabel.append(stationModel3.getStationName());
+        toLabel.append(" (");
         StationModel stationModel4 = this.toStationModel;
         Intrinsics.checkNotNull(stationModel4);
-        sb3.append(stationModel4.getStationCode());
-        sb3.append(')');
-        textView7.setText(sb3.toString());
+        toLabel.append(stationModel4.getStationCode());
+        toLabel.append(')');
+        toStationText.setText(toLabel.toString());
         // The share card's listener receives the dialog's main layout, clMainSeat, together with
         // this activity.
         cardView.setOnClickListener(new ShareSeatClickListener(constraintLayout, this));
-        dialog.setView(inflate);
+        dialog.setView(dialogView);
         // Tapping outside the dialog closes it.
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

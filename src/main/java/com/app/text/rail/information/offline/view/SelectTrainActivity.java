@@ -126,7 +126,7 @@ public final class SelectTrainActivity extends AppCompatActivity implements Trai
         }
 
         @Override
-        public ArrayList<TrainModel> doInBackground(Void... stringQuery) {
+        public ArrayList<TrainModel> doInBackground(Void... params) {
             Context applicationContext = SelectTrainActivity.this.getApplicationContext();
             helper = new TrainStationDatabase(applicationContext);
 

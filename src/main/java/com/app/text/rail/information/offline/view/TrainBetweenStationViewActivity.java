@@ -109,18 +109,18 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
         rvTrains.setLayoutManager(new LinearLayoutManager(applicationContext, 1, false));
 
-        ArrayList newTriList = new ArrayList();
+        ArrayList rows = new ArrayList();
         List<TrainlistItem> trainListItems = trainBetweenStationModel.getTrainlist();
         // Worked example: 25 trains get blanks before indexes 10 and 20, giving 27 items in all.
-        // Index 0 never gets a blank, and an empty list makes loops -1, so nothing is added.
-        int loops = trainListItems.size() - 1;
+        // Index 0 never gets a blank, and an empty list makes lastIndex -1, so nothing is added.
+        int lastIndex = trainListItems.size() - 1;
         // an empty item goes in before every tenth train
-        for (int i = 0; i <= loops; i++) {
+        for (int i = 0; i <= lastIndex; i++) {
             if (i != 0 && i % 10 == 0) {
-                newTriList.add(new TrainlistItem());
+                rows.add(new TrainlistItem());
             }
             List<TrainlistItem> currentTrains = trainBetweenStationModel.getTrainlist();
-            newTriList.add(currentTrains.get(i));
+            rows.add(currentTrains.get(i));
         }
 
         TrainBetweenStationAdapter adapter = this.trainBetweenStationAdapter;
@@ -128,7 +128,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         List<TrainlistItem> allTrains = trainBetweenStationModel.getTrainlist();
         // trainFilteredListItem holds the padded list for display, while trainListItem keeps the
         // unpadded source list.
-        adapter.trainFilteredListItem = newTriList;
+        adapter.trainFilteredListItem = rows;
         adapter.listener = this;
         adapter.trainListItem = allTrains;
         adapter.context = adapterContext;

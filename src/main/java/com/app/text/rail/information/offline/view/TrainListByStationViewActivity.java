@@ -113,18 +113,18 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
         TextView tvTitle = (TextView) this.binding.viewDivider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_train_list_by_station));
 
-        ArrayList newTriList = new ArrayList();
+        ArrayList rows = new ArrayList();
         List<TrainsItem> trainListItems = trainListBean.getTrains();
         // Worked example: 10 trains get blanks before indexes 4 and 8, giving 12 items in all. An
-        // empty list makes loops -1 and adds nothing.
-        int loops = trainListItems.size() - 1;
+        // empty list makes lastIndex -1 and adds nothing.
+        int lastIndex = trainListItems.size() - 1;
         // an empty item goes in before every fourth train
-        for (int i = 0; i <= loops; i++) {
+        for (int i = 0; i <= lastIndex; i++) {
             if (i != 0 && i % 4 == 0) {
-                newTriList.add(new TrainsItem());
+                rows.add(new TrainsItem());
             }
             List<TrainsItem> currentTrains = trainListBean.getTrains();
-            newTriList.add(currentTrains.get(i));
+            rows.add(currentTrains.get(i));
         }
 
         TrainListByStationAdapter adapter = this.trainListByStationAdapter;
@@ -132,7 +132,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
         List<TrainsItem> allTrains = trainListBean.getTrains();
         // The padded list is what gets displayed, while trainListItem keeps the unpadded
         // trains.
-        adapter.trainFilteredListItem = newTriList;
+        adapter.trainFilteredListItem = rows;
         adapter.trainListItem = allTrains;
         adapter.context = applicationContext;
         adapter.notifyDataSetChanged();
