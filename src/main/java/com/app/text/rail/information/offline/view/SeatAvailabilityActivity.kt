@@ -157,7 +157,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
         } else if (v?.id == binding.ibFlip.id) {
             // Swaps the two stations. A side left empty shows blank text rather than the
             // placeholder.
-            val localObj = fromStation
+            val station = fromStation
             fromStation = toStation
             if (fromStation != null) {
                 binding.editFrom.text =
@@ -165,7 +165,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
             } else {
                 binding.editFrom.text = ""
             }
-            toStation = localObj
+            toStation = station
             if (toStation != null) {
                 binding.editTo.text = "${toStation!!.stationCode} - ${toStation!!.stationName}"
             } else {
@@ -229,16 +229,16 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
         classType = "SL"
         classAdapter = ClassSelectAdapter()
         val classTypes: MutableList<String> = mutableListOf()
-        val list: MutableList<String?> = mutableListOf()
+        val classValues: MutableList<String?> = mutableListOf()
         classTypes += resources.getStringArray(R.array.class_type)
-        list += resources.getStringArray(R.array.class_type_val)
+        classValues += resources.getStringArray(R.array.class_type_val)
         binding.rvClass.layoutManager =
             LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
-        classAdapter.setData(applicationContext, list, this)
-        // The check is on classTypes but index 0 is read from list. Both come from parallel
+        classAdapter.setData(applicationContext, classValues, this)
+        // The check is on classTypes but index 0 is read from classValues. Both come from parallel
         // resource arrays of display names and values.
         if (classTypes.isNotEmpty()) {
-            this.classType = list[0].toString()
+            this.classType = classValues[0].toString()
         }
         binding.rvClass.adapter = classAdapter
         binding.include.findViewById<ImageButton>(R.id.ibBack)
@@ -326,7 +326,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
          * Runs off the main thread, so the database is opened and queried here rather than in
          * onPostExecute.
          */
-        override fun doInBackground(vararg p0: Void?): String? {
+        override fun doInBackground(vararg params: Void?): String? {
             helper = TrainStationDatabase(applicationContext)
             return helper.getTrainClass(selectedTrain!!.trainNumber)
         }
@@ -334,8 +334,8 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             val classTypes = mutableListOf<String>()
-            val list = mutableListOf<String?>()
-            val list2 = mutableListOf<String>()
+            val classValues = mutableListOf<String?>()
+            val trainClasses = mutableListOf<String>()
 
             // A null or empty result, or the literal "NULL", counts as no class data. The full
             // class list from resources is used instead.
@@ -343,26 +343,26 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
                 if (result.contains(":")) {
                     // A colon-separated value such as "X:Y:Z" yields three classes, and X becomes
                     // the preselected classType.
-                    list2.addAll(result.split(":"))
-                    classTypes += list2
-                    list += list2
+                    trainClasses.addAll(result.split(":"))
+                    classTypes += trainClasses
+                    classValues += trainClasses
 
                 } else {
                     classType = result
                     classTypes.add(result)
-                    list += result
+                    classValues += result
                 }
             } else {
                 classTypes += resources.getStringArray(R.array.class_type)
-                list += resources.getStringArray(R.array.class_type_val)
+                classValues += resources.getStringArray(R.array.class_type_val)
             }
             if (classTypes.isNotEmpty()) {
                 // The first entry always becomes classType, so a search sent before any tap uses
                 // the first class shown.
-                classType = list[0].toString()
+                classType = classValues[0].toString()
             }
 
-            classAdapter.setData(applicationContext, list, this@SeatAvailabilityActivity)
+            classAdapter.setData(applicationContext, classValues, this@SeatAvailabilityActivity)
             binding.rvClass.adapter = classAdapter
             // Dismisses the dialog shown in onPreExecute.
             progressBar.dismiss()

@@ -34,7 +34,7 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
     @JvmField var sortOrder = "ASC"
 
     lateinit var progressBar: ProgressDialog
-    lateinit var helpher: TrainStationDatabase
+    lateinit var helper: TrainStationDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,24 +45,24 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
         binding.divider.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(SelectStationClickListener(this, defaultCode))
         binding.divider.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_select_station)
         stationAdapter = StationSearchAdapter()
-        // Loading runs in the background. helpher is only assigned inside this task, so the
+        // Loading runs in the background. helper is only assigned inside this task, so the
         // search below waits for it.
         LoadStationsTask().execute()
         binding.searchEdit.requestFocus()
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Text restored before the first load has finished is searched once it has.
-                if (!this@SelectStationActivity::helpher.isInitialized) return
+                if (!this@SelectStationActivity::helper.isInitialized) return
                 if (stationFromStation) {
                     // In train mode the adapter already holds that train's stations, so it is
                     // filtered in memory. Otherwise the database is queried on every keystroke.
-                    stationAdapter.getFilter().filter(p0.toString().trim())
+                    stationAdapter.getFilter().filter(editable.toString().trim())
                 } else {
                     // Single quotes, double quotes and percent signs are removed before the
                     // search, so typing "ab'c%" searches for "abc".
                     stationAdapter.submitStations(
-                        helpher.searchStations(
-                        p0.toString().trim().replace("'","")
+                        helper.searchStations(
+                        editable.toString().trim().replace("'","")
                             .replace("\"","")
                             .replace("%","")), this@SelectStationActivity)
                     // The adapter is reattached after each new result list.
@@ -70,8 +70,8 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.ibClear.setOnClickListener(SelectStationClickListener(this, 1))
         binding.btnBack.setOnClickListener(SelectStationClickListener(this,2))
@@ -95,17 +95,17 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
         }
 
         protected override fun doInBackground(vararg params: Void?): ArrayList<StationModel>? {
-            helpher = TrainStationDatabase(applicationContext)
+            helper = TrainStationDatabase(applicationContext)
             return if (stationFromStation) {
                 // When isStationFromStation is true, the caller must supply selectedTrainNumber.
                 // This line is outside the try, so a missing value is not caught there.
-                val trainnumber = trainNumber!!
+                val selectedTrainNumber = trainNumber!!
                 val stationList = ArrayList<StationModel>()
                 try {
                     // The train's stations are stored as one comma-separated list of station codes
-                    val cursor: Cursor? = helpher.database.rawQuery(
+                    val cursor: Cursor? = helper.database.rawQuery(
                         "SELECT istn FROM trnistn WHERE pid In (SELECT istnid FROM trains WHERE tno LIKE ?)",
-                        arrayOf(trainnumber))
+                        arrayOf(selectedTrainNumber))
                     // Only the first matching row is used.
                     if (cursor!!.moveToFirst()) {
                         val strStations = cursor.getString(0)
@@ -124,17 +124,17 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
                         }
                         // There is no ORDER BY, so the rows are not guaranteed to follow the order
                         // of codes in the train's list.
-                        val cursor1: Cursor? = helpher.database.rawQuery("SELECT scode,sname FROM station WHERE $builder", stations)
-                        if (cursor1!!.moveToFirst()) {
+                        val stationCursor: Cursor? = helper.database.rawQuery("SELECT scode,sname FROM station WHERE $builder", stations)
+                        if (stationCursor!!.moveToFirst()) {
                             do {
                                 val model = StationModel()
-                                model.stationCode = cursor1.getString(0)
-                                model.stationName = cursor1.getString(1)
+                                model.stationCode = stationCursor.getString(0)
+                                model.stationName = stationCursor.getString(1)
                                 stationList.add(model)
-                            } while (cursor1.moveToNext())
+                            } while (stationCursor.moveToNext())
                         }
-                        if (!cursor1.isClosed) {
-                            cursor1.close()
+                        if (!stationCursor.isClosed) {
+                            stationCursor.close()
                         }
                     }
                     if (!cursor.isClosed) {
@@ -145,7 +145,7 @@ class SelectStationActivity : AppCompatActivity(), StationSearchAdapter.StationL
                 }
                 stationList
             } else {
-                helpher.searchStations("")
+                helper.searchStations("")
             }
         }
         override fun onPostExecute(stationList: ArrayList<StationModel>?) {

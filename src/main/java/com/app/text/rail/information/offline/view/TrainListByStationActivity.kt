@@ -77,12 +77,12 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
         binding.editStation.requestFocus()
 
         binding.editStation.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(editable: Editable) {
                 // Text restored before the first load has finished is searched once it has.
                 if (!this@TrainListByStationActivity::helper.isInitialized) return
                 // An empty box shows the saved-station list and hides the sort button; any text
                 // switches to live station results.
-                if (p0.length == 0) {
+                if (editable.length == 0) {
                     binding.rvPnrSaved.visibility = View.VISIBLE
                     binding.rvTrain.visibility = View.GONE
                     binding.ibSort.visibility = View.GONE
@@ -93,7 +93,7 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
                     // quotes and wildcards are stripped before the station search
                     stationAdapter.submitStations(
                         helper.searchStations(
-                            p0.toString().trim().replace("'", "").replace("\"", "")
+                            editable.toString().trim().replace("'", "").replace("\"", "")
                                 .replace("%", "")
                         ), this@TrainListByStationActivity
                     )
@@ -104,18 +104,18 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
             }
 
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 
@@ -156,7 +156,7 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
             progressBar.show()
         }
 
-        override fun doInBackground(vararg p0: Void?): Any {
+        override fun doInBackground(vararg params: Void?): Any {
             // helper is assigned only here, off the main thread; the search watcher below reads it
             // afterwards.
             helper = TrainStationDatabase(applicationContext)
@@ -181,9 +181,9 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
     fun loadTrainList(stationModel: StationModel) {
         progressBar.setCancelable(false)
         progressBar.setMessage(getString(R.string.alert_wait_message))
-        // A null builder leaves call null, so no request is sent.
-        val build = TrainLoader.fetchTrain(progressBar, 5)
-        val call = build?.getTrainListByStation(stationModel.stationCode)
+        // A null API leaves call null, so no request is sent.
+        val trainApi = TrainLoader.fetchTrain(progressBar, 5)
+        val call = trainApi?.getTrainListByStation(stationModel.stationCode)
         call?.enqueue(object :
             TrainListBean(), Callback<TrainListBean> {
             override fun onResponse(
@@ -193,12 +193,12 @@ class TrainListByStationActivity : AppCompatActivity(), StationSearchAdapter.Sta
                 // An error status brings no body: it is handled as a failed request.
                 val responseTrainListBean = response.body() ?: return onFailure(call, HttpException(response))
                 // store the selected station in the background
-                val trainRoomModel = StationRoomModel(
+                val stationRoomModel = StationRoomModel(
                     stationModel.stationName,
                     stationModel.stationCode
                 )
                 // The station is saved on any response, even when no trains come back.
-                BackgroundExecutor.execute(StationInsertAction(viewModel.repository, trainRoomModel))
+                BackgroundExecutor.execute(StationInsertAction(viewModel.repository, stationRoomModel))
 
                 // Dismissed before either the next screen or the alert appears, so the two never
                 // overlap.

@@ -39,11 +39,11 @@ import java.util.ArrayList
 class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var progressBar: ProgressDialog
-    lateinit var helpher: TrainStationDatabase
+    lateinit var helper: TrainStationDatabase
     lateinit var trainAdapter: TrainAdapter
     lateinit var binding: ActivityTrainLiveStatusBinding
-    lateinit var stationAdapter: SavedTrainAdapter
-    lateinit var vm: TrainViewModel
+    lateinit var savedTrainAdapter: SavedTrainAdapter
+    lateinit var viewModel: TrainViewModel
 
     companion object {
         const val DEFAULT_FLAG = 0b0
@@ -68,7 +68,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Text restored before the first load has finished is searched once it has.
-                if (!this@TrainLiveStatusActivity::helpher.isInitialized) return
+                if (!this@TrainLiveStatusActivity::helper.isInitialized) return
                 // An empty field shows rvPnrSaved. Any text hides it and shows the filtered train
                 // list in rvTrain instead.
                 if (s!!.isEmpty()) {
@@ -79,7 +79,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
                     binding.rvTrain.visibility = View.VISIBLE
                     // Quotes and the wildcard are stripped before the database search
                     trainAdapter.submitTrains(
-                        helpher.searchTrains(
+                        helper.searchTrains(
                             s.toString().trim().replace("'", "").replace("\"", "").replace("%", "")
                         ), this@TrainLiveStatusActivity
                     )
@@ -95,22 +95,22 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
         )
         LinearLayoutUtil.applyLinearLayout(1, false, binding.rvPnrSaved)
         binding.rvPnrSaved.setHasFixedSize(true)
-        stationAdapter =
+        savedTrainAdapter =
             SavedTrainAdapter(TrainLiveStatusSelectHandler(this@TrainLiveStatusActivity))
-        binding.rvPnrSaved.adapter = stationAdapter
+        binding.rvPnrSaved.adapter = savedTrainAdapter
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        vm =
+        viewModel =
             ViewModelProvider(this)[TrainViewModel::class.java]
-        vm.liveData.observe(this, NativeAdDispatcher(this))
+        viewModel.liveData.observe(this, NativeAdDispatcher(this))
     }
 
     fun loadLiveStatus(model: TrainModel) {
         progressBar.setCancelable(false)
         progressBar.setMessage(getString(R.string.alert_wait_message))
         // If fetchTrain returns null, no request is sent and neither callback runs.
-        val rail = TrainLoader.fetchTrain(progressBar, 5)
-        val trainLiveStatus = rail?.let {
+        val trainApi = TrainLoader.fetchTrain(progressBar, 5)
+        val trainLiveStatus = trainApi?.let {
             it.getTrainLiveStatus(model.trainNumber)
         }
         trainLiveStatus?.enqueue(object : Callback<LiveStatusBean>, LiveStatusBean() {
@@ -123,7 +123,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
                 // body is null and the "No data available." alert is shown.
                 progressBar.dismiss()
                 // The train is recorded for every response, whether or not it has stations.
-                vm.insert(
+                viewModel.insert(
                     FareItemPair(
                         model.trainName,
                         model.trainNumber,
@@ -181,9 +181,9 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
          * blocking the UI.
          */
         override fun doInBackground(vararg params: Void?): Any? {
-            helpher =
+            helper =
                 TrainStationDatabase(this@TrainLiveStatusActivity.applicationContext)
-            return helpher.searchTrains("")
+            return helper.searchTrains("")
         }
 
         override fun onPostExecute(result: Any?) {

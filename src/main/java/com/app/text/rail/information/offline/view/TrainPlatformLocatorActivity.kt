@@ -52,7 +52,7 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_platform_locator)
         // The task's result callback runs on the main thread only after onCreate returns, so
         // trainAdapter, assigned further down, is already set by the time the list is filled.
-        LoadStationsTask().execute()
+        LoadTrainsTask().execute()
 
         binding.include.findViewById<ImageButton>(R.id.ibBack)
             .setOnClickListener(TrainPlatformClickListener(this, 0))
@@ -62,9 +62,9 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
         // The search field gets focus up front so typing starts filtering at once.
         binding.editStation.requestFocus()
         binding.editStation.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             // An empty field shows the station list and hides the train results and sort button;
             // any text swaps them and runs a fresh database search.
@@ -186,7 +186,7 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
     }
 
     @SuppressLint("StaticFieldLeak")
-    inner class LoadStationsTask : AsyncTask<Void, Void, Any>() {
+    inner class LoadTrainsTask : AsyncTask<Void, Void, Any>() {
 
         override fun onPreExecute() {
             super.onPreExecute()

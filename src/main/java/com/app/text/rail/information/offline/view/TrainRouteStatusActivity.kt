@@ -48,15 +48,15 @@ import retrofit2.Response
 class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener {
 
     lateinit var binding : ActivityTrainRouteStatusBinding
-    lateinit var vm: TrainViewModel
+    lateinit var viewModel: TrainViewModel
     @JvmField var sortOrder: String = "ASC"
     private lateinit var savedTrainAdapter: SavedTrainAdapter
     private lateinit var trainAdapter: TrainAdapter
     /**
-     * Assigned only inside LoadStationsTask.doInBackground, and the text watcher below reads it,
+     * Assigned only inside LoadTrainsTask.doInBackground, and the text watcher below reads it,
      * so searching depends on that task having run first.
      */
-    private lateinit var helpher: TrainStationDatabase
+    private lateinit var helper: TrainStationDatabase
     private lateinit var progressBar : ProgressDialog
 
     companion object {
@@ -64,7 +64,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created before LoadStationsTask starts, because execute() runs onPreExecute
+        // Created before LoadTrainsTask starts, because execute() runs onPreExecute
         // synchronously and shows this dialog.
         progressBar = ProgressDialog(this,
             R.style.AppCompatAlertDialogStyle)
@@ -73,7 +73,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
         binding.include.findViewById<TextView>(R.id.tvTitle).text = getString( R.string.title_train_route)
         // onPostExecute runs on the main thread only after onCreate returns, so trainAdapter,
         // assigned further down, is set by the time the result is bound.
-        LoadStationsTask().execute()
+        LoadTrainsTask().execute()
 
         binding.editStation.requestFocus()
 
@@ -86,7 +86,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
 
             override fun afterTextChanged(s: Editable?) {
                 // Text restored before the first load has finished is searched once it has.
-                if (!this@TrainRouteStatusActivity::helpher.isInitialized) return
+                if (!this@TrainRouteStatusActivity::helper.isInitialized) return
                 if (s!!.isEmpty()) {
                     binding.rvPnrSaved.visibility = View.VISIBLE
                     binding.rvTrain.visibility = View.GONE
@@ -98,7 +98,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
                     binding.rvTrain.visibility = View.VISIBLE
                     binding.ibSort.visibility = View.VISIBLE
                     // Quote and wildcard characters are stripped before searching
-                    getTrainAdapter().submitTrains(helpher.searchTrains(s.toString().trim().replace("'", "").replace("\"", "").replace("%", "")),this@TrainRouteStatusActivity)
+                    getTrainAdapter().submitTrains(helper.searchTrains(s.toString().trim().replace("'", "").replace("\"", "").replace("%", "")),this@TrainRouteStatusActivity)
                     binding.rvTrain.adapter = getTrainAdapter()
                 }
             }
@@ -112,8 +112,8 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
 
         trainAdapter = TrainAdapter()
         binding.rvTrain.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false)
-        vm = ViewModelProvider(this)[TrainViewModel::class.java]
-        vm.liveData.observe(this, NativeAdDispatcher(this))
+        viewModel = ViewModelProvider(this)[TrainViewModel::class.java]
+        viewModel.liveData.observe(this, NativeAdDispatcher(this))
         binding.ibSort.setOnClickListener(TrainRouteStatusClickListener(this,2))
 
     }
@@ -125,7 +125,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
     /**
      * Opens the database off the main thread while a non-cancelable dialog blocks input.
      */
-    private inner class LoadStationsTask : AsyncTask<Void?, Void?, ArrayList<TrainModel>?>() {
+    private inner class LoadTrainsTask : AsyncTask<Void?, Void?, ArrayList<TrainModel>?>() {
         override fun onPreExecute() {
             super.onPreExecute()
             progressBar.setCancelable(false)
@@ -134,8 +134,8 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
         }
 
         override fun doInBackground(vararg params: Void?): ArrayList<TrainModel>? {
-            helpher = TrainStationDatabase(applicationContext)
-            return helpher.searchTrains("")
+            helper = TrainStationDatabase(applicationContext)
+            return helper.searchTrains("")
         }
 
         override fun onPostExecute(result: ArrayList<TrainModel>?) {
@@ -177,7 +177,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
                     // A null body, a null list and an empty list all end in the same "No data
                     // available." dialog.
                     if (length != null && length > 0) {
-                        vm.insert(FareItemPair(selectedTrainModel.trainName, selectedTrainModel.trainNumber))
+                        viewModel.insert(FareItemPair(selectedTrainModel.trainName, selectedTrainModel.trainNumber))
                         val trainRouteView = Intent(this@TrainRouteStatusActivity,TrainRouteViewActivity::class.java)
                         trainRouteView.putExtra("trainRouteBean",trainRouteBean)
                         trainRouteView.putExtra("selectedTrainModel",selectedTrainModel)
