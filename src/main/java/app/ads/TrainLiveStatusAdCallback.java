@@ -5,8 +5,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Unlike the seat availability callback, a() here follows the clear with showInterstitialAd()
- * rather than a load call.
+ * Like the seat availability callback, this one follows the clear with loadInterstitialAd().
  */
 public final  class TrainLiveStatusAdCallback extends FullScreenContentCallback {
     public final TrainLiveStatusViewActivity activity;
@@ -15,7 +14,7 @@ public final  class TrainLiveStatusAdCallback extends FullScreenContentCallback 
     public void onAdDismissedFullScreenContent() {
         TrainLiveStatusViewActivity trainLiveStatusViewActivity = this.activity;
         trainLiveStatusViewActivity.interstitialAd = null;
-        trainLiveStatusViewActivity.showInterstitialAd();
+        trainLiveStatusViewActivity.loadInterstitialAd();
     }
 
     @Override

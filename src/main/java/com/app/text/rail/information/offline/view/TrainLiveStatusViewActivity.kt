@@ -69,7 +69,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
     @JvmField var liveStatusBean = LiveStatusBean()
     lateinit var progressBar: ProgressDialog
     lateinit var trainLiveStatusAdapter: LiveStatusAdapter
-    lateinit var myTimer : Timer
+    lateinit var refreshTimer : Timer
     var adContainer: FrameLayout? = null
     var adLayout: LinearLayout? = null
 
@@ -77,7 +77,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    fun showInterstitialAd() {
+    fun loadInterstitialAd() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this, getString(R.string.interstitial), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -151,7 +151,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             i0_2.h("Failed to load ad.", e)
         }
 
-        showInterstitialAd()
+        loadInterstitialAd()
         // The bean must be supplied under this key. The origin and destination cities read below
         // must be non-null.
         liveStatusBean = intent.getSerializableExtra("trainLiveStatusBean") as LiveStatusBean
@@ -170,10 +170,10 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
         binding.bottomButton.setOnClickListener(TrainLiveStatusClickListener(this,1))
         // Refresh the live status every minute.
-        myTimer = Timer()
+        refreshTimer = Timer()
         // The first refresh runs one minute after creation, because the first list comes from the
         // intent extra. The task runs on the Timer's own thread.
-        myTimer.schedule(object:TimerTask(){
+        refreshTimer.schedule(object:TimerTask(){
             override fun run() {
                 val trainModel = TrainModel()
                 trainModel.trainName = liveStatusBean.trainName!!
@@ -202,8 +202,8 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             progressBar.show()
         }
 
-        override fun doInBackground(vararg  strings: Boolean?) : Boolean {
-            val isNew: Boolean = strings[0]!!
+        override fun doInBackground(vararg  params: Boolean?) : Boolean {
+            val isNew: Boolean = params[0]!!
             // A new list each time, so each refresh rebuilds the groups instead of appending to the
             // previous ones, and the list the shown adapter reads never changes off the main thread.
             stationList = ArrayList()
@@ -280,16 +280,16 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             progressBar.dismiss()
         }
     }
-    fun fetchLiveStatus(trainModel: TrainModel,isFirst:Boolean) {
-        // isFirst true comes from the timer refresh, which runs without the progress dialog. Only
+    fun fetchLiveStatus(trainModel: TrainModel,isRefresh:Boolean) {
+        // isRefresh true comes from the timer refresh, which runs without the progress dialog. Only
         // other callers show it here and hide it in the callbacks.
-        if (!isFirst) {
+        if (!isRefresh) {
             progressBar.setCancelable(false)
             progressBar.setMessage(getString(R.string.alert_wait_message))
             progressBar.show()
         }
         val trainAPI: TrainAPI? = RetrofitBuilder(this, 5).create()
-        val livestatus = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
+        val liveStatusCall = trainAPI?.getTrainLiveStatus(trainModel.trainNumber)
         class LiveStatusCallback : Callback<LiveStatusBean?> {
             override fun onResponse(call: Call<LiveStatusBean?>, response: Response<LiveStatusBean?>) {
                         // A reply that arrives after the user left the screen is dropped.
@@ -300,7 +300,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
                         liveStatusBean = response.body() ?: return onFailure(call, HttpException(response))
                         // The dialog is dismissed only when it was shown, matching the check
                         // above.
-                        if (!isFirst)
+                        if (!isRefresh)
                             progressBar.dismiss()
 
                         if (liveStatusBean.stations == null || liveStatusBean.stations!!.isEmpty()) {
@@ -319,7 +319,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
                             // AsyncTask runs onPostExecute later on the main thread, so it
                             // attaches the adapter created on the next line rather than the old
                             // one.
-                            LiveStatusLoadTask().execute(isFirst)
+                            LiveStatusLoadTask().execute(isRefresh)
                             trainLiveStatusAdapter = LiveStatusAdapter()
                             LinearLayoutUtil.applyLinearLayout(RecyclerView.VERTICAL, false, binding.recyclerView)
                         }
@@ -336,16 +336,16 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
                 val alert = builder.create()
                 alert.show()
-                if (!isFirst)
+                if (!isRefresh)
                     progressBar.dismiss()
             }
         }
-        livestatus?.enqueue(LiveStatusCallback())
+        liveStatusCall?.enqueue(LiveStatusCallback())
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Stops the minute refresh so that no fetch runs after the activity is gone.
-        myTimer.cancel()
+        refreshTimer.cancel()
     }
 }
