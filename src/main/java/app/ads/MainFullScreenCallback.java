@@ -45,6 +45,6 @@ public final class MainFullScreenCallback extends FullScreenContentCallback {
   @Override
   public void onAdShowedFullScreenContent() {
     // Drops the stored ad.
-    activity.secondInterstitialAd = null;
+    activity.interstitialAd = null;
   }
 }

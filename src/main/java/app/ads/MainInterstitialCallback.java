@@ -31,7 +31,7 @@ public final class MainInterstitialCallback extends InterstitialAdLoadCallback {
     Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
     
     // Keeps the loaded ad on the activity.
-    activity.secondInterstitialAd = interstitialAd;
+    activity.interstitialAd = interstitialAd;
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class MainInterstitialCallback extends InterstitialAdLoadCallback {
     Intrinsics.checkNotNullParameter(adError, "adError");
     
     // A failed load clears the field so no earlier ad is left in it.
-    activity.secondInterstitialAd = null;
+    activity.interstitialAd = null;
   }
 }

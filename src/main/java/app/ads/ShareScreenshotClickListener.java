@@ -65,10 +65,10 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 // leaves.
                 builder.dismiss();
                 // Show the exit interstitial if one is loaded, otherwise leave straight away
-                InterstitialAd interstitialAd = context.secondInterstitialAd;
+                InterstitialAd interstitialAd = context.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new MainFullScreenCallback(context));
-                InterstitialAd secondInterstitial = context.secondInterstitialAd;
+                InterstitialAd secondInterstitial = context.interstitialAd;
             if (secondInterstitial != null) {
                 secondInterstitial.show(context);
             }

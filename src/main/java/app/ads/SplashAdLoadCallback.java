@@ -22,7 +22,7 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         // adShown is set when the ad loads, not when it is displayed. lastAdTime holds
         // milliseconds since the epoch.
         trainSplashActivity.adShown = true;
-        trainSplashActivity.adLoader = ad;
+        trainSplashActivity.appOpenAd = ad;
         trainSplashActivity.lastAdTime = new Date().getTime();
     }
 

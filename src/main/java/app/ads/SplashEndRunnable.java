@@ -21,7 +21,7 @@ public final class SplashEndRunnable implements Runnable {
     @Override
     public final void run() {
         TrainSplashActivity activity = this.activity;
-        AppOpenAd ad = activity.adLoader;
+        AppOpenAd ad = activity.appOpenAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(new SplashInterstitialCallback(activity));
             ad.show(activity);

@@ -68,7 +68,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void exitFromTheMainScreenEndsInByeByeScreen() {
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> main.secondInterstitialAd != null);
+        waitFor(() -> main.interstitialAd != null);
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnExit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,13 +80,13 @@ public class StartTest extends AppTestBase {
     public void everyThirdOpeningOfInfoAlsoShowsTheInterstitial() {
         ClickCounter.clickCount = 0;
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> main.secondInterstitialAd != null);
-        Object ad = main.secondInterstitialAd;
+        waitFor(() -> main.interstitialAd != null);
+        Object ad = main.interstitialAd;
         for (int opening = 1; opening <= 3; opening++) {
             click(main, R.id.ibInfo);
             ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
             assertEquals(InfoActivity.class.getName(), next(main).getComponent().getClassName());
-            assertEquals(opening < 3, main.secondInterstitialAd == ad);
+            assertEquals(opening < 3, main.interstitialAd == ad);
         }
     }
 }

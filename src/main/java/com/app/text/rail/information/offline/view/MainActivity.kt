@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
     @JvmField var adapter: AppListAdapter? = null
     @JvmField var topRecyclerView: RecyclerView? = null
     @JvmField var advertiseLayout: ViewGroup? = null
-    @JvmField var secondInterstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     private var fromStation: StationModel? = null
     private var toStation: StationModel? = null
@@ -94,12 +94,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
 
         MobileAds.initialize(this, MainNoOpCallback.INSTANCE)
         advertiseLayout = find(R.id.clAdvertise)
-        val nativeAd = AdLoader.Builder(this, getString(R.string.native_id))
-        nativeAd.forNativeAd(MainAdLoadedListener(this, find<ConstraintLayout>(R.id.clAdvertise),
+        val adLoaderBuilder = AdLoader.Builder(this, getString(R.string.native_id))
+        adLoaderBuilder.forNativeAd(MainAdLoadedListener(this, find<ConstraintLayout>(R.id.clAdvertise),
             find<CardView>(R.id.large_cv_native_ad), find<RelativeLayout>(R.id.rl_ads_bottom),
             find<FrameLayout>(R.id.fl_adplaceholder)))
-        nativeAd.withAdListener(MainBannerAdListener(this))
-        nativeAd.build().loadAd(AdRequest.Builder().build())
+        adLoaderBuilder.withAdListener(MainBannerAdListener(this))
+        adLoaderBuilder.build().loadAd(AdRequest.Builder().build())
         loadInterstitialAd()
 
         // The binding's field names follow another screen's layout, so the views are found by id.
@@ -247,9 +247,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
 
     /** Shows the loaded interstitial once and loads the next one (the exit dialog shows it too). */
     fun showInterstitialAd() {
-        val ad = secondInterstitialAd
+        val ad = interstitialAd
         if (ad != null) {
-            secondInterstitialAd = null
+            interstitialAd = null
             ad.show(this)
         }
         loadInterstitialAd()

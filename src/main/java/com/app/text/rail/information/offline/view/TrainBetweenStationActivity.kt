@@ -59,11 +59,11 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
         // Initializes the ads SDK before the native and interstitial loads below.
         MobileAds.initialize(this, TrainBetweenStationNoopListener.INSTANCE)
 
-        var nativeAd = AdLoader.Builder(this, getString(R.string.native_id))
-        nativeAd.forNativeAd(NativeAdDispatcher(this))
+        var adLoaderBuilder = AdLoader.Builder(this, getString(R.string.native_id))
+        adLoaderBuilder.forNativeAd(NativeAdDispatcher(this))
         var adListener = AdLoadFailedListenerAlt()
-        nativeAd.withAdListener(adListener)
-        val adLoader = nativeAd.build()
+        adLoaderBuilder.withAdListener(adListener)
+        val adLoader = adLoaderBuilder.build()
 
         val adRequest =
             AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build()
@@ -149,10 +149,10 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
                         // TrainBetweenStationCallback with this activity.
                         call.enqueue(TrainBetweenStationCallback(this@TrainBetweenStationActivity))
                     } else {
-                        msg0(R.string.select_to_station)
+                        showMessage(R.string.select_to_station)
                     }
                 } else {
-                    msg0(R.string.select_from_station)
+                    showMessage(R.string.select_from_station)
                 }
             }
             else -> {
@@ -160,8 +160,8 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun msg0(text0: Int) {
-        CustomToast.makeText(this, getString(text0), 0, 0).show()
+    private fun showMessage(messageId: Int) {
+        CustomToast.makeText(this, getString(messageId), 0, 0).show()
     }
 
 

@@ -40,8 +40,8 @@ class TrainSplashActivity : AppCompatActivity(),
 
     @JvmField var lastAdTime = 0L
 
-    @JvmField var adLoader: AppOpenAd? = null
-    private var adListener: AppOpenAd.AppOpenAdLoadCallback? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
+    private var adLoadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,11 +63,11 @@ class TrainSplashActivity : AppCompatActivity(),
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // A loaded ad counts as available only while it is younger than four hours
-        if (!(adLoader != null && Date().time - lastAdTime < 3600000L * 4)) {
+        if (!(appOpenAd != null && Date().time - lastAdTime < 3600000L * 4)) {
             // 3600000 ms is one hour, so the age limit is 14,400,000 ms.
-            adListener = SplashAdLoadCallback(this)
+            adLoadCallback = SplashAdLoadCallback(this)
             AppOpenAd.load(this, getString(R.string.open_id),
-                AdRequest.Builder().build(), 1, adListener
+                AdRequest.Builder().build(), 1, adLoadCallback
             )
         }
 
