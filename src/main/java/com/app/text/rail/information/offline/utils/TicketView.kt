@@ -36,16 +36,16 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // own pixels.
         setLayerType(LAYER_TYPE_HARDWARE, null)
         // The indices 0 to 5 used below follow the attribute order in R.styleable.TicketView.
-        val a = context.obtainStyledAttributes(attrs, R.styleable.TicketView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TicketView)
         try {
-            radius = a.getDimension(2, dpToPx(9f).toFloat())
-            topViewId = a.getResourceId(0, -1)
-            bottomViewId = a.getResourceId(1, -1)
-            gap = a.getDimension(3, dpToPx(15f).toFloat())
-            dividerColor = a.getColor(4, Color.parseColor("#0085be"))
-            dividerWidth = a.getDimension(5, dpToPx(1.5f).toFloat())
+            radius = typedArray.getDimension(2, dpToPx(9f).toFloat())
+            topViewId = typedArray.getResourceId(0, -1)
+            bottomViewId = typedArray.getResourceId(1, -1)
+            gap = typedArray.getDimension(3, dpToPx(15f).toFloat())
+            dividerColor = typedArray.getColor(4, Color.parseColor("#0085be"))
+            dividerWidth = typedArray.getDimension(5, dpToPx(1.5f).toFloat())
         } finally {
-            a.recycle()
+            typedArray.recycle()
         }
         // CLEAR turns every pixel under the cutout path transparent.
         cutoutPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
@@ -66,16 +66,16 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 override fun onGlobalLayout() {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     with(this@TicketView) {
-                        val r = Rect()
-                        topView?.getDrawingRect(r)
+                        val rect = Rect()
+                        topView?.getDrawingRect(rect)
                         // This converts the child's rect into this view's coordinates, so cut Y is
                         // measured from this view's top.
-                        topView?.let { offsetDescendantRectToMyCoords(it, r) }
-                        topCutY = r.bottom.toFloat()
+                        topView?.let { offsetDescendantRectToMyCoords(it, rect) }
+                        topCutY = rect.bottom.toFloat()
                         bottomView?.let {
-                            bottomView.getDrawingRect(r)
-                            offsetDescendantRectToMyCoords(bottomView, r)
-                            bottomCutY = r.bottom.toFloat()
+                            bottomView.getDrawingRect(rect)
+                            offsetDescendantRectToMyCoords(bottomView, rect)
+                            bottomCutY = rect.bottom.toFloat()
                         }
                         postInvalidate()
                     }
@@ -87,7 +87,7 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun drawTicket(canvas: Canvas) {
         cutoutPath = Path()
         dividerPath.reset()
-        val cW = width
+        val viewWidth = width
         val doubleCurveRadius = radius * 2f
         val circlesCount: Int
         var xStart = 0f
@@ -98,9 +98,9 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val circleSpan = doubleCurveRadius + gap
             // For example, radius 9 px and gap 15 px give a span of 33 px. A width of 100 px then
             // fits 3 circles.
-            circlesCount = (cW / circleSpan).toInt()
+            circlesCount = (viewWidth / circleSpan).toInt()
             // That example leaves 1 px spare, so xStart is 0.5 px and the row sits centred.
-            xStart = (cW - circlesCount * circleSpan) / 2f
+            xStart = (viewWidth - circlesCount * circleSpan) / 2f
             val xBias = circleSpan / 2f
         // Row of circles punched out along the top edge, centred horizontally
         if (circlesCount > 0) {
@@ -118,17 +118,17 @@ class TicketView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         // Side notches sit on the divider line, with their centres just outside each edge.
         cutoutPath.addCircle(-radius / 4, topCutY, radius, Path.Direction.CW)
-        cutoutPath.addCircle(cW + radius / 4, topCutY, radius, Path.Direction.CW)
+        cutoutPath.addCircle(viewWidth + radius / 4, topCutY, radius, Path.Direction.CW)
         if (bottomViewId != -1) {
             cutoutPath.addCircle(-radius / 4, bottomCutY, radius, Path.Direction.CW)
-            cutoutPath.addCircle(cW + radius / 4, bottomCutY, radius, Path.Direction.CW)
+            cutoutPath.addCircle(viewWidth + radius / 4, bottomCutY, radius, Path.Direction.CW)
         }
         dividerPath.moveTo(radius, topCutY)
-        dividerPath.quadTo(cW - radius, topCutY, cW - radius, topCutY)
+        dividerPath.quadTo(viewWidth - radius, topCutY, viewWidth - radius, topCutY)
 
         if (bottomViewId != -1) {
             dividerPath.moveTo(radius, bottomCutY)
-            dividerPath.quadTo(cW - radius, bottomCutY, cW - radius, bottomCutY)
+            dividerPath.quadTo(viewWidth - radius, bottomCutY, viewWidth - radius, bottomCutY)
         }
         if (dividerWidth > 0f)
             canvas.drawPath(dividerPath, dividerPaint)

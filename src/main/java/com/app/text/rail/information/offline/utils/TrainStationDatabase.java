@@ -73,14 +73,14 @@ public final class TrainStationDatabase {
     public final String getTrainClass(String trainnumber) {
         Intrinsics.checkNotNullParameter(trainnumber, "trainnumber");
         Cursor cursor = null;
-        String clas = null;
+        String trainClass = null;
         try {
             // No wildcards are added, so the whole number must match. A % or _ inside it still
             // acts as a wildcard, and ASCII case is ignored.
             cursor = database.rawQuery("SELECT class FROM trains WHERE tno LIKE ?", new String[]{trainnumber});
             Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
-                clas = cursor.getString(0);
+                trainClass = cursor.getString(0);
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -89,11 +89,11 @@ public final class TrainStationDatabase {
             e.printStackTrace();
         }
         // null when the train is not in the table; the callers then offer every class.
-        return clas;
+        return trainClass;
     }
 
     public final ArrayList<StationModel> searchStations(String query) {
-        ArrayList<StationModel> data = new ArrayList<>();
+        ArrayList<StationModel> stations = new ArrayList<>();
         Cursor cursor = null;
         try {
             // Matches the query anywhere in the code or name. An empty query becomes "%%" and
@@ -103,14 +103,14 @@ public final class TrainStationDatabase {
             Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 do {
-                    StationModel holidayModel = new StationModel();
-                    String string = cursor.getString(0);
-                    Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(0)");
-                    holidayModel.setStationCode(string);
-                    String string2 = cursor.getString(1);
-                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(1)");
-                    holidayModel.setStationName(string2);
-                    data.add(holidayModel);
+                    StationModel station = new StationModel();
+                    String code = cursor.getString(0);
+                    Intrinsics.checkNotNullExpressionValue(code, "cursor.getString(0)");
+                    station.setStationCode(code);
+                    String name = cursor.getString(1);
+                    Intrinsics.checkNotNullExpressionValue(name, "cursor.getString(1)");
+                    station.setStationName(name);
+                    stations.add(station);
                 } while (cursor.moveToNext());
             }
             if (!cursor.isClosed()) {
@@ -119,11 +119,11 @@ public final class TrainStationDatabase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return data;
+        return stations;
     }
 
     public final ArrayList<TrainModel> searchTrains(String query) {
-        ArrayList<TrainModel> data = new ArrayList<>();
+        ArrayList<TrainModel> trains = new ArrayList<>();
         Cursor cursor = null;
         try {
             // Same substring match as searchStations, over the train name and number.
@@ -132,14 +132,14 @@ public final class TrainStationDatabase {
             Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 do {
-                    TrainModel holidayModel = new TrainModel();
-                    String string = cursor.getString(0);
-                    Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(0)");
-                    holidayModel.setTrainNumber(string);
-                    String string2 = cursor.getString(1);
-                    Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(1)");
-                    holidayModel.setTrainName(string2);
-                    data.add(holidayModel);
+                    TrainModel train = new TrainModel();
+                    String number = cursor.getString(0);
+                    Intrinsics.checkNotNullExpressionValue(number, "cursor.getString(0)");
+                    train.setTrainNumber(number);
+                    String name = cursor.getString(1);
+                    Intrinsics.checkNotNullExpressionValue(name, "cursor.getString(1)");
+                    train.setTrainName(name);
+                    trains.add(train);
                 } while (cursor.moveToNext());
             }
             if (!cursor.isClosed()) {
@@ -148,6 +148,6 @@ public final class TrainStationDatabase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return data;
+        return trains;
     }
 }
