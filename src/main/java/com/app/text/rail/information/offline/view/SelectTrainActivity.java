@@ -107,10 +107,10 @@ public final class SelectTrainActivity extends AppCompatActivity implements Trai
     @Override
     public void onTrainClick(TrainModel trainModel) {
         // The launching intent is reused as the result data. The caller reads the train under
-        // "selectedTrainModel", and -1 is RESULT_OK.
+        // "selectedTrainModel".
         Intent intent = this.getIntent();
         intent.putExtra("selectedTrainModel", trainModel);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
