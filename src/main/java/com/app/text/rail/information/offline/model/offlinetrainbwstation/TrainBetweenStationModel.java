@@ -19,7 +19,7 @@ public final class TrainBetweenStationModel implements Serializable {
         return this.trainStationList;
     }
 
-    public final void setTrainStationList(ArrayList<TrainTBOfflineModel> traintbOfflineModels) {
-        this.trainStationList = traintbOfflineModels;
+    public final void setTrainStationList(ArrayList<TrainTBOfflineModel> trainStationList) {
+        this.trainStationList = trainStationList;
     }
 }

@@ -55,24 +55,24 @@ public final class TrainTBOfflineModel implements Serializable {
     /**
      * The setters accept null, so the empty-string defaults hold only until a setter is called.
      */
-    public final void setTrainName(String s) {
-        this.trainName = s;
+    public final void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
     public final String getTrainNumber() {
         return this.trainNumber;
     }
 
-    public final void setTrainNumber(String s) {
-        this.trainNumber = s;
+    public final void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
     public final String getTrainDays() {
         return this.trainDays;
     }
 
-    public final void setTrainDays(String s) {
-        this.trainDays = s;
+    public final void setTrainDays(String trainDays) {
+        this.trainDays = trainDays;
     }
 
     public final String getScode() {
