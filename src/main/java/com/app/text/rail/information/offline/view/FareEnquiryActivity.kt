@@ -266,9 +266,9 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
         })
-        val age_group = resources.getStringArray(R.array.age_group)
-        val age_group_val = resources.getStringArray(R.array.age_group_val)
-        val arrayAdapterAge = ArrayAdapter(this, R.layout.simple_spinner_item_fare, age_group)
+        val ageGroups = resources.getStringArray(R.array.age_group)
+        val ageGroupValues = resources.getStringArray(R.array.age_group_val)
+        val arrayAdapterAge = ArrayAdapter(this, R.layout.simple_spinner_item_fare, ageGroups)
         binding.spinnerAge.setAdapter(arrayAdapterAge)
         binding.spinnerAge.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -277,15 +277,15 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                 position: Int,
                 id: Long
             ) {
-                ageGroup = age_group_val[position]
+                ageGroup = ageGroupValues[position]
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
         })
-        val concession_type = resources.getStringArray(R.array.concession)
-        val concession_val = resources.getStringArray(R.array.concession_val)
+        val concessionTypes = resources.getStringArray(R.array.concession)
+        val concessionValues = resources.getStringArray(R.array.concession_val)
         val arrayAdapterConcession =
-            ArrayAdapter(this, R.layout.simple_spinner_item_fare, concession_type)
+            ArrayAdapter(this, R.layout.simple_spinner_item_fare, concessionTypes)
         binding.spinnerConcession.setAdapter(arrayAdapterConcession)
         binding.spinnerConcession.setOnItemSelectedListener( object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -294,7 +294,7 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                 position: Int,
                 id: Long
             ) {
-                concession = concession_val[position]
+                concession = concessionValues[position]
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -324,40 +324,40 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
             return helper.getTrainClass(selectedTrain!!.trainNumber)
         }
 
-        override fun onPostExecute(trainclass: String?) {
-            super.onPostExecute(trainclass)
-            var classVal = ArrayList<String>()
-            var classType = ArrayList<String>()
+        override fun onPostExecute(trainClass: String?) {
+            super.onPostExecute(trainClass)
+            var classValues = ArrayList<String>()
+            var classLabels = ArrayList<String>()
             val classCodes = ArrayList<String>()
             // A null, empty or literal "NULL" value falls back to the full class arrays from
             // resources.
-            if (trainclass != null && trainclass.length > 0 && trainclass != "NULL") {
-                if (trainclass.contains(":")) {
+            if (trainClass != null && trainClass.length > 0 && trainClass != "NULL") {
+                if (trainClass.contains(":")) {
                     // "SL:3A:2A" gives three entries, each used as both label and value. A
                     // trailing colon, as in "SL:", adds an empty entry.
-                    classCodes.addAll(trainclass.split(":"))
+                    classCodes.addAll(trainClass.split(":"))
                     // Labels and values share one list here, so position i maps to the same code.
-                    classVal = classCodes
-                    classType = classCodes
+                    classValues = classCodes
+                    classLabels = classCodes
                 } else {
-                    this@FareEnquiryActivity.classType = trainclass
-                    classType.add(trainclass)
-                    classVal.add(trainclass)
+                    this@FareEnquiryActivity.classType = trainClass
+                    classLabels.add(trainClass)
+                    classValues.add(trainClass)
                 }
             } else {
-                classType.addAll(getResources().getStringArray(R.array.class_type))
-                classVal.addAll(getResources().getStringArray(R.array.class_type_val))
+                classLabels.addAll(getResources().getStringArray(R.array.class_type))
+                classValues.addAll(getResources().getStringArray(R.array.class_type_val))
             }
             val arrayAdapterClass = ArrayAdapter(
                 this@FareEnquiryActivity,
                 R.layout.simple_spinner_item_fare,
-                classType
+                classLabels
             )
             // The first entry is preselected as the query class, so a search done before any
             // spinner callback still sends a class this train has.
-            this@FareEnquiryActivity.classType = classVal[0]
+            this@FareEnquiryActivity.classType = classValues[0]
             binding.spinnerClass.setAdapter(arrayAdapterClass)
-            // The listener is replaced so positions index this train's classVal, not the resource
+            // The listener is replaced so positions index this train's classValues, not the resource
             // array bound in onCreate.
             binding.spinnerClass.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -366,7 +366,7 @@ class FareEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                     position: Int,
                     id: Long
                 ) {
-                    this@FareEnquiryActivity.classType = classVal[position]
+                    this@FareEnquiryActivity.classType = classValues[position]
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) {}
