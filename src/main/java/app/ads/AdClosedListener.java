@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.VideoController;
 
 /**
- * a() is overridden with an empty body, so this event is ignored.
+ * onVideoEnd() is overridden with an empty body, so this event is ignored.
  */
 public final class AdClosedListener extends VideoController.VideoLifecycleCallbacks {
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad load failures arrive in c() and are dropped; nothing here retries or reports them.
+ * Ad load failures arrive in onAdFailedToLoad() and are dropped; nothing here retries or reports them.
  */
 public final class AdLoadFailedListener extends AdListener {
 

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.VideoController;
 
 /**
- * a() is overridden to do nothing, so this listener reacts to no events.
+ * onVideoEnd() is overridden to do nothing, so this listener reacts to no events.
  */
 public final class EmptyAdListener extends VideoController.VideoLifecycleCallbacks {
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 
 /**
- * Shared stateless instance; a() reads VIEW_INDEX and does nothing with the route passed in.
+ * Shared stateless instance; onInitializationComplete() reads VIEW_INDEX and does nothing with the route passed in.
  */
 public final class RouteEventListener implements OnInitializationCompleteListener {
     public static final RouteEventListener instance = new RouteEventListener();

@@ -73,8 +73,9 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                         SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
                         InterstitialAd interstitialAd = seatAvailabilityActivity.interstitialAd;
                         if (interstitialAd != null) {
-                            // The callback attached here clears activity.interstitialAd in both
-                            // a() and b(), and a() also calls loadInterstitialAd().
+                            // The callback attached here clears activity.interstitialAd both when
+                            // the ad is dismissed and when it fails to show; a dismissal also
+                            // calls loadInterstitialAd().
                             adapter = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
                         }
                         interstitialAd.setFullScreenContentCallback(adapter);

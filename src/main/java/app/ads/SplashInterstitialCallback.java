@@ -10,7 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Leaves the splash only from a(). Errors and c() do not navigate.
+ * Leaves the splash only from onAdDismissedFullScreenContent(). Errors and
+ * onAdShowedFullScreenContent() do not navigate.
  */
 public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final TrainSplashActivity activity;

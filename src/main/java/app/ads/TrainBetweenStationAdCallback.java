@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clears the stored ad both on an error in b() and in a(); only a() then loads the next ad, and
- * c() does nothing.
+ * Clears the stored ad both when it fails to show and when it is dismissed; only a dismissal then
+ * loads the next ad, and onAdShowedFullScreenContent() does nothing.
  */
 public final class TrainBetweenStationAdCallback extends FullScreenContentCallback {
     public final TrainBetweenStationActivity activity;

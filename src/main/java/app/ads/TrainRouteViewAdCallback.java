@@ -5,7 +5,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clears the stored ad both on an error in b() and in a(); only a() then loads the next ad.
+ * Clears the stored ad both when it fails to show and when it is dismissed; only a dismissal then
+ * loads the next ad.
  */
 public final class TrainRouteViewAdCallback extends FullScreenContentCallback {
     public final TrainRouteViewActivity activity;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 
 /**
- * Shared stateless instance whose a() ignores its argument and does nothing.
+ * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
 public final class TrainSplashNoopCallback implements OnInitializationCompleteListener {
     public static final TrainSplashNoopCallback INSTANCE = new TrainSplashNoopCallback();

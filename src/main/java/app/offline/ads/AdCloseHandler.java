@@ -6,7 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 
 /**
- * RouteAdLoader installs a new instance on each loaded interstitial; only a() acts.
+ * RouteAdLoader installs a new instance on each loaded interstitial; only
+ * onAdDismissedFullScreenContent() acts.
  */
 public class AdCloseHandler extends FullScreenContentCallback {
 

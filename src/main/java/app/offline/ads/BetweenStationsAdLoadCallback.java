@@ -4,7 +4,7 @@ import com.app.text.rail.information.offline.offlinetrain.ui.OfflineTrainsBetwee
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Subclass of AdListener whose e() override does nothing.
+ * Subclass of AdListener whose onAdLoaded() override does nothing.
  */
 public class BetweenStationsAdLoadCallback extends AdListener {
     public BetweenStationsAdLoadCallback(OfflineTrainsBetweenStationsActivity activity1) {

@@ -4,7 +4,7 @@ import com.app.text.rail.information.offline.offlinetrain.ui.OfflineTrainsAtMySt
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Subclass of AdListener whose e() override does nothing.
+ * Subclass of AdListener whose onAdLoaded() override does nothing.
  */
 public class StationsAdLoadCallback extends AdListener {
     public StationsAdLoadCallback(OfflineTrainsAtMyStations activity1) {
