@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
-import app.ads.InfoNoopCallback
+import app.ads.InfoAdsInitListener
 
 class InfoActivity : AppCompatActivity() {
     lateinit var binding: TrainInfoBinding
@@ -29,7 +29,7 @@ class InfoActivity : AppCompatActivity() {
         adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
 
         // Ads are initialised before the banner is created and added to its container.
-        MobileAds.initialize(this, InfoNoopCallback.INSTANCE)
+        MobileAds.initialize(this, InfoAdsInitListener.INSTANCE)
         adView = AdView(this)
         adContainer!!.addView(adView)
         // The layout listener receives this activity and is attached after the banner is in the

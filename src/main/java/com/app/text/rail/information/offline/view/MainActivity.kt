@@ -29,7 +29,7 @@ import app.ads.MainAdLoadedListener
 import app.ads.MainBannerAdListener
 import app.ads.MainInterstitialCallback
 import app.ads.MainMenuClickListener
-import app.ads.MainNoOpCallback
+import app.ads.MainAdsInitListener
 import app.ads.RateAppClickListener
 import app.ads.SearchTrainCallback
 import app.ads.ShareScreenshotClickListener
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        MobileAds.initialize(this, MainNoOpCallback.INSTANCE)
+        MobileAds.initialize(this, MainAdsInitListener.INSTANCE)
         advertiseLayout = find(R.id.clAdvertise)
         val nativeAd = AdLoader.Builder(this, getString(R.string.native_id))
         nativeAd.forNativeAd(MainAdLoadedListener(this, find<ConstraintLayout>(R.id.clAdvertise),

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.NearStationClickListener;
-import app.ads.NearStationNoopListener;
+import app.ads.NearStationAdsInitListener;
 import app.binding.ActivityNearStationsBinding;
 
 /**
@@ -45,7 +45,7 @@ public class NearStationActivity extends AppCompatActivity {
         binding.cvSearchTrain.setOnClickListener(new NearStationClickListener(this, 1));
         binding.ibSearch.setOnClickListener(new NearStationClickListener(this, 1));
 
-        MobileAds.initialize(this, NearStationNoopListener.INSTANCE);
+        MobileAds.initialize(this, NearStationAdsInitListener.INSTANCE);
         new AdLoader.Builder(this, getString(R.string.native_id)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
-import app.ads.PNRStatusNoopCallback;
+import app.ads.PnrStatusAdsInitListener;
 import app.ads.PnrInterstitialCallback;
 import app.ads.PnrSearchHandler;
 import app.ads.PnrStatusAdObserver;
@@ -67,7 +67,7 @@ public class PNRStatusActivity extends AppCompatActivity {
         binding.include.findViewById(R.id.ibBack).setOnClickListener(new ActivityBackClickListener(this));
         ((TextView) binding.include.findViewById(R.id.tvTitle)).setText(getString(R.string.title_pnr_status));
 
-        MobileAds.initialize(this, PNRStatusNoopCallback.INSTANCE);
+        MobileAds.initialize(this, PnrStatusAdsInitListener.INSTANCE);
         PnrStatusAdObserver observer = new PnrStatusAdObserver(this, 0);
         new AdLoader.Builder(this, getString(R.string.native_id)).forNativeAd(observer).build()
                 .loadAd(new AdRequest.Builder().build());

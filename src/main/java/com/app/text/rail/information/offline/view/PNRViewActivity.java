@@ -14,7 +14,7 @@ import com.app.text.rail.information.offline.model.pnr.PNRModel;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.ActivityBackClickListener;
-import app.ads.EmptyPnrResultListener;
+import app.ads.PnrViewAdsInitListener;
 import app.ads.ShareClickListener;
 import app.ralririx.adapter.PnrStatusAdapter;
 
@@ -31,7 +31,7 @@ public class PNRViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_pnrview);
-        MobileAds.initialize(this, EmptyPnrResultListener.INSTANCE);
+        MobileAds.initialize(this, PnrViewAdsInitListener.INSTANCE);
         pnrModel = (PNRModel) getIntent().getSerializableExtra("pnrModel");
 
         findViewById(R.id.include).findViewById(R.id.ibBack).setOnClickListener(new ActivityBackClickListener(this));

@@ -33,7 +33,7 @@ import app.ads.ActivityBackClickListener
 import app.ads.BannerLayoutListener
 import app.ads.DatePickerListener
 import app.ads.SeatAvailabilityCallback
-import app.ads.SeatAvailabilityNoOpCallback
+import app.ads.SeatAvailabilityAdsInitListener
 import app.ads.TrainLoader
 import app.binding.ActivitySeatAvailabilityBinding
 import java.text.SimpleDateFormat
@@ -218,7 +218,7 @@ class SeatAvailabilityActivity : AppCompatActivity(), View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_seat_availability)
         adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
         MobileAds.initialize(
-            this, SeatAvailabilityNoOpCallback.INSTANCE
+            this, SeatAvailabilityAdsInitListener.INSTANCE
         )
         adView = AdView(this)
         adContainer?.addView(adView)

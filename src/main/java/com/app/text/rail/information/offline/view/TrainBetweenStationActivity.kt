@@ -16,7 +16,7 @@ import app.ads.TrainLoader.fetchTrain
 import app.binding.TrainSearchBinding
 import app.ads.ActivityBackClickListener
 import app.ads.TrainBetweenStationCallback
-import app.ads.TrainBetweenStationNoopListener
+import app.ads.TrainBetweenStationAdsInitListener
 import app.ads.AdLoadFailedListenerAlt
 import ads.NativeAdDispatcher
 import toast.CustomToast
@@ -57,7 +57,7 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_between_station)
 
         // Initializes the ads SDK before the native and interstitial loads below.
-        MobileAds.initialize(this, TrainBetweenStationNoopListener.INSTANCE)
+        MobileAds.initialize(this, TrainBetweenStationAdsInitListener.INSTANCE)
 
         var nativeAd = AdLoader.Builder(this, getString(R.string.native_id))
         nativeAd.forNativeAd(NativeAdDispatcher(this))

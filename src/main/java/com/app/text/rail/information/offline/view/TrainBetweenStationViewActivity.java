@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.TrainLoader;
 import app.ads.TrainBetweenStationClickListener;
-import app.ads.TrainBetweenStationNoopCallback;
+import app.ads.TrainBetweenStationViewAdsInitListener;
 import app.ads.TrainRouteResponseCallback;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_train_between_station_view);
         binding = (StationSearchBinding) contentBinding;
         // Ads are initialized before loadInterstitialAd requests one.
-        MobileAds.initialize(this, TrainBetweenStationNoopCallback.INSTANCE);
+        MobileAds.initialize(this, TrainBetweenStationViewAdsInitListener.INSTANCE);
 
         loadInterstitialAd();
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.CounterHolder;
-import app.ads.EmptyResultListener;
+import app.ads.TrainListByStationViewAdsInitListener;
 import app.ads.LinearLayoutUtil;
 import app.ads.TrainListClickHandler;
 import app.ads.TrainListInterstitialCallback;
@@ -89,7 +89,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
 
         binding = (StationSearchCompactBaseBinding) contentBinding;
 
-        MobileAds.initialize(this, EmptyResultListener.INSTANCE);
+        MobileAds.initialize(this, TrainListByStationViewAdsInitListener.INSTANCE);
         loadInterstitialAd();
 
         // Anything other than a TrainListBean under this key, including a missing extra, leaves

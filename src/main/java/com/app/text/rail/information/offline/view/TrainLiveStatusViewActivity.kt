@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.LinearLayoutUtil
 import app.ads.TrainLiveStatusClickListener
-import app.ads.TrainLiveStatusNoOpCallback
+import app.ads.TrainLiveStatusViewAdsInitListener
 import app.ads.ScrollToPositionTask
 import app.ads.AdLoadFailureCallback
 import app.ads.TrainLiveStatusAdCallback
@@ -115,7 +115,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_live_status_view)
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
-        MobileAds.initialize(this, TrainLiveStatusNoOpCallback.INSTANCE)
+        MobileAds.initialize(this, TrainLiveStatusViewAdsInitListener.INSTANCE)
         val adUnitId = getString(R.string.native_id)
         val adClient: qe = re.f.b
         val adClientInfo: xc = AdObjectFactory.create(adClient)

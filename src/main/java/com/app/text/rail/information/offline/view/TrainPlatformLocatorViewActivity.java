@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
-import app.ads.TrainPlatformNoopListener;
+import app.ads.TrainPlatformLocatorViewAdsInitListener;
 import app.ads.TrainPlatformViewFullScreenCallback;
 import app.binding.ActivityTrainPlatformLocatorViewBinding;
 import app.ralririx.adapter.PlatformLocatorAdapter;
@@ -49,7 +49,7 @@ public class TrainPlatformLocatorViewActivity extends AppCompatActivity {
         binding.rvTrainPlatformLocator.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvTrainPlatformLocator.setAdapter(adapter);
 
-        MobileAds.initialize(this, TrainPlatformNoopListener.INSTANCE);
+        MobileAds.initialize(this, TrainPlatformLocatorViewAdsInitListener.INSTANCE);
         loadInterstitialAd();
     }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.CounterHolder;
-import app.ads.RouteEventListener;
+import app.ads.TrainRouteViewAdsInitListener;
 import app.ads.TrainRouteViewAdCallback;
 import app.binding.ActivityTrainRouteViewBinding;
 import app.ralririx.adapter.TrainRouteAdapter;
@@ -49,7 +49,7 @@ public class TrainRouteViewActivity extends AppCompatActivity {
         binding.routeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.routeList.setAdapter(adapter);
 
-        MobileAds.initialize(this, RouteEventListener.instance);
+        MobileAds.initialize(this, TrainRouteViewAdsInitListener.INSTANCE);
         loadInterstitialAd();
     }
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
 import app.ads.SplashAdLoadCallback
 import app.ads.SplashEndRunnable
-import app.ads.TrainSplashNoopCallback
+import app.ads.TrainSplashAdsInitListener
 
 import java.util.Date
 
@@ -57,7 +57,7 @@ class TrainSplashActivity : AppCompatActivity(),
 
         MobileAds.initialize(
             this,
-            TrainSplashNoopCallback.INSTANCE
+            TrainSplashAdsInitListener.INSTANCE
         )
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

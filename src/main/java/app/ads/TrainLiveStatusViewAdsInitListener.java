@@ -1,17 +1,17 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
+import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; the single INSTANCE serves all callers.
  */
-public final  class SeatAvailabilityNoOpCallback implements OnInitializationCompleteListener {
-    public static final SeatAvailabilityNoOpCallback INSTANCE = new SeatAvailabilityNoOpCallback();
+public final  class TrainLiveStatusViewAdsInitListener implements OnInitializationCompleteListener {
+    public static final TrainLiveStatusViewAdsInitListener INSTANCE = new TrainLiveStatusViewAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = SeatAvailabilityActivity.DEFAULT_VALUE;
+        int i = TrainLiveStatusViewActivity.DEFAULT_INDEX;
     }
 }

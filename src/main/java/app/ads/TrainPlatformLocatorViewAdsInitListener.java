@@ -7,16 +7,16 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Noop listener, ignores the callback.
  */
-public final class TrainPlatformNoopListener implements OnInitializationCompleteListener {
+public final class TrainPlatformLocatorViewAdsInitListener implements OnInitializationCompleteListener {
   /**
    * Constant state instance.
    */
-  public static final TrainPlatformNoopListener INSTANCE = new TrainPlatformNoopListener();
+  public static final TrainPlatformLocatorViewAdsInitListener INSTANCE = new TrainPlatformLocatorViewAdsInitListener();
   /**
    * Ignores its argument. The single shared instance can be passed anywhere a OnInitializationCompleteListener is expected.
    */
   @Override
-  public final void onInitializationComplete(final InitializationStatus p0) {
+  public final void onInitializationComplete(final InitializationStatus status) {
     // The value read is not used.
     int i = TrainPlatformLocatorViewActivity.defaultCount;
   }

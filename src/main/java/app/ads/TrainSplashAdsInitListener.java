@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
-public final class TrainSplashNoopCallback implements OnInitializationCompleteListener {
-    public static final TrainSplashNoopCallback INSTANCE = new TrainSplashNoopCallback();
+public final class TrainSplashAdsInitListener implements OnInitializationCompleteListener {
+    public static final TrainSplashAdsInitListener INSTANCE = new TrainSplashAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {

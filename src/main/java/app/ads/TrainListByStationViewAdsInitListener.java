@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Stateless listener. Reuse INSTANCE rather than creating new ones.
  */
-public final class EmptyResultListener implements OnInitializationCompleteListener {
-    public static final EmptyResultListener INSTANCE = new EmptyResultListener();
+public final class TrainListByStationViewAdsInitListener implements OnInitializationCompleteListener {
+    public static final TrainListByStationViewAdsInitListener INSTANCE = new TrainListByStationViewAdsInitListener();
 
     // Intentionally does nothing with the result
     @Override

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
-public final class PNRStatusNoopCallback implements OnInitializationCompleteListener {
-    public static final PNRStatusNoopCallback INSTANCE = new PNRStatusNoopCallback();
+public final class InfoAdsInitListener implements OnInitializationCompleteListener {
+    public static final InfoAdsInitListener INSTANCE = new InfoAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {

@@ -7,16 +7,16 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Noop listener, ignores the callback.
  */
-public final class NearStationNoopListener implements OnInitializationCompleteListener {
+public final class NearStationAdsInitListener implements OnInitializationCompleteListener {
   /**
    * Constant state instance.
    */
-  public static final NearStationNoopListener INSTANCE = new NearStationNoopListener();
+  public static final NearStationAdsInitListener INSTANCE = new NearStationAdsInitListener();
   /**
    * Ignores its argument. The single shared instance can be passed anywhere a OnInitializationCompleteListener is expected.
    */
   @Override
-  public final void onInitializationComplete(final InitializationStatus p0) {
+  public final void onInitializationComplete(final InitializationStatus status) {
     int i = NearStationActivity.DEFAULT_FLAGS;
   }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
-public final class TrainBetweenStationNoopCallback implements OnInitializationCompleteListener {
-    public static final TrainBetweenStationNoopCallback INSTANCE = new TrainBetweenStationNoopCallback();
+public final class PnrStatusAdsInitListener implements OnInitializationCompleteListener {
+    public static final PnrStatusAdsInitListener INSTANCE = new PnrStatusAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; one INSTANCE serves all.
  */
-public final  class MainNoOpCallback implements OnInitializationCompleteListener {
-    public static final MainNoOpCallback INSTANCE = new MainNoOpCallback();
+public final  class MainAdsInitListener implements OnInitializationCompleteListener {
+    public static final MainAdsInitListener INSTANCE = new MainAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {

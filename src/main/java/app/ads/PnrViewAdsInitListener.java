@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Stateless listener. Reuse INSTANCE rather than creating new ones.
  */
-public final class EmptyPnrResultListener implements OnInitializationCompleteListener {
-    public static final EmptyPnrResultListener INSTANCE = new EmptyPnrResultListener();
+public final class PnrViewAdsInitListener implements OnInitializationCompleteListener {
+    public static final PnrViewAdsInitListener INSTANCE = new PnrViewAdsInitListener();
 
     // Intentionally does nothing with the result
     @Override

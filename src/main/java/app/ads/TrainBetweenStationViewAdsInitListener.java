@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
-public final class InfoNoopCallback implements OnInitializationCompleteListener {
-    public static final InfoNoopCallback INSTANCE = new InfoNoopCallback();
+public final class TrainBetweenStationViewAdsInitListener implements OnInitializationCompleteListener {
+    public static final TrainBetweenStationViewAdsInitListener INSTANCE = new TrainBetweenStationViewAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {

@@ -1,17 +1,17 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
+import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; the single INSTANCE serves all callers.
  */
-public final  class TrainLiveStatusNoOpCallback implements OnInitializationCompleteListener {
-    public static final TrainLiveStatusNoOpCallback INSTANCE = new TrainLiveStatusNoOpCallback();
+public final  class SeatAvailabilityAdsInitListener implements OnInitializationCompleteListener {
+    public static final SeatAvailabilityAdsInitListener INSTANCE = new SeatAvailabilityAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = TrainLiveStatusViewActivity.DEFAULT_INDEX;
+        int i = SeatAvailabilityActivity.DEFAULT_VALUE;
     }
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Noop listener.
  */
-public final class TrainBetweenStationNoopListener implements OnInitializationCompleteListener {
+public final class TrainBetweenStationAdsInitListener implements OnInitializationCompleteListener {
   /**
    * Constant state instance.
    */
-  public static final TrainBetweenStationNoopListener INSTANCE =
-      new TrainBetweenStationNoopListener();
+  public static final TrainBetweenStationAdsInitListener INSTANCE =
+      new TrainBetweenStationAdsInitListener();
   /**
    * Ignores its argument. The single shared instance can be passed anywhere a OnInitializationCompleteListener is expected.
    */
   @Override
-  public final void onInitializationComplete(final InitializationStatus p0) {
+  public final void onInitializationComplete(final InitializationStatus status) {
     int i = TrainBetweenStationActivity.defaultCode;
   }
 }
