@@ -34,7 +34,7 @@ import ads.NativeAdDispatcher;
 
 import app.ads.ActivityBackClickListener;
 import app.ads.AdLoadErrorCallback;
-import app.ads.AdsInitListener;
+import app.ads.SeatMapAdsInitListener;
 import app.ads.CounterHolder;
 import app.ads.LinearLayoutUtil;
 import app.ads.SeatMapCallback;
@@ -140,7 +140,7 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_seat_map)");
         this.binding = (AbstractSeatMapBinding) viewDataBinding;
         this.progressBar = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
-        MobileAds.initialize(this, AdsInitListener.INSTANCE);
+        MobileAds.initialize(this, SeatMapAdsInitListener.INSTANCE);
         String string = getString(R.string.native_id);
         Preconditions.checkNotNull(this, "context cannot be null");
         // Native ad loader

@@ -26,7 +26,7 @@ import app.offline.ads.AdSetRegistry;
 import app.offline.ads.RouteAdListener;
 import app.offline.ads.RouteAdLoadCallback;
 import app.offline.ads.RouteAdLoader;
-import app.offline.ads.RouteInitListener;
+import app.offline.ads.OfflineRouteAdsInitListener;
 import app.offline.ads.RouteNativeAdBinder;
 
 import com.app.text.rail.information.offline.R;
@@ -131,7 +131,7 @@ public class OfflineRouteActivity extends AppCompatActivity {
         } catch (RemoteException e1) {
             i0_2.h("Failed to load ad.", e1);
         }
-        MobileAds.initialize(this, new RouteInitListener(this));
+        MobileAds.initialize(this, new OfflineRouteAdsInitListener(this));
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();

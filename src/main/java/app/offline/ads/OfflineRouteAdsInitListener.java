@@ -4,8 +4,8 @@ import com.app.text.rail.information.offline.offlinetrain.ui.OfflineRouteActivit
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class RouteLoadListener implements OnInitializationCompleteListener {
-    public RouteLoadListener(OfflineRouteActivity activity) {
+public class OfflineRouteAdsInitListener implements OnInitializationCompleteListener {
+    public OfflineRouteAdsInitListener(OfflineRouteActivity activity) {
     }
 
     /**

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; one INSTANCE serves all.
  */
-public final  class SeatMapNoOpCallback implements OnInitializationCompleteListener {
-    public static final SeatMapNoOpCallback INSTANCE = new SeatMapNoOpCallback();
+public final  class SeatMapAdsInitListener implements OnInitializationCompleteListener {
+    public static final SeatMapAdsInitListener INSTANCE = new SeatMapAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
