@@ -17,7 +17,7 @@ import app.binding.TrainSearchBinding
 import app.ads.ActivityBackClickListener
 import app.ads.TrainBetweenStationCallback
 import app.ads.TrainBetweenStationAdsInitListener
-import app.ads.AdLoadFailedListenerAlt
+import app.ads.TrainBetweenStationAdListener
 import ads.NativeAdDispatcher
 import toast.CustomToast
 import com.app.text.rail.information.offline.R
@@ -61,7 +61,7 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
 
         var nativeAd = AdLoader.Builder(this, getString(R.string.native_id))
         nativeAd.forNativeAd(NativeAdDispatcher(this))
-        var adListener = AdLoadFailedListenerAlt()
+        var adListener = TrainBetweenStationAdListener()
         nativeAd.withAdListener(adListener)
         val adLoader = nativeAd.build()
 

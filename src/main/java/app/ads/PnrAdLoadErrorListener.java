@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A failed ad load ends here. Nothing is retried and no fallback is tried.
  */
-public final class PnrAdLoadErrorHandler extends AdListener {
+public final class PnrAdLoadErrorListener extends AdListener {
     // Load failures are ignored
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {

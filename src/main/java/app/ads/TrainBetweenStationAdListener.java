@@ -6,10 +6,10 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A failed ad load ends here. Nothing is retried and no fallback is tried.
+ * Ad load failures arrive in onAdFailedToLoad() and are dropped; nothing here retries or reports them.
  */
-public final class TrainAdLoadErrorHandler extends AdListener {
-    // Load failures are ignored
+public final class TrainBetweenStationAdListener extends AdListener {
+
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
