@@ -118,7 +118,7 @@ class PnrStatusAdObserver(val activity: PNRStatusActivity, flag:Int):Observer<An
         val vc = mediaContent.videoController
 
         if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(EmptyAdListener())
+            vc.setVideoLifecycleCallbacks(PnrAdVideoCallbacks())
         }
 
         // Clearing first keeps only the newest ad in the placeholder.
