@@ -14,7 +14,7 @@ import com.app.text.rail.information.offline.model.ModelPkgClass;
 
 import java.util.ArrayList;
 
-import app.ads.BaseDismissListener;
+import app.ads.StoreDialogCancelListener;
 import app.ads.ExitDialogDismissListener;
 import app.ads.ExitItemsCallback;
 import app.ads.PlayStoreRedirectListener;
@@ -75,7 +75,7 @@ public class Exit_Activity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(items.get(position).name)
                 .setMessage(R.string.dialog_app_message)
-                .setNegativeButton(R.string.dialog_cancel, new BaseDismissListener(owner))
+                .setNegativeButton(R.string.dialog_cancel, new StoreDialogCancelListener(owner))
                 .create();
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_open_store),
                 new PlayStoreRedirectListener(owner, position));

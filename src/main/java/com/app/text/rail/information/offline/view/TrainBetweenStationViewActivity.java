@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.TrainLoader;
-import app.ads.TrainBetweenStationClickListener;
+import app.ads.TrainBetweenStationViewClickListener;
 import app.ads.TrainBetweenStationViewAdsInitListener;
 import app.ads.TrainRouteResponseCallback;
 
@@ -98,7 +98,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         }
 
         ImageButton ibBack = (ImageButton) this.binding.divider.findViewById(R.id.ibBack);
-        ibBack.setOnClickListener(new TrainBetweenStationClickListener(this, 0));
+        ibBack.setOnClickListener(new TrainBetweenStationViewClickListener(this, 0));
 
         TextView tvTitle = (TextView) this.binding.divider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_betweeb_station));
@@ -151,7 +151,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
                 filter.filter(query);
             }
         });
-        this.binding.ibClearText.setOnClickListener(new TrainBetweenStationClickListener(this, 1));
+        this.binding.ibClearText.setOnClickListener(new TrainBetweenStationViewClickListener(this, 1));
     }
 
     /**

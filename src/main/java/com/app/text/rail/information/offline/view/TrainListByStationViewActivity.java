@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.CounterHolder;
 import app.ads.TrainListByStationViewAdsInitListener;
 import app.ads.LinearLayoutUtil;
-import app.ads.TrainListClickHandler;
+import app.ads.TrainListByStationViewClickListener;
 import app.ads.TrainListInterstitialCallback;
 
 import java.io.Serializable;
@@ -108,7 +108,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
         LinearLayoutUtil.applyLinearLayout(1, false, this.binding.rvList);
 
         ImageButton ibBack = (ImageButton) this.binding.viewDivider.findViewById(R.id.ibBack);
-        ibBack.setOnClickListener(new TrainListClickHandler(this, 0));
+        ibBack.setOnClickListener(new TrainListByStationViewClickListener(this, 0));
 
         TextView tvTitle = (TextView) this.binding.viewDivider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_train_list_by_station));
@@ -154,7 +154,7 @@ public final class TrainListByStationViewActivity extends AppCompatActivity {
             }
         });
 
-        this.binding.ibAction.setOnClickListener(new TrainListClickHandler(this, 1));
+        this.binding.ibAction.setOnClickListener(new TrainListByStationViewClickListener(this, 1));
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.LinearLayoutUtil
-import app.ads.TrainLiveStatusClickListener
+import app.ads.TrainLiveStatusViewClickListener
 import app.ads.TrainLiveStatusViewAdsInitListener
 import app.ads.ScrollToPositionTask
 import app.ads.AdLoadFailureCallback
@@ -155,7 +155,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         // The bean must be supplied under this key. The origin and destination cities read below
         // must be non-null.
         liveStatusBean = intent.getSerializableExtra("trainLiveStatusBean") as LiveStatusBean
-        binding.toolbar.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(TrainLiveStatusClickListener(this,DEFAULT_INDEX))
+        binding.toolbar.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(TrainLiveStatusViewClickListener(this,DEFAULT_INDEX))
         binding.toolbar.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_live_train)
         binding.trainName.text = liveStatusBean.trainName
         binding.trainNumber.text = liveStatusBean.trainNo
@@ -168,7 +168,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         trainLiveStatusAdapter = LiveStatusAdapter()
         LinearLayoutUtil.applyLinearLayout(RecyclerView.VERTICAL, false, binding.recyclerView)
 
-        binding.bottomButton.setOnClickListener(TrainLiveStatusClickListener(this,1))
+        binding.bottomButton.setOnClickListener(TrainLiveStatusViewClickListener(this,1))
         // Refresh the live status every minute.
         myTimer = Timer()
         // The first refresh runs one minute after creation, because the first list comes from the

@@ -20,7 +20,7 @@ import app.ads.ConfirmDismissListener
 import app.ads.LinearLayoutUtil
 import app.ads.TrainLoader
 import app.ads.TrainPlatformClickListener
-import app.ads.TrainSelectHandler
+import app.ads.TrainPlatformSelectHandler
 import app.binding.PlatformLocatorBaseBinding
 import app.ralririx.adapter.TrainAdapter
 import app.ralririx.adapter.SavedTrainAdapter
@@ -104,7 +104,7 @@ class TrainPlatformLocatorActivity : AppCompatActivity(), View.OnClickListener, 
         )
         binding.rvPlatformLocator.setHasFixedSize(true)
 
-        savedTrainAdapter = SavedTrainAdapter(TrainSelectHandler(this))
+        savedTrainAdapter = SavedTrainAdapter(TrainPlatformSelectHandler(this))
         binding.rvPlatformLocator.adapter = savedTrainAdapter
 
         trainAdapter = TrainAdapter()

@@ -30,7 +30,7 @@ import app.ads.ConfirmDismissListener
 import app.ads.LinearLayoutUtil
 import app.ads.TrainLoader
 import app.ads.TrainRouteStatusClickListener
-import app.ads.TrainSelectedHandler
+import app.ads.TrainRouteSelectHandler
 
 import ads.NativeAdDispatcher
 
@@ -107,7 +107,7 @@ class TrainRouteStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener
         LinearLayoutUtil.applyLinearLayout(LinearLayoutManager.VERTICAL, false,binding.rvPnrSaved)
         binding.rvPnrSaved.setHasFixedSize(true)
 
-        savedTrainAdapter = SavedTrainAdapter(TrainSelectedHandler(this))
+        savedTrainAdapter = SavedTrainAdapter(TrainRouteSelectHandler(this))
         binding.rvPnrSaved.adapter = savedTrainAdapter
 
         trainAdapter = TrainAdapter()

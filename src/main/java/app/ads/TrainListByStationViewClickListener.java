@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 behaves as the back button. Any other mode clears the station search text.
  */
-public final class TrainListClickHandler implements View.OnClickListener {
+public final class TrainListByStationViewClickListener implements View.OnClickListener {
     public final int mode;
     public final TrainListByStationViewActivity activity;
 
-    public TrainListClickHandler(TrainListByStationViewActivity activity, int mode) {
+    public TrainListByStationViewClickListener(TrainListByStationViewActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Function taking a picked FareItemPair; it builds a TrainModel from only the train name and
  * number, then loads that train's route.
  */
-public final class TrainSelectedHandler extends Lambda implements Function1 {
+public final class TrainRouteSelectHandler extends Lambda implements Function1 {
     public final TrainRouteStatusActivity activity;
 
-    public TrainSelectedHandler(TrainRouteStatusActivity activity) {
+    public TrainRouteSelectHandler(TrainRouteStatusActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 presses back on the activity. Every other mode clears the search field.
  */
-public final class TrainBetweenStationClickListener implements View.OnClickListener {
+public final class TrainBetweenStationViewClickListener implements View.OnClickListener {
     public final TrainBetweenStationViewActivity activity;
     public final int mode;
 
-    public TrainBetweenStationClickListener(TrainBetweenStationViewActivity trainBetweenStationViewActivity, int i) {
+    public TrainBetweenStationViewClickListener(TrainBetweenStationViewActivity trainBetweenStationViewActivity, int i) {
         this.mode = i;
         this.activity = trainBetweenStationViewActivity;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler to select a train from dialog.
  */
-public final class TrainSelectHandler extends Lambda implements Function1 {
+public final class TrainPlatformSelectHandler extends Lambda implements Function1 {
   
   /**
    * Reference to activity we need to get data from.
@@ -25,7 +25,7 @@ public final class TrainSelectHandler extends Lambda implements Function1 {
    *
    * @param activity = activity instance to use
    */
-  public TrainSelectHandler(final TrainPlatformLocatorActivity activity) {
+  public TrainPlatformSelectHandler(final TrainPlatformLocatorActivity activity) {
     super(1);
     this.activity = activity;
   }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Listener when a dialog button is clicked.
  */
-public class BaseDismissListener
+public class StoreDialogCancelListener
         implements android.content.DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +13,7 @@ public class BaseDismissListener
      *
      * @param owner = owning dialog callback
      */
-    public BaseDismissListener(final ExitItemsCallback owner) {
+    public StoreDialogCancelListener(final ExitItemsCallback owner) {
 
     }
 

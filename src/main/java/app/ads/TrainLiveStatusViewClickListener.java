@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves two controls of the live status screen; the type given at construction
  * fixes which action a click runs.
  */
-public final  class TrainLiveStatusClickListener implements View.OnClickListener {
+public final  class TrainLiveStatusViewClickListener implements View.OnClickListener {
     public final int type;
     public final TrainLiveStatusViewActivity activity;
 
@@ -45,7 +45,7 @@ public final  class TrainLiveStatusClickListener implements View.OnClickListener
         }
     }
 
-    public TrainLiveStatusClickListener(TrainLiveStatusViewActivity activity, int i) {
+    public TrainLiveStatusViewClickListener(TrainLiveStatusViewActivity activity, int i) {
         this.type = i;
         this.activity = activity;
     }
