@@ -26,7 +26,7 @@ import app.ralririx.adapter.SavedTrainAdapter
 import app.ads.ConfirmDismissListener
 import app.ads.DismissClickListener
 import app.ads.LinearLayoutUtil
-import app.ads.TrainLiveStatusClickHandler
+import app.ads.TrainLiveStatusClickListener
 import app.ads.TrainLiveStatusSelectHandler
 import app.ads.TrainLoader
 import train.FareItemPair
@@ -58,7 +58,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
         // onPreExecute runs right away, though, so progressBar must be created first.
         LoadDataTask().execute()
         binding.include.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(
-            TrainLiveStatusClickHandler(this, DEFAULT_FLAG)
+            TrainLiveStatusClickListener(this, DEFAULT_FLAG)
         )
         binding.include.findViewById<TextView>(R.id.tvTitle).text =
             getString(R.string.title_live_train)
@@ -88,7 +88,7 @@ class TrainLiveStatusActivity : AppCompatActivity(), TrainAdapter.TrainListener 
             }
         })
         binding.ibClearText.setOnClickListener(
-            TrainLiveStatusClickHandler(
+            TrainLiveStatusClickListener(
                 this,
                 1
             )

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 passes a back press to the activity's back dispatcher. Any other mode clears the station search text.
  */
-public final class TrainLiveStatusClickHandler implements View.OnClickListener {
+public final class TrainLiveStatusClickListener implements View.OnClickListener {
     public final int mode;
     public final TrainLiveStatusActivity activity;
 
-    public TrainLiveStatusClickHandler(TrainLiveStatusActivity activity, int mode) {
+    public TrainLiveStatusClickListener(TrainLiveStatusActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
