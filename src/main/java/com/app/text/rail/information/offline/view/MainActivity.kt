@@ -27,7 +27,7 @@ import app.ads.DialogDismissListener
 import app.ads.IrctcLinkClickListener
 import app.ads.MainAdLoadedListener
 import app.ads.MainBannerAdListener
-import app.ads.MainInterstitialCallback
+import app.ads.MainInterstitialLoadCallback
 import app.ads.MainMenuClickListener
 import app.ads.MainAdsInitListener
 import app.ads.RateAppClickListener
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
     }
 
     private fun loadInterstitialAd() {
-        InterstitialAd.load(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialCallback(this))
+        InterstitialAd.load(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialLoadCallback(this))
     }
 
     /** Shows the loaded interstitial once and loads the next one (the exit dialog shows it too). */

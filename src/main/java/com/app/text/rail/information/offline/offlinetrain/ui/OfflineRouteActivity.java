@@ -25,7 +25,7 @@ import app.offline.ads.AdObjectFactory;
 import app.offline.ads.AdSetRegistry;
 import app.offline.ads.RouteAdListener;
 import app.offline.ads.RouteAdLoadCallback;
-import app.offline.ads.RouteAdLoader;
+import app.offline.ads.RouteInterstitialLoadCallback;
 import app.offline.ads.OfflineRouteAdsInitListener;
 import app.offline.ads.RouteNativeAdBinder;
 
@@ -136,7 +136,7 @@ public class OfflineRouteActivity extends AppCompatActivity {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
-                new RouteAdLoader(OfflineRouteActivity.this));
+                new RouteInterstitialLoadCallback(OfflineRouteActivity.this));
 
         database = TimetableDatabase.getInstance();
         TimetableDatabase.init(OfflineRouteActivity.this);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the interstitial ad loaded for the main activity.
  */
-public final class MainInterstitialCallback extends InterstitialAdLoadCallback {
+public final class MainInterstitialLoadCallback extends InterstitialAdLoadCallback {
   
   /**
    * Main activity that holds the loaded ad.
@@ -22,7 +22,7 @@ public final class MainInterstitialCallback extends InterstitialAdLoadCallback {
    *
    * @param activity = main activity object to update
    */
-  public MainInterstitialCallback(final MainActivity activity) {
+  public MainInterstitialLoadCallback(final MainActivity activity) {
     this.activity = activity;
   }
 

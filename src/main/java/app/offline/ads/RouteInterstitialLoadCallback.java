@@ -5,19 +5,19 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class RouteAdLoader extends InterstitialAdLoadCallback {
+public class RouteInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final OfflineRouteActivity activity;
 
-    public RouteAdLoader(OfflineRouteActivity activity) {
+    public RouteInterstitialLoadCallback(OfflineRouteActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Each loaded ad replaces the activity's reference and gets its own close handler.
-        activity.interstitialAd = o;
-        activity.interstitialAd.setFullScreenContentCallback(new AdCloseHandler(this));
+        activity.interstitialAd = ad;
+        activity.interstitialAd.setFullScreenContentCallback(new RouteInterstitialCallback(this));
     }
 
     @Override

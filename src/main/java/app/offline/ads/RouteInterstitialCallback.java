@@ -6,21 +6,21 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 
 /**
- * RouteAdLoader installs a new instance on each loaded interstitial; only
+ * RouteInterstitialLoadCallback installs a new instance on each loaded interstitial; only
  * onAdDismissedFullScreenContent() acts.
  */
-public class AdCloseHandler extends FullScreenContentCallback {
+public class RouteInterstitialCallback extends FullScreenContentCallback {
 
-    public final RouteAdLoader loader;
+    public final RouteInterstitialLoadCallback loadCallback;
 
-    public AdCloseHandler(RouteAdLoader loader) {
-        this.loader = loader;
+    public RouteInterstitialCallback(RouteInterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     // Closes the route screen.
     @Override
     public void onAdDismissedFullScreenContent() {
-        loader.activity.finish();
+        loadCallback.activity.finish();
     }
 
     @Override
