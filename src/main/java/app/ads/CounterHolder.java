@@ -11,5 +11,5 @@ public final class CounterHolder {
   public static int count = 0;
 
   /** Back presses on the live status view; every third shows the interstitial. */
-  public static int adClickCount = 0;
+  public static int backPressCount = 0;
 }

@@ -93,10 +93,10 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
      override fun onBackPressed() {
         // Every third back press also shows the interstitial ad.
-        if (CounterHolder.adClickCount == 2) {
+        if (CounterHolder.backPressCount == 2) {
             // The count resets here, so the ad shows on every third press: counts 0 and 1 only
             // increment.
-            CounterHolder.adClickCount = 0
+            CounterHolder.backPressCount = 0
             AdResourceCleaner.clean()
             finish()
             // The ad is shown only if it has loaded, since a failed load leaves interstitialAd
@@ -105,7 +105,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             interstitialAd?.show(this)
 
         } else {
-            CounterHolder.adClickCount++
+            CounterHolder.backPressCount++
             AdResourceCleaner.clean()
             finish()
         }
