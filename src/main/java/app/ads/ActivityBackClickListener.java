@@ -37,14 +37,14 @@ public final class ActivityBackClickListener implements View.OnClickListener {
         this.target = nearStationViewActivity;
     }
 
-    public ActivityBackClickListener(PNRStatusActivity pNRStatusActivity) {
+    public ActivityBackClickListener(PNRStatusActivity pnrStatusActivity) {
         this.kind = 2;
-        this.target = pNRStatusActivity;
+        this.target = pnrStatusActivity;
     }
 
-    public ActivityBackClickListener(PNRViewActivity pNRViewActivity) {
+    public ActivityBackClickListener(PNRViewActivity pnrViewActivity) {
         this.kind = 3;
-        this.target = pNRViewActivity;
+        this.target = pnrViewActivity;
     }
 
     public ActivityBackClickListener(SeatAvailabilityActivity seatAvailabilityActivity) {

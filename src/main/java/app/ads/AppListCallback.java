@@ -84,9 +84,9 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
                         Intrinsics.checkNotNull(item);
                         // Items are appended to whatever dataItems already holds, and they are
                         // dropped if dataItems is null.
-                        ArrayList<DataItem> arrayList = this.activity.dataItems;
-                        if (arrayList != null) {
-                            arrayList.addAll(CollectionsKt.listOf(item));
+                        ArrayList<DataItem> dataItems = this.activity.dataItems;
+                        if (dataItems != null) {
+                            dataItems.addAll(CollectionsKt.listOf(item));
                         }
                     }
                     if (position == last) {
@@ -98,14 +98,14 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
             Intrinsics.checkNotNull(appListAdapter);
             Context applicationContext = this.activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-            ArrayList<DataItem> arrayList2 = this.activity.dataItems;
-            Intrinsics.checkNotNull(arrayList2);
+            ArrayList<DataItem> dataItems = this.activity.dataItems;
+            Intrinsics.checkNotNull(dataItems);
             MainActivity mainActivity = this.activity;
             Intrinsics.checkNotNullParameter(mainActivity, "openappListener");
             // The adapter receives the same dataItems list object, so later changes to that list
             // reach the adapter as well.
             appListAdapter.context = applicationContext;
-            appListAdapter.appList = arrayList2;
+            appListAdapter.appList = dataItems;
             appListAdapter.listener = mainActivity;
             RecyclerView recyclerView = this.activity.topRecyclerView;
             Intrinsics.checkNotNull(recyclerView);

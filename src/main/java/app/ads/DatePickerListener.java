@@ -36,9 +36,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (kind) {
             case 0: {
-                MainActivity this$0 = (MainActivity) this.owner;
+                MainActivity activity = (MainActivity) this.owner;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The picker passes a zero-based month, which is what Calendar expects, so it is
                 // used unchanged. Only year, month and day are set, and the time of day stays at
                 // the current time, which the formats below ignore.
@@ -50,7 +50,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // Locale.US keeps the month abbreviation and digits in English whatever the device
                 // language is.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
-                FareSearchLayoutBinding fareSearchLayoutBinding = this$0.binding;
+                FareSearchLayoutBinding fareSearchLayoutBinding = activity.binding;
                 if (fareSearchLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -61,7 +61,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                     String format = sdf1.format(cal.getTime());
                     Intrinsics.checkNotNullExpressionValue(format, "sdf1.format(cal.time)");
-                    this$0.selectedDate = format;
+                    activity.selectedDate = format;
                     // This is the same text as format. It is compared with tomorrowDate and
                     // dayAfterDate, so those must also be stored as dd/MM/yyyy or they never
                     // match.
@@ -69,8 +69,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     Intrinsics.checkNotNullExpressionValue(format2, "sdf1.format(cal.time)");
                     // binding, tomorrowDate and dayAfterDate must all be set before the picker can
                     // fire, because a null on any of them ends this path in a throw.
-                    String str = this$0.tomorrowDate;
-                    if (str == null) {
+                    String tomorrowDate = activity.tomorrowDate;
+                    if (tomorrowDate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tomorrowDate");
                         throw null;
                     } else {
@@ -78,26 +78,26 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         FareSearchLayoutBinding fareSearchLayoutBinding13;
                         // When tomorrow is picked, llResult and tvChargeName are selected and
                         // llSelect is cleared. tvCharge is cleared after the branches join.
-                        if (Intrinsics.areEqual(format2, str)) {
-                            FareSearchLayoutBinding fareSearchLayoutBinding2 = this$0.binding;
+                        if (Intrinsics.areEqual(format2, tomorrowDate)) {
+                            FareSearchLayoutBinding fareSearchLayoutBinding2 = activity.binding;
                             if (fareSearchLayoutBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 fareSearchLayoutBinding2.llResult.setSelected(true);
-                                FareSearchLayoutBinding fareSearchLayoutBinding3 = this$0.binding;
+                                FareSearchLayoutBinding fareSearchLayoutBinding3 = activity.binding;
                                 if (fareSearchLayoutBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding3.tvChargeName.setSelected(true);
-                                    FareSearchLayoutBinding fareSearchLayoutBinding4 = this$0.binding;
+                                    FareSearchLayoutBinding fareSearchLayoutBinding4 = activity.binding;
                                     if (fareSearchLayoutBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding4.llSelect.setSelected(false);
-                                        fareSearchLayoutBinding13 = this$0.binding;
+                                        fareSearchLayoutBinding13 = activity.binding;
                                         if (fareSearchLayoutBinding13 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -106,30 +106,30 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                                 }
                             }
                         } else {
-                            String str2 = this$0.dayAfterDate;
-                            if (str2 == null) {
+                            String dayAfterDate = activity.dayAfterDate;
+                            if (dayAfterDate == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dayAfterDate");
                                 throw null;
-                            } else if (Intrinsics.areEqual(format2, str2)) {
-                                FareSearchLayoutBinding fareSearchLayoutBinding6 = this$0.binding;
+                            } else if (Intrinsics.areEqual(format2, dayAfterDate)) {
+                                FareSearchLayoutBinding fareSearchLayoutBinding6 = activity.binding;
                                 if (fareSearchLayoutBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding6.llResult.setSelected(false);
-                                    FareSearchLayoutBinding fareSearchLayoutBinding7 = this$0.binding;
+                                    FareSearchLayoutBinding fareSearchLayoutBinding7 = activity.binding;
                                     if (fareSearchLayoutBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding7.tvChargeName.setSelected(false);
-                                        FareSearchLayoutBinding fareSearchLayoutBinding8 = this$0.binding;
+                                        FareSearchLayoutBinding fareSearchLayoutBinding8 = activity.binding;
                                         if (fareSearchLayoutBinding8 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             fareSearchLayoutBinding8.llSelect.setSelected(true);
-                                            FareSearchLayoutBinding fareSearchLayoutBinding9 = this$0.binding;
+                                            FareSearchLayoutBinding fareSearchLayoutBinding9 = activity.binding;
                                             if (fareSearchLayoutBinding9 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -142,25 +142,25 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                                 }
                             } else {
                                 // Any other date clears all four shortcut views.
-                                FareSearchLayoutBinding fareSearchLayoutBinding10 = this$0.binding;
+                                FareSearchLayoutBinding fareSearchLayoutBinding10 = activity.binding;
                                 if (fareSearchLayoutBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     fareSearchLayoutBinding10.llResult.setSelected(false);
-                                    FareSearchLayoutBinding fareSearchLayoutBinding11 = this$0.binding;
+                                    FareSearchLayoutBinding fareSearchLayoutBinding11 = activity.binding;
                                     if (fareSearchLayoutBinding11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         fareSearchLayoutBinding11.tvChargeName.setSelected(false);
-                                        FareSearchLayoutBinding fareSearchLayoutBinding12 = this$0.binding;
+                                        FareSearchLayoutBinding fareSearchLayoutBinding12 = activity.binding;
                                         if (fareSearchLayoutBinding12 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             fareSearchLayoutBinding12.llSelect.setSelected(false);
-                                            fareSearchLayoutBinding13 = this$0.binding;
+                                            fareSearchLayoutBinding13 = activity.binding;
                                             if (fareSearchLayoutBinding13 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -180,21 +180,21 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default: {
                 // On the seat-availability screen only the shown date and selectedDate change;
                 // there are no shortcut views to update.
-                SeatAvailabilityActivity this$0 = (SeatAvailabilityActivity) this.owner;
+                SeatAvailabilityActivity activity = (SeatAvailabilityActivity) this.owner;
                 int defaultValue = SeatAvailabilityActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Calendar cal2 = Calendar.getInstance();
-                cal2.set(Calendar.YEAR, year);
-                cal2.set(2, month);
-                cal2.set(5, dayOfMonth);
-                SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
-                ActivitySeatAvailabilityBinding activitySeatAvailabilityBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.YEAR, year);
+                cal.set(2, month);
+                cal.set(5, dayOfMonth);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
+                ActivitySeatAvailabilityBinding activitySeatAvailabilityBinding = activity.binding;
                 if (activitySeatAvailabilityBinding != null) {
-                    activitySeatAvailabilityBinding.tvDate.setText(sdf2.format(cal2.getTime()));
-                    SimpleDateFormat sdf12 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                    String format3 = sdf12.format(cal2.getTime());
-                    Intrinsics.checkNotNullExpressionValue(format3, "sdf1.format(cal.time)");
-                    this$0.selectedDate = format3;
+                    activitySeatAvailabilityBinding.tvDate.setText(sdf.format(cal.getTime()));
+                    SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                    String format = sdf1.format(cal.getTime());
+                    Intrinsics.checkNotNullExpressionValue(format, "sdf1.format(cal.time)");
+                    activity.selectedDate = format;
                     return;
                 }
                 // This line is reached only when binding is null.

@@ -115,10 +115,10 @@ class PnrStatusAdObserver(val activity: PNRStatusActivity, flag:Int):Observer<An
 
         val mediaContent = nativeAd.mediaContent
 
-        val vc = mediaContent.videoController
+        val videoController = mediaContent.videoController
 
-        if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(PnrAdVideoCallbacks())
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(PnrAdVideoCallbacks())
         }
 
         // Clearing first keeps only the newest ad in the placeholder.

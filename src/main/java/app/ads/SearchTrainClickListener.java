@@ -45,8 +45,8 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
         }
     }
 
-    public SearchTrainClickListener(SearchTrainListActivity activity, int i) {
-        this.type = i;
+    public SearchTrainClickListener(SearchTrainListActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

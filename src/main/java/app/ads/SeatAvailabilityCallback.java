@@ -68,7 +68,7 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                     this.activity.startActivity(intent);
                     // The result screen is already started here, so with no ad loaded the user
                     // still sees the results and the count is still reset.
-                    SeatAvailabilityAdCallback adapter = null;
+                    SeatAvailabilityAdCallback callback = null;
                     if (this.activity.interstitialAd != null) {
                         SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
                         InterstitialAd interstitialAd = seatAvailabilityActivity.interstitialAd;
@@ -76,9 +76,9 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                             // The callback attached here clears activity.interstitialAd both when
                             // the ad is dismissed and when it fails to show; a dismissal also
                             // calls loadInterstitialAd().
-                            adapter = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
+                            callback = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
                         }
-                        interstitialAd.setFullScreenContentCallback(adapter);
+                        interstitialAd.setFullScreenContentCallback(callback);
                         InterstitialAd adToShow = this.activity.interstitialAd;
                         if (adToShow != null) {
                             SeatAvailabilityActivity hostActivity = this.activity;

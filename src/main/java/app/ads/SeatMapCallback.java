@@ -60,11 +60,11 @@ public final class SeatMapCallback extends SeatMapBean implements Callback<SeatM
     if (seatMapAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("seatMapAdapter");
     }
-    final List<SeatMapItem> resp_seatMap = resp.getSeatMap();
-    Intrinsics.checkNotNull(resp_seatMap);
+    final List<SeatMapItem> seatMap = resp.getSeatMap();
+    Intrinsics.checkNotNull(seatMap);
     final SeatMapActivity activity = this.activity;
     // The items and the listener are set on the adapter before it is attached below.
-    seatMapAdapter.items = resp_seatMap;
+    seatMapAdapter.items = seatMap;
     seatMapAdapter.seatMapListener = activity;
     // Notifies the adapter after its items change.
     seatMapAdapter.notifyDataSetChanged();

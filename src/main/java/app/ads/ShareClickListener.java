@@ -65,23 +65,23 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Holds the saved image path; it is set only after the PNG has been written, flushed and
         // closed.
-        String str = "";
+        String imagePath = "";
         // 0: share the fare card as an image, 1: show the PNR share dialog, else: list item click
         switch(type) {
             case 0:
                 final ConstraintLayout clMainSeat = (ConstraintLayout) first;
-                final FareEnquiryActivity this$0 = (FareEnquiryActivity) second;
+                final FareEnquiryActivity activity = (FareEnquiryActivity) second;
                 int code = FareEnquiryActivity.unusedCode;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(clMainSeat, "clMainSeat");
                 clMainSeat.setBackgroundColor(0);
                 // The bitmap takes the layout's current size, so the layout must already be
                 // measured; a zero width or height makes createBitmap throw.
-                Bitmap createBitmap = Bitmap.createBitmap(clMainSeat.getWidth(), clMainSeat.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(clMainSeat.getWidth(), clMainSeat.getHeight(), Bitmap.Config.ARGB_8888);
                 // -16777216 is 0xFF000000, opaque black, so transparent parts of the layout come
                 // out black in the image.
-                createBitmap.eraseColor(-16777216);
-                Canvas canvas = new Canvas(createBitmap);
+                bitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(bitmap);
                 Drawable background = clMainSeat.getBackground();
                 if (background != null) {
                     background.draw(canvas);
@@ -93,17 +93,17 @@ public final class ShareClickListener implements View.OnClickListener {
                 clMainSeat.draw(canvas);
                 // The image goes under the app's private files dir with a fixed name, so each
                 // share overwrites the previous image.
-                File file2 = new File(this$0.getFilesDir(), "TempSave");
-                file2.mkdirs();
-                File file3 = new File(file2, "fareImage.png");
+                File dir = new File(activity.getFilesDir(), "TempSave");
+                dir.mkdirs();
+                File imageFile = new File(dir, "fareImage.png");
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     try {
                         // PNG is lossless, so the quality value 100 does not change the output.
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        str = file3.toString();
+                        imagePath = imageFile.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
                         fileOutputStream.close();
@@ -112,53 +112,53 @@ public final class ShareClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // Nothing to share when the image could not be written.
-                if (str.isEmpty()) {
+                if (imagePath.isEmpty()) {
                     return;
                 }
                 // The authority must match the FileProvider declared for this app, and TempSave
                 // must be inside its configured paths, or getUriForFile throws.
-                Uri uri = FileProvider.getUriForFile(this$0, "com.app.text.rail.information.offline.provider", new File(str));
+                Uri uri = FileProvider.getUriForFile(activity, "com.app.text.rail.information.offline.provider", new File(imagePath));
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
-                intent2.setType("image/*");
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("image/*");
                 // The image is passed as a content URI, so the receiving app can read a file in
                 // private storage.
-                intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent2.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Train Fare of classwise, Donwload this application \nhttps://play.google.com/store/apps/details?id=", this$0.getPackageName()));
-                this$0.startActivity(Intent.createChooser(intent2, "Share Fare"));
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
+                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Train Fare of classwise, Donwload this application \nhttps://play.google.com/store/apps/details?id=", activity.getPackageName()));
+                activity.startActivity(Intent.createChooser(intent, "Share Fare"));
                 return;
             case 1:
-                PNRViewActivity this$02 = (PNRViewActivity) first;
+                PNRViewActivity pnrViewActivity = (PNRViewActivity) first;
                 PNRModel pnrModel = (PNRModel) second;
                 int flag = PNRViewActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(pnrViewActivity, "this$0");
 
-                AlertDialog create = new AlertDialog.Builder(this$02, R.style.CustomAlertDialog).create();
-                View inflate = this$02.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
-                Window window2 = create.getWindow();
-                Intrinsics.checkNotNull(window2);
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                AlertDialog dialog = new AlertDialog.Builder(pnrViewActivity, R.style.CustomAlertDialog).create();
+                View dialogView = pnrViewActivity.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
+                Window window = dialog.getWindow();
+                Intrinsics.checkNotNull(window);
+                window.setBackgroundDrawable(new ColorDrawable(0));
 
-                android.widget.TextView tvFromTime = inflate.findViewById(R.id.tvFromTime);
-                android.widget.TextView tvToTime = inflate.findViewById(R.id.tvToTime);
-                android.widget.TextView tvDate = inflate.findViewById(R.id.tvDate);
-                android.widget.TextView tvTotalTime = inflate.findViewById(R.id.tvTotalTime);
-                android.widget.TextView tvPNRNo = inflate.findViewById(R.id.tvPNRNo);
-                android.widget.TextView tvPNRClass = inflate.findViewById(R.id.tvPNRClass);
-                android.widget.TextView tvChartSatus = inflate.findViewById(R.id.tvChartSatus);
-                android.widget.TextView tvFromStationName = inflate.findViewById(R.id.tvFromStationName);
-                android.widget.TextView tvToStationName = inflate.findViewById(R.id.tvToStationName);
-                androidx.recyclerview.widget.RecyclerView rvPnrStatus = inflate.findViewById(R.id.rvPnrStatus);
-                android.widget.TextView tvTrainName = inflate.findViewById(R.id.tvTrainName);
-                androidx.cardview.widget.CardView cvSharePnr = inflate.findViewById(R.id.cvSharePnr);
-                androidx.constraintlayout.widget.ConstraintLayout clMainPNR = inflate.findViewById(R.id.clMainPNR);
+                android.widget.TextView tvFromTime = dialogView.findViewById(R.id.tvFromTime);
+                android.widget.TextView tvToTime = dialogView.findViewById(R.id.tvToTime);
+                android.widget.TextView tvDate = dialogView.findViewById(R.id.tvDate);
+                android.widget.TextView tvTotalTime = dialogView.findViewById(R.id.tvTotalTime);
+                android.widget.TextView tvPNRNo = dialogView.findViewById(R.id.tvPNRNo);
+                android.widget.TextView tvPNRClass = dialogView.findViewById(R.id.tvPNRClass);
+                android.widget.TextView tvChartSatus = dialogView.findViewById(R.id.tvChartSatus);
+                android.widget.TextView tvFromStationName = dialogView.findViewById(R.id.tvFromStationName);
+                android.widget.TextView tvToStationName = dialogView.findViewById(R.id.tvToStationName);
+                androidx.recyclerview.widget.RecyclerView rvPnrStatus = dialogView.findViewById(R.id.rvPnrStatus);
+                android.widget.TextView tvTrainName = dialogView.findViewById(R.id.tvTrainName);
+                androidx.cardview.widget.CardView cvSharePnr = dialogView.findViewById(R.id.cvSharePnr);
+                androidx.constraintlayout.widget.ConstraintLayout clMainPNR = dialogView.findViewById(R.id.clMainPNR);
 
 
-                String trainNumber2 = pnrModel.getTrainNumber();
-                Intrinsics.checkNotNull(trainNumber2);
-                String replace2 = StringsKt.replace(trainNumber2, "   ", "", false);
-                tvTrainName.setText(replace2);
+                String trainNumber = pnrModel.getTrainNumber();
+                Intrinsics.checkNotNull(trainNumber);
+                String trainNumberText = StringsKt.replace(trainNumber, "   ", "", false);
+                tvTrainName.setText(trainNumberText);
                 tvFromTime.setText(pnrModel.getFromTime());
                 tvToTime.setText(pnrModel.getToTime());
                 tvDate.setText(pnrModel.getDayOfBoarding());
@@ -170,16 +170,16 @@ public final class ShareClickListener implements View.OnClickListener {
                 tvChartSatus.setText(pnrModel.getChartStatus());
                 tvFromStationName.setText(pnrModel.getFrom());
                 tvToStationName.setText(pnrModel.getTo());
-                PnrStatusAdapter pnrStatusAdapter = new PnrStatusAdapter(this$02, pnrModel);
-                rvPnrStatus.setLayoutManager(new LinearLayoutManager(this$02, 1, false));
+                PnrStatusAdapter pnrStatusAdapter = new PnrStatusAdapter(pnrViewActivity, pnrModel);
+                rvPnrStatus.setLayoutManager(new LinearLayoutManager(pnrViewActivity, 1, false));
                 rvPnrStatus.setAdapter(pnrStatusAdapter);
                 // The card's click shares clMainPNR, the inner layout, rather than the whole
                 // dialog.
-                cvSharePnr.setOnClickListener(new ShareScreenshotClickListener(clMainPNR, this$02));
-                create.setView(inflate);
+                cvSharePnr.setOnClickListener(new ShareScreenshotClickListener(clMainPNR, pnrViewActivity));
+                dialog.setView(dialogView);
                 // Tapping outside closes the dialog without sharing.
-                create.setCanceledOnTouchOutside(true);
-                create.show();
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.show();
 
                 return;
             default:
@@ -194,11 +194,11 @@ public final class ShareClickListener implements View.OnClickListener {
                     NoteListAdapter noteListAdapter = (NoteListAdapter) second;
                     Function1<RouteItem, Unit> function1 = noteListAdapter.onItemClick;
                     int currentPosition = holder.getAdapterPosition();
-                    RouteItem warehouse = ((NoteListAdapter) second).getCurrentList().get(currentPosition);
-                    Intrinsics.checkNotNullExpressionValue(warehouse, "getItem(adapterPosition)");
+                    RouteItem routeItem = ((NoteListAdapter) second).getCurrentList().get(currentPosition);
+                    Intrinsics.checkNotNullExpressionValue(routeItem, "getItem(adapterPosition)");
                     // The handler is read from the adapter on every click, not captured here, so
                     // replacing onItemClick takes effect on the next click.
-                    function1.invoke(warehouse);
+                    function1.invoke(routeItem);
                 }
                 return;
         }

@@ -40,10 +40,10 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
         context = mainActivity;
     }
 
-    public ShareScreenshotClickListener(ConstraintLayout constraintLayout, PNRViewActivity pNRViewActivity) {
+    public ShareScreenshotClickListener(ConstraintLayout constraintLayout, PNRViewActivity pnrViewActivity) {
         mode = 1;
         view = constraintLayout;
-        context = pNRViewActivity;
+        context = pnrViewActivity;
     }
 
     public ShareScreenshotClickListener(SavedStationAdapter.StationViewHolder stationViewHolder, SavedStationAdapter savedStationAdapter) {
@@ -80,19 +80,19 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
             return;
             case 1:
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
-                PNRViewActivity pNRViewActivity = (PNRViewActivity) this.context;
+                PNRViewActivity activity = (PNRViewActivity) this.context;
                 int defaultFlag = PNRViewActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(pNRViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainPNR");
                 // Render the layout into a PNG and share it
                 constraintLayout.setBackgroundColor(0);
                 // The layout must already be laid out, because a width or height of 0 makes
                 // createBitmap throw.
-                Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 // The bitmap is filled first, so transparent parts of the layout land on this fill
                 // instead of staying clear.
-                createBitmap.eraseColor(-16777216);
-                Canvas canvas = new Canvas(createBitmap);
+                bitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(bitmap);
                 Drawable background = constraintLayout.getBackground();
             if (background != null) {
                 background.draw(canvas);
@@ -103,19 +103,19 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 constraintLayout.draw(canvas);
                 // The image goes in app-private storage under TempSave. The fixed file name means
                 // each share overwrites the previous image.
-                File file = new File(pNRViewActivity.getFilesDir(), "TempSave");
-                file.mkdirs();
-                File file2 = new File(file, "PNRStatus.png");
-                String str = "";
+                File dir = new File(activity.getFilesDir(), "TempSave");
+                dir.mkdirs();
+                File imageFile = new File(dir, "PNRStatus.png");
+                String imagePath = "";
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     try {
                         // PNG is lossless, so the quality value 100 has no effect.
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        // str is set only after the stream is flushed and closed without error.
-                        str = file2.toString();
+                        // imagePath is set only after the stream is flushed and closed without error.
+                        imagePath = imageFile.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
                         fileOutputStream.close();
@@ -124,12 +124,12 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                     e2.printStackTrace();
                 }
                 // Nothing to share when the image could not be written.
-                if (str.isEmpty()) {
+                if (imagePath.isEmpty()) {
                     return;
                 }
                 // This authority must match the FileProvider declared for the app, and TempSave
                 // must be among its shared paths, or getUriForFile throws.
-                Uri uri = FileProvider.getUriForFile(pNRViewActivity, "com.app.text.rail.information.offline.provider", new File(str));
+                Uri uri = FileProvider.getUriForFile(activity, "com.app.text.rail.information.offline.provider", new File(imagePath));
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -137,20 +137,20 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
                 // A content URI is sent because other apps cannot open files under getFilesDir by
                 // path.
                 intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check PNR, Donwload this application \nhttps://play.google.com/store/apps/details?id=", pNRViewActivity.getPackageName()));
-                pNRViewActivity.startActivity(Intent.createChooser(intent, "Share PNR"));
+                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check PNR, Donwload this application \nhttps://play.google.com/store/apps/details?id=", activity.getPackageName()));
+                activity.startActivity(Intent.createChooser(intent, "Share PNR"));
                 return;
             default:
-                SavedStationAdapter.StationViewHolder this$0 = (SavedStationAdapter.StationViewHolder) this.view;
-                SavedStationAdapter this$1 = (SavedStationAdapter) this.context;
+                SavedStationAdapter.StationViewHolder holder = (SavedStationAdapter.StationViewHolder) this.view;
+                SavedStationAdapter adapter = (SavedStationAdapter) this.context;
                 int viewType = SavedStationAdapter.StationViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.
                 // The click is then dropped instead of being used as an index.
-                if (this$0.getAdapterPosition() != -1) {
-                    Function1<StationRoomModel, Unit> function1 = this$1.onItemClick;
-                    Object item = this$1.getCurrentList().get(this$0.getAdapterPosition());
+                if (holder.getAdapterPosition() != -1) {
+                    Function1<StationRoomModel, Unit> function1 = adapter.onItemClick;
+                    Object item = adapter.getCurrentList().get(holder.getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
                     function1.invoke((StationRoomModel) item);
                     return;

@@ -52,22 +52,22 @@ public final class ShareSeatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MainActivity this$0 = (MainActivity) this.view;
-                AlertDialog builder = (AlertDialog) this.context;
+                MainActivity activity = (MainActivity) this.view;
+                AlertDialog dialog = (AlertDialog) this.context;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(builder, "$builder");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
                 // Open the store app, falling back to the web page
                 try {
                     // The market scheme needs an installed store app. If nothing handles it,
                     // startActivity throws and the web page is opened instead. The dialog is
                     // dismissed on both paths.
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", this$0.getPackageName()))));
-                    builder.dismiss();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))));
+                    dialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))));
-                    builder.dismiss();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()))));
+                    dialog.dismiss();
                 }
                 return;
             case 1:
@@ -80,11 +80,11 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 constraintLayout.setBackgroundColor(0);
                 // The layout must already be laid out, because a width or height of 0 makes
                 // createBitmap throw.
-                Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 // The bitmap is filled first, so transparent parts of the layout land on this fill
                 // instead of staying clear.
-                createBitmap.eraseColor(-16777216);
-                Canvas canvas = new Canvas(createBitmap);
+                bitmap.eraseColor(-16777216);
+                Canvas canvas = new Canvas(bitmap);
                 Drawable background = constraintLayout.getBackground();
             if (background != null) {
                 background.draw(canvas);
@@ -94,18 +94,18 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 constraintLayout.draw(canvas);
                 // The image goes in app-private storage. The fixed name is overwritten on each
                 // share and differs from the PNR image name, so the two files never clash.
-                File file = new File(seatActivity.getFilesDir(), "TempSave");
-                file.mkdirs();
-                File file2 = new File(file, "seatAvailability.png");
-                String str = "";
+                File dir = new File(seatActivity.getFilesDir(), "TempSave");
+                dir.mkdirs();
+                File imageFile = new File(dir, "seatAvailability.png");
+                String imagePath = "";
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     try {
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        // str is set only after the stream is flushed and closed without error.
-                        str = file2.toString();
+                        // imagePath is set only after the stream is flushed and closed without error.
+                        imagePath = imageFile.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
                         fileOutputStream.close();
@@ -114,19 +114,19 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                     e2.printStackTrace();
                 }
                 // Nothing to share when the image could not be written.
-                if (str.isEmpty()) {
+                if (imagePath.isEmpty()) {
                     return;
                 }
                 // This authority must match the FileProvider declared for the app, and TempSave
                 // must be among its shared paths, or getUriForFile throws.
-                Uri uri = FileProvider.getUriForFile(seatActivity, "com.app.text.rail.information.offline.provider", new File(str));
+                Uri uri = FileProvider.getUriForFile(seatActivity, "com.app.text.rail.information.offline.provider", new File(imagePath));
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
-                intent2.setType("image/*");
-                intent2.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
-                intent2.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Seat Availability of any train, Donwload this application \nhttps://play.google.com/store/apps/details?id=", seatActivity.getPackageName()));
-                seatActivity.startActivity(Intent.createChooser(intent2, "Share Seat Availability"));
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("image/*");
+                intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri.toString()));
+                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("If you check Seat Availability of any train, Donwload this application \nhttps://play.google.com/store/apps/details?id=", seatActivity.getPackageName()));
+                seatActivity.startActivity(Intent.createChooser(intent, "Share Seat Availability"));
                 return;
             default:
                 SavedTrainAdapter.TrainSelectViewHolder holder = (SavedTrainAdapter.TrainSelectViewHolder) this.view;

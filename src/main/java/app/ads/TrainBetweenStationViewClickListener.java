@@ -17,9 +17,9 @@ public final class TrainBetweenStationViewClickListener implements View.OnClickL
     public final TrainBetweenStationViewActivity activity;
     public final int mode;
 
-    public TrainBetweenStationViewClickListener(TrainBetweenStationViewActivity trainBetweenStationViewActivity, int i) {
-        this.mode = i;
-        this.activity = trainBetweenStationViewActivity;
+    public TrainBetweenStationViewClickListener(TrainBetweenStationViewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

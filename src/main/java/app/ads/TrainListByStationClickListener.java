@@ -18,9 +18,9 @@ public final class TrainListByStationClickListener implements View.OnClickListen
     public final TrainListByStationActivity activity;
     public final int mode;
 
-    public TrainListByStationClickListener(TrainListByStationActivity trainListByStationActivity, int i) {
-        this.mode = i;
-        this.activity = trainListByStationActivity;
+    public TrainListByStationClickListener(TrainListByStationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

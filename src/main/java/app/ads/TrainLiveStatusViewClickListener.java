@@ -45,8 +45,8 @@ public final  class TrainLiveStatusViewClickListener implements View.OnClickList
         }
     }
 
-    public TrainLiveStatusViewClickListener(TrainLiveStatusViewActivity activity, int i) {
-        this.type = i;
+    public TrainLiveStatusViewClickListener(TrainLiveStatusViewActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -31,8 +31,8 @@ public final class TrainPlatformSelectHandler extends Lambda implements Function
   }
 
   @Override
-  public Object invoke(final Object p1) {
-    final FareItemPair fareItemPair = (FareItemPair) p1;
+  public Object invoke(final Object obj) {
+    final FareItemPair fareItemPair = (FareItemPair) obj;
     Intrinsics.checkNotNullParameter(fareItemPair, "it");
     // The model carries only the train name and number from the chosen pair.
     final TrainModel trainModel = new TrainModel();

@@ -27,10 +27,10 @@ public final class TrainRouteResponseCallback extends TrainRouteBean implements 
     public final String trainNumber;
     public final String trainName;
 
-    public TrainRouteResponseCallback(TrainBetweenStationViewActivity trainBetweenStationViewActivity, String str, String str2) {
-        this.activity = trainBetweenStationViewActivity;
-        this.trainNumber = str;
-        this.trainName = str2;
+    public TrainRouteResponseCallback(TrainBetweenStationViewActivity activity, String trainNumber, String trainName) {
+        this.activity = activity;
+        this.trainNumber = trainNumber;
+        this.trainName = trainName;
     }
 
     public void onFailure(Call<TrainRouteBean> call, Throwable th) {

@@ -9,6 +9,6 @@ import com.google.android.gms.ads.AdListener;
  * Adds no overrides to AdListener and stores neither constructor argument.
  */
 public class BetweenStationsAdListener extends AdListener {
-    public BetweenStationsAdListener(OfflineTrainsBetweenStationsActivity activity1, LinearLayout adWrapper) {
+    public BetweenStationsAdListener(OfflineTrainsBetweenStationsActivity activity, LinearLayout adWrapper) {
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  * Subclass of AdListener whose onAdLoaded() override does nothing.
  */
 public class BetweenStationsAdLoadCallback extends AdListener {
-    public BetweenStationsAdLoadCallback(OfflineTrainsBetweenStationsActivity activity1) {
+    public BetweenStationsAdLoadCallback(OfflineTrainsBetweenStationsActivity activity) {
     }
 
     @Override

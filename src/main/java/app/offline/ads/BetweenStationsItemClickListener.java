@@ -18,9 +18,9 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes activity.trains directly, so the list must match the adapter's order.
-        activity.trainId = activity.trains.get(i).trainId;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes activity.trains directly, so the list must match the adapter's order.
+        activity.trainId = activity.trains.get(position).trainId;
         // Every third opening of a route also shows the interstitial.
         if (RouteFlow.routeStep == 2) {
             // routeStep is static, so the count is shared by every instance of this screen. From
@@ -28,7 +28,7 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
             RouteFlow.routeStep = 0;
             Intent intent = new Intent(activity, OfflineRouteActivity.class);
             intent.putExtra("TRAIN_ID", activity.trainId);
-            intent.putExtra("TRAIN_DETAIL", activity.trains.get(i).trainNumber + " - " + activity.trains.get(i).trainName);
+            intent.putExtra("TRAIN_DETAIL", activity.trains.get(position).trainNumber + " - " + activity.trains.get(position).trainName);
             activity.startActivity(intent);
             // The ad is shown after the route screen starts; with no ad loaded the cycle still
             // resets.
@@ -40,7 +40,7 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
             RouteFlow.routeStep = i2;
             Intent intent = new Intent(activity, OfflineRouteActivity.class);
             intent.putExtra("TRAIN_ID", activity.trainId);
-            intent.putExtra("TRAIN_DETAIL", activity.trains.get(i).trainNumber + " - " + activity.trains.get(i).trainName);
+            intent.putExtra("TRAIN_DETAIL", activity.trains.get(position).trainNumber + " - " + activity.trains.get(position).trainName);
             activity.startActivity(intent);
         }
     }

@@ -29,7 +29,7 @@ public class BetweenStationsNativeAdBinder implements NativeAd.OnNativeAdLoadedL
     public final Activity activity;
     public final FrameLayout adFrame;
 
-    public BetweenStationsNativeAdBinder(OfflineTrainsBetweenStationsActivity activity1, LinearLayout wrapper,
+    public BetweenStationsNativeAdBinder(OfflineTrainsBetweenStationsActivity host, LinearLayout wrapper,
                                   Activity activity, FrameLayout adFrame) {
         this.wrapper = wrapper;
         this.activity = activity;

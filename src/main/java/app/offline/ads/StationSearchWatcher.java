@@ -18,14 +18,14 @@ public class StationSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // A new StationFilter over adapter.items is built on each change, so no filter object is
         // reused between keystrokes.
         stationListAdapter.new StationFilter(stationListAdapter.items).filter(charSequence);
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override

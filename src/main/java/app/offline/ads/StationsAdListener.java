@@ -9,6 +9,6 @@ import com.google.android.gms.ads.AdListener;
  * Adds no overrides to AdListener and stores neither constructor argument.
  */
 public class StationsAdListener extends AdListener {
-    public StationsAdListener(OfflineTrainsAtMyStations activity1, LinearLayout adWrapper) {
+    public StationsAdListener(OfflineTrainsAtMyStations activity, LinearLayout adWrapper) {
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  * Subclass of AdListener whose onAdLoaded() override does nothing.
  */
 public class StationsAdLoadCallback extends AdListener {
-    public StationsAdLoadCallback(OfflineTrainsAtMyStations activity1) {
+    public StationsAdLoadCallback(OfflineTrainsAtMyStations activity) {
     }
 
     @Override

@@ -29,7 +29,7 @@ public class StationsNativeAdBinder implements NativeAd.OnNativeAdLoadedListener
     public final Activity activity;
     public final FrameLayout adFrame;
 
-    public StationsNativeAdBinder(OfflineTrainsAtMyStations activity1, LinearLayout wrapper,
+    public StationsNativeAdBinder(OfflineTrainsAtMyStations host, LinearLayout wrapper,
                            Activity activity, FrameLayout adFrame) {
         this.wrapper = wrapper;
         this.activity = activity;
