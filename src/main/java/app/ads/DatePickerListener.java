@@ -37,7 +37,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The picker passes a zero-based month, which is what Calendar expects, so it is
                 // used unchanged. Only year, month and day are set, and the time of day stays at
@@ -181,7 +180,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // On the seat-availability screen only the shown date and selectedDate change;
                 // there are no shortcut views to update.
                 SeatAvailabilityActivity activity = (SeatAvailabilityActivity) this.owner;
-                int defaultValue = SeatAvailabilityActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Calendar cal = Calendar.getInstance();
                 cal.set(Calendar.YEAR, year);

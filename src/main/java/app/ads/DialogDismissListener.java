@@ -2,8 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import com.app.text.rail.information.offline.view.MainActivity;
-
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,21 +24,18 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 AlertDialog builder = dialog;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 1: {
                 AlertDialog builder = dialog;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             default: {
                 AlertDialog builder = dialog;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;

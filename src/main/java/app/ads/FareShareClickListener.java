@@ -43,7 +43,6 @@ public final class FareShareClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 final FareEnquiryActivity this$0 = this.activity;
-                int code = FareEnquiryActivity.unusedCode;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Built with the CustomAlertDialog style and shown only after the content is
                 // filled in.
@@ -99,7 +98,6 @@ public final class FareShareClickListener implements View.OnClickListener {
                 return;
             default:
                 FareEnquiryActivity this$02 = this.activity;
-                int backCode = FareEnquiryActivity.unusedCode;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Any type other than 0 acts as back navigation.
                 this$02.onBackPressed();

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.MainActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -12,6 +11,5 @@ public final  class MainAdsInitListener implements OnInitializationCompleteListe
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = MainActivity.DEFAULT_VALUE;
     }
 }

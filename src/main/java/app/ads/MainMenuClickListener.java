@@ -28,14 +28,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity this$0 = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, PolicyActivity.class));
                 return;
             }
             default: {
                 MainActivity this$0 = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Every third opening of the info screen also shows an interstitial ad
                 if (ClickCounter.clickCount == 2) {

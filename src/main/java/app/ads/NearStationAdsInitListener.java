@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.NearStationActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -17,6 +16,5 @@ public final class NearStationAdsInitListener implements OnInitializationComplet
    */
   @Override
   public final void onInitializationComplete(final InitializationStatus status) {
-    int i = NearStationActivity.DEFAULT_FLAGS;
   }
 }

@@ -24,7 +24,6 @@ public final class PnrSearchHandler extends Lambda implements Function1 {
         RouteItem it = (RouteItem) obj;
         Intrinsics.checkNotNullParameter(it, "pnr");
         String pnr = it.pnr;
-        int defaultFlag = PNRStatusActivity.DEFAULT_FLAG;
         activity.fetchPnrStatus(pnr);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.PNRViewActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,6 +12,5 @@ public final class PnrViewAdsInitListener implements OnInitializationCompleteLis
     // Intentionally does nothing with the result
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int defaultFlag = PNRViewActivity.DEFAULT_FLAG;
     }
 }

@@ -24,7 +24,6 @@ public final  class RateAppClickListener implements View.OnClickListener {
         String appPackage = this.appPackage;
         MainActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$builder");
         String url = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", appPackage);

@@ -23,14 +23,12 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (ComponentActivity) this.activity;
-                int defaultIndex = SearchTrainListActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 SearchTrainListActivity activity = (SearchTrainListActivity) this.activity;
-                int i = SearchTrainListActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySearchTrainListBinding activitySearchTrainListBinding = activity.binding;
                 // binding is null until the screen has set it up; a click before then ends in a

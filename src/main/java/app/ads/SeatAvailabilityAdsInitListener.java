@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.SeatAvailabilityActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -12,6 +11,5 @@ public final  class SeatAvailabilityAdsInitListener implements OnInitializationC
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = SeatAvailabilityActivity.DEFAULT_VALUE;
     }
 }

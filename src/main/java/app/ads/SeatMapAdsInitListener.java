@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.SeatMapActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -12,6 +11,5 @@ public final  class SeatMapAdsInitListener implements OnInitializationCompleteLi
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = SeatMapActivity.defaultIndex;
     }
 }

@@ -71,7 +71,6 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 final ConstraintLayout clMainSeat = (ConstraintLayout) first;
                 final FareEnquiryActivity activity = (FareEnquiryActivity) second;
-                int code = FareEnquiryActivity.unusedCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(clMainSeat, "clMainSeat");
                 clMainSeat.setBackgroundColor(0);
@@ -131,7 +130,6 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 PNRViewActivity pnrViewActivity = (PNRViewActivity) first;
                 PNRModel pnrModel = (PNRModel) second;
-                int flag = PNRViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pnrViewActivity, "this$0");
 
                 AlertDialog dialog = new AlertDialog.Builder(pnrViewActivity, R.style.CustomAlertDialog).create();
@@ -186,7 +184,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 NoteListAdapter.NoteViewHolder holder = (NoteListAdapter.NoteViewHolder) first;
                 NoteListAdapter adapter = (NoteListAdapter) second;
 
-                int VIEW_TYPE = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getAdapterPosition();
                 // If getAdapterPosition() returns -1, the click ends here and onItemClick is not called.

@@ -58,7 +58,6 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
             case 0:
             AlertDialog builder = (AlertDialog) this.view;
                 MainActivity context = (MainActivity) this.context;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The dialog is dismissed first, so it is gone whether the ad is used or the app
@@ -81,7 +80,6 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
             case 1:
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
                 PNRViewActivity activity = (PNRViewActivity) this.context;
-                int defaultFlag = PNRViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainPNR");
                 // Render the layout into a PNG and share it
@@ -143,7 +141,6 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
             default:
                 SavedStationAdapter.StationViewHolder holder = (SavedStationAdapter.StationViewHolder) this.view;
                 SavedStationAdapter adapter = (SavedStationAdapter) this.context;
-                int viewType = SavedStationAdapter.StationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.

@@ -54,7 +54,6 @@ public final class ShareSeatClickListener implements View.OnClickListener {
             case 0:
                 MainActivity activity = (MainActivity) this.view;
                 AlertDialog dialog = (AlertDialog) this.context;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$builder");
                 // Open the store app, falling back to the web page
@@ -73,7 +72,6 @@ public final class ShareSeatClickListener implements View.OnClickListener {
             case 1:
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
                 SeatAvailabilityViewActivity seatActivity = (SeatAvailabilityViewActivity) this.context;
-                int defaultIndex = SeatAvailabilityViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(seatActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainSeat");
                 // Render the layout into a PNG and share it
@@ -131,7 +129,6 @@ public final class ShareSeatClickListener implements View.OnClickListener {
             default:
                 SavedTrainAdapter.TrainSelectViewHolder holder = (SavedTrainAdapter.TrainSelectViewHolder) this.view;
                 SavedTrainAdapter adapter = (SavedTrainAdapter) this.context;
-                int zero = SavedTrainAdapter.TrainSelectViewHolder.ZERO;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.

@@ -28,7 +28,6 @@ public final class StationPickHandler extends Lambda implements Function1 {
         StationModel model = new StationModel();
         model.setStationName(it.stationName);
         model.setStationCode(it.stationCode);
-        int defaultFlag = TrainListByStationActivity.DEFAULT_FLAG;
         activity.loadTrainList(model);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.TrainBetweenStationActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -18,6 +17,5 @@ public final class TrainBetweenStationAdsInitListener implements OnInitializatio
    */
   @Override
   public final void onInitializationComplete(final InitializationStatus status) {
-    int i = TrainBetweenStationActivity.defaultCode;
   }
 }

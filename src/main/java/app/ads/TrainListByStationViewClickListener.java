@@ -24,14 +24,12 @@ public final class TrainListByStationViewClickListener implements View.OnClickLi
         switch (mode) {
             case 0: {
                 TrainListByStationViewActivity this$0 = activity;
-                int count = TrainListByStationViewActivity.unusedCount;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             }
             default: {
                 TrainListByStationViewActivity this$0 = activity;
-                int count = TrainListByStationViewActivity.unusedCount;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.

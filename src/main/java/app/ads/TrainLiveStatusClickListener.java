@@ -24,14 +24,12 @@ public final class TrainLiveStatusClickListener implements View.OnClickListener 
         switch (mode) {
             case 0: {
                 TrainLiveStatusActivity this$0 = activity;
-                int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 TrainLiveStatusActivity this$0 = activity;
-                int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.

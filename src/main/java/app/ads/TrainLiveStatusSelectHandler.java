@@ -28,7 +28,6 @@ public final class TrainLiveStatusSelectHandler extends Lambda implements Functi
         TrainModel model = new TrainModel();
         model.setTrainName(it.trainName);
         model.setTrainNumber(it.trainNumber);
-        int defaultFlag = TrainLiveStatusActivity.DEFAULT_FLAG;
         activity.onTrainClick(model);
         return Unit.INSTANCE;
     }

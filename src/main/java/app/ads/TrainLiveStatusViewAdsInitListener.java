@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -12,6 +11,5 @@ public final  class TrainLiveStatusViewAdsInitListener implements OnInitializati
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = TrainLiveStatusViewActivity.DEFAULT_INDEX;
     }
 }

@@ -21,14 +21,12 @@ public final  class TrainLiveStatusViewClickListener implements View.OnClickList
         switch (this.type) {
             case 0: {
                 TrainLiveStatusViewActivity activity = this.activity;
-                int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
                 TrainLiveStatusViewActivity activity = this.activity;
-                int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reload builds a fresh TrainModel from the name and number of the result
                 // already shown, so it queries the same train again.

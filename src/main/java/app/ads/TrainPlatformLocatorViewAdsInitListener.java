@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.TrainPlatformLocatorViewActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -17,7 +16,5 @@ public final class TrainPlatformLocatorViewAdsInitListener implements OnInitiali
    */
   @Override
   public final void onInitializationComplete(final InitializationStatus status) {
-    // The value read is not used.
-    int i = TrainPlatformLocatorViewActivity.defaultCount;
   }
 }

@@ -39,7 +39,6 @@ public final class TrainPlatformSelectHandler extends Lambda implements Function
     trainModel.setTrainName(fareItemPair.trainName);
     trainModel.setTrainNumber(fareItemPair.trainNumber);
     final TrainPlatformLocatorActivity activity = this.activity;
-    final int state = TrainPlatformLocatorActivity.INITIAL_STATE;
     // Loads platforms for the chosen train.
     activity.fetchPlatforms(trainModel);
     return Unit.INSTANCE;

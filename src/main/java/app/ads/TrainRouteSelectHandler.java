@@ -29,7 +29,6 @@ public final class TrainRouteSelectHandler extends Lambda implements Function1 {
         TrainModel trainModel = new TrainModel();
         trainModel.setTrainName(it.trainName);
         trainModel.setTrainNumber(it.trainNumber);
-        int defaultIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
         // Only name and number are set, so loadTrainRoute gets no other TrainModel fields from
         // this path.
         this.activity.loadTrainRoute(trainModel);

@@ -29,13 +29,11 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
         switch (type) {
             case 0:
                 ComponentActivity currentActivity = this.activity;
-                int closeIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 currentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 TrainRouteStatusActivity currentActivity2 = this.activity;
-                int clearIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(currentActivity2, "this$0");
                 ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding = currentActivity2.binding;
                 if (activityTrainRouteStatusBinding == null) {
@@ -48,7 +46,6 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 return;
             default:
                 TrainRouteStatusActivity this$0 = this.activity;
-                int sortIndex = TrainRouteStatusActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding2 = this$0.binding;

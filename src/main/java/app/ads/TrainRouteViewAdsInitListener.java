@@ -1,19 +1,16 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.TrainRouteViewActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 /**
- * Shared stateless instance; onInitializationComplete() reads VIEW_INDEX and does nothing with the
- * status passed in.
+ * Shared stateless instance; onInitializationComplete() does nothing with the status passed in.
  */
 public final class TrainRouteViewAdsInitListener implements OnInitializationCompleteListener {
     public static final TrainRouteViewAdsInitListener INSTANCE = new TrainRouteViewAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int viewIndex = TrainRouteViewActivity.VIEW_INDEX;
     }
 }
