@@ -23,21 +23,18 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                AlertDialog builder = dialog;
-                Intrinsics.checkNotNullParameter(builder, "$builder");
-                builder.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                AlertDialog builder = dialog;
-                Intrinsics.checkNotNullParameter(builder, "$builder");
-                builder.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
+                dialog.dismiss();
                 return;
             }
             default: {
-                AlertDialog builder = dialog;
-                Intrinsics.checkNotNullParameter(builder, "$builder");
-                builder.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
+                dialog.dismiss();
                 return;
             }
         }

@@ -42,18 +42,17 @@ public final class FareShareClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                final FareEnquiryActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built with the CustomAlertDialog style and shown only after the content is
                 // filled in.
-                AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).create();
-                View inflateShareSeat = this$0.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
+                AlertDialog dialog = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
+                View inflateShareSeat = activity.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
 
-                Window window3 = dialog.getWindow();
-                Intrinsics.checkNotNull(window3);
+                Window window = dialog.getWindow();
+                Intrinsics.checkNotNull(window);
                 // ColorDrawable(0) is fully transparent, so only the inflated card's own
                 // background shows around it.
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(0));
                 CardView cvShareSeat = inflateShareSeat.findViewById(R.id.cvShareSeat);
                 ConstraintLayout clMainSeat = inflateShareSeat.findViewById(R.id.clMainSeat);
                 TextView tvTrainName = inflateShareSeat.findViewById(R.id.tvTrainName);
@@ -66,18 +65,18 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 // selectedTrain, fromStation, toStation and fareBean must all be set before this
                 // button is clicked; the stations are read without any check.
-                Intrinsics.checkNotNull(this$0.selectedTrain);
+                Intrinsics.checkNotNull(activity.selectedTrain);
                 // Title reads "number - name", and each station line reads "name (code)".
-                tvTrainName.setText(this$0.selectedTrain.getTrainNumber()+ " - "+ this$0.selectedTrain.getTrainName());
-                tvFromStation.setText(this$0.fromStation.getStationName() + " (" + this$0.fromStation.getStationCode()+ ")");
-                tvToStation.setText(this$0.toStation.getStationName() + " (" + this$0.toStation.getStationCode()+ ")");
-                anstvClass.setText(this$0.classType);
+                tvTrainName.setText(activity.selectedTrain.getTrainNumber()+ " - "+ activity.selectedTrain.getTrainName());
+                tvFromStation.setText(activity.fromStation.getStationName() + " (" + activity.fromStation.getStationCode()+ ")");
+                tvToStation.setText(activity.toStation.getStationName() + " (" + activity.toStation.getStationCode()+ ")");
+                anstvClass.setText(activity.classType);
                 FareAdapter adapter = new FareAdapter();
-                Context context_fare_user = this$0.getApplicationContext();
-                rvFare.setLayoutManager(new LinearLayoutManager(context_fare_user, 1, false));
-                Context applicationContext_fare = this$0.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext_fare, "applicationContext");
-                FareBean fareBean = this$0.fareBean;
+                Context context = activity.getApplicationContext();
+                rvFare.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                Context applicationContext = activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                FareBean fareBean = activity.fareBean;
                 Intrinsics.checkNotNull(fareBean);
                 List<FareItem> list = fareBean.getFare();
                 Intrinsics.checkNotNull(list);
@@ -90,17 +89,16 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 // The card's own click shares clMainSeat, the inner layout, as an image, so the
                 // card must be laid out by then.
-                cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, this$0));
+                cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, activity));
                 dialog.setView(inflateShareSeat);
                 // Tapping outside closes the dialog without sharing.
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
                 return;
             default:
-                FareEnquiryActivity this$02 = this.activity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any type other than 0 acts as back navigation.
-                this$02.onBackPressed();
+                activity.onBackPressed();
                 return;
         }
     }

@@ -18,20 +18,18 @@ public final class IrctcLinkClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public final AlertDialog builder;
+    public final AlertDialog dialog;
 
-    public IrctcLinkClickListener(MainActivity mainActivity, AlertDialog builder) {
+    public IrctcLinkClickListener(MainActivity mainActivity, AlertDialog dialog) {
         this.activity = mainActivity;
-        this.builder = builder;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        AlertDialog dialog = this.builder;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$builder");
-        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.irctc.co.in/nget/train-search")));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.irctc.co.in/nget/train-search")));
         dialog.dismiss();
     }
 }

@@ -27,26 +27,24 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                MainActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0, PolicyActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, PolicyActivity.class));
                 return;
             }
             default: {
-                MainActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every third opening of the info screen also shows an interstitial ad
                 if (ClickCounter.clickCount == 2) {
                     // The counter is reset before it counts again, so it cycles 0, 1, 2. It is a
                     // shared static, so every user of ClickCounter advances the same count.
                     ClickCounter.clickCount = 0;
-                    this$0.startActivity(new Intent(this$0, InfoActivity.class));
+                    activity.startActivity(new Intent(activity, InfoActivity.class));
                     // The ad is requested after the info screen has been started.
-                    this$0.showInterstitialAd();
+                    activity.showInterstitialAd();
                     return;
                 }
                 ClickCounter.clickCount++;
-                this$0.startActivity(new Intent(this$0, InfoActivity.class));
+                activity.startActivity(new Intent(activity, InfoActivity.class));
                 return;
             }
         }

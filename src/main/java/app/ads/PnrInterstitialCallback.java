@@ -14,11 +14,10 @@ public final class PnrInterstitialCallback extends FullScreenContentCallback {
     // Ad closed: drop it and load the next one
     @Override
     public void onAdDismissedFullScreenContent() {
-        PNRStatusActivity pNRStatusActivity = activity;
         // The field is cleared before reloading, so it never holds an ad that has already been
         // shown.
-        pNRStatusActivity.interstitialAd = null;
-        pNRStatusActivity.loadInterstitialAd();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
     }
 
     // Ad could not be shown: drop it

@@ -57,10 +57,9 @@ class PnrStatusAdObserver(val activity: PNRStatusActivity, flag:Int):Observer<An
 
         activity.interstitialCard!!.visibility = View.VISIBLE
         activity.bannerLayout!!.visibility = View.VISIBLE
-        var foundLayoutAppearance =  R.layout.google_native_ad
 
         // No parent is given so the view can be added to the placeholder below.
-        val adView = activity.layoutInflater.inflate(foundLayoutAppearance, null) as NativeAdView
+        val adView = activity.layoutInflater.inflate(R.layout.google_native_ad, null) as NativeAdView
         adView.mediaView = adView.findViewById(R.id.ad_media)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.bodyView = adView.findViewById(R.id.ad_body)

@@ -21,9 +21,6 @@ public final  class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        String appPackage = this.appPackage;
-        MainActivity activity = this.activity;
-        AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$builder");
         String url = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", appPackage);

@@ -16,8 +16,6 @@ public final  class ScrollToPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        TrainLiveStatusViewActivity activity = this.activity;
-        TrainLiveStatusViewActivity.LiveStatusLoadTask owner = this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(owner, "this$1");
         TrainLiveStatusBinding trainLiveStatusBinding = activity.binding;

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import app.binding.ActivitySearchTrainListBinding;
 import com.app.text.rail.information.offline.view.SearchTrainListActivity;
 
@@ -22,13 +20,11 @@ public  final  class SearchTrainClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0: {
-                ComponentActivity activity = (ComponentActivity) this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                SearchTrainListActivity activity = (SearchTrainListActivity) this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySearchTrainListBinding activitySearchTrainListBinding = activity.binding;
                 // binding is null until the screen has set it up; a click before then ends in a

@@ -9,9 +9,8 @@ public final  class SeatAvailabilityAdCallback extends FullScreenContentCallback
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
-        seatAvailabilityActivity.interstitialAd = null;
-        seatAvailabilityActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override

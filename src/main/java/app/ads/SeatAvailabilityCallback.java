@@ -81,8 +81,7 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                         interstitialAd.setFullScreenContentCallback(callback);
                         InterstitialAd adToShow = this.activity.interstitialAd;
                         if (adToShow != null) {
-                            SeatAvailabilityActivity hostActivity = this.activity;
-                            adToShow.show(hostActivity);
+                            adToShow.show(this.activity);
                             return;
                         }
                         return;

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 
 import app.binding.StationSearchBinding;
@@ -26,8 +24,7 @@ public final class TrainBetweenStationViewClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ComponentActivity componentActivity = this.activity;
-                componentActivity.getOnBackPressedDispatcher().onBackPressed();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

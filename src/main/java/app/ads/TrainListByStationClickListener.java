@@ -3,8 +3,6 @@ package app.ads;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.ComponentActivity;
-
 import com.app.text.rail.information.offline.view.TrainListByStationActivity;
 
 import app.binding.ActivityTrainListbyStationBinding;
@@ -27,8 +25,7 @@ public final class TrainListByStationClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ComponentActivity componentActivity = this.activity;
-                componentActivity.getOnBackPressedDispatcher().onBackPressed();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -23,17 +23,15 @@ public final class TrainListByStationViewClickListener implements View.OnClickLi
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                TrainListByStationViewActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
                 return;
             }
             default: {
-                TrainListByStationViewActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
-                StationSearchCompactBaseBinding stationSearchCompactBaseBinding = this$0.binding;
+                StationSearchCompactBaseBinding stationSearchCompactBaseBinding = activity.binding;
                 if (stationSearchCompactBaseBinding != null) {
                     stationSearchCompactBaseBinding.editText.getText().clear();
                     return;

@@ -18,9 +18,8 @@ public final class TrainListInterstitialCallback extends FullScreenContentCallba
     // Ad closed: drop it and load the next one
     @Override
     public void onAdDismissedFullScreenContent() {
-        TrainListByStationViewActivity trainListByStationViewActivity = activity;
-        trainListByStationViewActivity.interstitialAd = null;
-        trainListByStationViewActivity.loadInterstitialAd();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
     }
 
     // Ad could not be shown: drop it

@@ -23,17 +23,15 @@ public final class TrainLiveStatusClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                TrainLiveStatusActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                TrainLiveStatusActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
-                ActivityTrainLiveStatusBinding activityTrainLiveStatusBinding = this$0.binding;
+                ActivityTrainLiveStatusBinding activityTrainLiveStatusBinding = activity.binding;
                 if (activityTrainLiveStatusBinding != null) {
                     activityTrainLiveStatusBinding.editStation.getText().clear();
                     return;

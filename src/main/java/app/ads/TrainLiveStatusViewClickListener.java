@@ -20,13 +20,11 @@ public final  class TrainLiveStatusViewClickListener implements View.OnClickList
     public final void onClick(View it) {
         switch (this.type) {
             case 0: {
-                TrainLiveStatusViewActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
-                TrainLiveStatusViewActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reload builds a fresh TrainModel from the name and number of the result
                 // already shown, so it queries the same train again.

@@ -38,7 +38,6 @@ public final class TrainPlatformSelectHandler extends Lambda implements Function
     final TrainModel trainModel = new TrainModel();
     trainModel.setTrainName(fareItemPair.trainName);
     trainModel.setTrainNumber(fareItemPair.trainNumber);
-    final TrainPlatformLocatorActivity activity = this.activity;
     // Loads platforms for the chosen train.
     activity.fetchPlatforms(trainModel);
     return Unit.INSTANCE;

@@ -3,8 +3,6 @@ package app.ads;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.ComponentActivity;
-
 import app.binding.ActivityTrainRouteStatusBinding;
 import com.app.text.rail.information.offline.view.TrainRouteStatusActivity;
 
@@ -28,14 +26,12 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
         // Types 0 and 1 are fixed actions; every other type value toggles the sort order.
         switch (type) {
             case 0:
-                ComponentActivity currentActivity = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
-                currentActivity.getOnBackPressedDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                TrainRouteStatusActivity currentActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(currentActivity2, "this$0");
-                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding = currentActivity2.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding = activity.binding;
                 if (activityTrainRouteStatusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -45,10 +41,9 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 activityTrainRouteStatusBinding.editStation.getText().clear();
                 return;
             default:
-                TrainRouteStatusActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding2 = this$0.binding;
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding2 = activity.binding;
                 if (activityTrainRouteStatusBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -57,15 +52,15 @@ public final class TrainRouteStatusClickListener implements View.OnClickListener
                 // The button's selected state is the sort state: selected means "DESC", unselected
                 // means "ASC".
                 ibSort.setSelected(!ibSort.isSelected());
-                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding3 = this$0.binding;
+                ActivityTrainRouteStatusBinding activityTrainRouteStatusBinding3 = activity.binding;
                 if (activityTrainRouteStatusBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The order is read back from the button after toggling, so the stored field and
                 // the button cannot disagree.
-                this$0.sortOrder = activityTrainRouteStatusBinding3.ibSort.isSelected() ? "DESC" : "ASC";
-                this$0.getTrainAdapter().sortTrains(this$0.sortOrder);
+                activity.sortOrder = activityTrainRouteStatusBinding3.ibSort.isSelected() ? "DESC" : "ASC";
+                activity.getTrainAdapter().sortTrains(activity.sortOrder);
                 return;
         }
     }

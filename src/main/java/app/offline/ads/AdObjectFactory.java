@@ -13,7 +13,6 @@ public final class AdObjectFactory {
      * Each call returns a distinct xc, whatever source is passed in.
      */
     public static xc create(qe source) {
-        xc sink = new xc();
-        return sink;
+        return new xc();
     }
 }

@@ -36,8 +36,7 @@ public class BetweenStationsItemClickListener implements AdapterView.OnItemClick
                 activity.interstitialAd.show(activity);
             }
         } else {
-            int i2 = RouteFlow.routeStep + 1;
-            RouteFlow.routeStep = i2;
+            RouteFlow.routeStep++;
             Intent intent = new Intent(activity, OfflineRouteActivity.class);
             intent.putExtra("TRAIN_ID", activity.trainId);
             intent.putExtra("TRAIN_DETAIL", activity.trains.get(position).trainNumber + " - " + activity.trains.get(position).trainName);
