@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +36,8 @@ public final  class AppListCallback implements Callback<ModelPkgClass> {
         Collection<DataItem> value;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // 8 is View.GONE, and the layout is hidden for any reply, even one with an empty body.
-        this.layout.setVisibility(8);
+        // The layout is hidden for any reply, even one with an empty body.
+        this.layout.setVisibility(View.GONE);
         // A null body skips the whole list setup, so no adapter is attached for this reply.
         if (response.body() != null) {
             IntRange range = new IntRange(0, -1);

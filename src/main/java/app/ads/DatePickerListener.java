@@ -43,9 +43,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // the current time, which the formats below ignore.
                 Calendar cal = Calendar.getInstance();
                 cal.set(Calendar.YEAR, year);
-                // Fields 2 and 5 are Calendar.MONTH and Calendar.DAY_OF_MONTH.
-                cal.set(2, month);
-                cal.set(5, dayOfMonth);
+                cal.set(Calendar.MONTH, month);
+                cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Locale.US keeps the month abbreviation and digits in English whatever the device
                 // language is.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
@@ -183,8 +182,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Calendar cal = Calendar.getInstance();
                 cal.set(Calendar.YEAR, year);
-                cal.set(2, month);
-                cal.set(5, dayOfMonth);
+                cal.set(Calendar.MONTH, month);
+                cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
                 ActivitySeatAvailabilityBinding activitySeatAvailabilityBinding = activity.binding;
                 if (activitySeatAvailabilityBinding != null) {

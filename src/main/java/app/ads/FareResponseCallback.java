@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.ProgressDialog;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,12 +94,12 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The header and container appear only after the adapter is
+                // The header and container appear only after the adapter is
                 // attached.
-                fareSearchBaseBinding3.resultHeader.setVisibility(0);
+                fareSearchBaseBinding3.resultHeader.setVisibility(View.VISIBLE);
                 FareSearchBaseBinding fareSearchBaseBinding4 = this.activity.binding;
                 if (fareSearchBaseBinding4 != null) {
-                    fareSearchBaseBinding4.resultContainer.setVisibility(0);
+                    fareSearchBaseBinding4.resultContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -109,15 +110,15 @@ public final class FareResponseCallback extends FareBean implements Callback<Far
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE. Results left from an earlier search are hidden before the alert
+                // Results left from an earlier search are hidden before the alert
                 // appears.
-                fareSearchBaseBinding5.resultHeader.setVisibility(8);
+                fareSearchBaseBinding5.resultHeader.setVisibility(View.GONE);
                 FareSearchBaseBinding fareSearchBaseBinding6 = this.activity.binding;
                 if (fareSearchBaseBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fareSearchBaseBinding6.resultContainer.setVisibility(8);
+                fareSearchBaseBinding6.resultContainer.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(this.activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setMessage("No data available.");

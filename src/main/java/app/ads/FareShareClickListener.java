@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -50,9 +51,9 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                // ColorDrawable(0) is fully transparent, so only the inflated card's own
+                // The window background is fully transparent, so only the inflated card's own
                 // background shows around it.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 CardView cvShareSeat = inflateShareSeat.findViewById(R.id.cvShareSeat);
                 ConstraintLayout clMainSeat = inflateShareSeat.findViewById(R.id.clMainSeat);
                 TextView tvTrainName = inflateShareSeat.findViewById(R.id.tvTrainName);
@@ -73,7 +74,7 @@ public final class FareShareClickListener implements View.OnClickListener {
                 anstvClass.setText(activity.classType);
                 FareAdapter adapter = new FareAdapter();
                 Context context = activity.getApplicationContext();
-                rvFare.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                rvFare.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 FareBean fareBean = activity.fareBean;

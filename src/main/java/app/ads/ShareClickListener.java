@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.text.rail.information.offline.R;
 import com.app.text.rail.information.offline.model.pnr.JourneyTimeItem;
@@ -73,19 +75,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 final FareEnquiryActivity activity = (FareEnquiryActivity) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(clMainSeat, "clMainSeat");
-                clMainSeat.setBackgroundColor(0);
+                clMainSeat.setBackgroundColor(Color.TRANSPARENT);
                 // The bitmap takes the layout's current size, so the layout must already be
                 // measured; a zero width or height makes createBitmap throw.
                 Bitmap bitmap = Bitmap.createBitmap(clMainSeat.getWidth(), clMainSeat.getHeight(), Bitmap.Config.ARGB_8888);
-                // -16777216 is 0xFF000000, opaque black, so transparent parts of the layout come
-                // out black in the image.
-                bitmap.eraseColor(-16777216);
+                // Opaque black, so transparent parts of the layout come out black in the image.
+                bitmap.eraseColor(Color.BLACK);
                 Canvas canvas = new Canvas(bitmap);
                 Drawable background = clMainSeat.getBackground();
                 if (background != null) {
                     background.draw(canvas);
                 } else {
-                    canvas.drawColor(0);
+                    canvas.drawColor(Color.TRANSPARENT);
                 }
                 // The view draws itself over the black fill and background, so the captured image
                 // matches what is on screen.
@@ -136,7 +137,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 View dialogView = pnrViewActivity.getLayoutInflater().inflate(R.layout.dialog_pnr_share, null);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 android.widget.TextView tvFromTime = dialogView.findViewById(R.id.tvFromTime);
                 android.widget.TextView tvToTime = dialogView.findViewById(R.id.tvToTime);
@@ -169,7 +170,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 tvFromStationName.setText(pnrModel.getFrom());
                 tvToStationName.setText(pnrModel.getTo());
                 PnrStatusAdapter pnrStatusAdapter = new PnrStatusAdapter(pnrViewActivity, pnrModel);
-                rvPnrStatus.setLayoutManager(new LinearLayoutManager(pnrViewActivity, 1, false));
+                rvPnrStatus.setLayoutManager(new LinearLayoutManager(pnrViewActivity, LinearLayoutManager.VERTICAL, false));
                 rvPnrStatus.setAdapter(pnrStatusAdapter);
                 // The card's click shares clMainPNR, the inner layout, rather than the whole
                 // dialog.
@@ -187,7 +188,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getAdapterPosition();
                 // If getAdapterPosition() returns -1, the click ends here and onItemClick is not called.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     NoteListAdapter noteListAdapter = (NoteListAdapter) second;
                     Function1<RouteItem, Unit> function1 = noteListAdapter.onItemClick;
                     int currentPosition = holder.getAdapterPosition();

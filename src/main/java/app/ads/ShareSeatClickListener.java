@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralririx.adapter.SavedTrainAdapter;
 import com.app.text.rail.information.offline.view.MainActivity;
@@ -75,19 +77,19 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(seatActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMainSeat");
                 // Render the layout into a PNG and share it
-                constraintLayout.setBackgroundColor(0);
+                constraintLayout.setBackgroundColor(Color.TRANSPARENT);
                 // The layout must already be laid out, because a width or height of 0 makes
                 // createBitmap throw.
                 Bitmap bitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 // The bitmap is filled first, so transparent parts of the layout land on this fill
                 // instead of staying clear.
-                bitmap.eraseColor(-16777216);
+                bitmap.eraseColor(Color.BLACK);
                 Canvas canvas = new Canvas(bitmap);
                 Drawable background = constraintLayout.getBackground();
             if (background != null) {
                 background.draw(canvas);
             } else {
-                canvas.drawColor(0);
+                canvas.drawColor(Color.TRANSPARENT);
             }
                 constraintLayout.draw(canvas);
                 // The image goes in app-private storage. The fixed name is overwritten on each
@@ -133,7 +135,7 @@ public final class ShareSeatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 while the holder has no position in the adapter.
                 // The click is then dropped instead of being used as an index.
-                if (holder.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     kotlin.jvm.functions.Function1<FareItemPair, kotlin.Unit> function1 = adapter.onItemClick;
                     Object item = adapter.getCurrentList().get(holder.getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
