@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -42,19 +43,17 @@ public final class FareShareClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                final FareEnquiryActivity this$0 = this.activity;
-                int code = FareEnquiryActivity.unusedCode;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built with the CustomAlertDialog style and shown only after the content is
                 // filled in.
-                AlertDialog dialog = new AlertDialog.Builder(this$0, R.style.CustomAlertDialog).create();
-                View inflateShareSeat = this$0.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
+                AlertDialog dialog = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
+                View inflateShareSeat = activity.getLayoutInflater().inflate(R.layout.dialog_fare_share, null);
 
-                Window window3 = dialog.getWindow();
-                Intrinsics.checkNotNull(window3);
-                // ColorDrawable(0) is fully transparent, so only the inflated card's own
+                Window window = dialog.getWindow();
+                Intrinsics.checkNotNull(window);
+                // The window background is fully transparent, so only the inflated card's own
                 // background shows around it.
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 CardView cvShareSeat = inflateShareSeat.findViewById(R.id.cvShareSeat);
                 ConstraintLayout clMainSeat = inflateShareSeat.findViewById(R.id.clMainSeat);
                 TextView tvTrainName = inflateShareSeat.findViewById(R.id.tvTrainName);
@@ -67,18 +66,18 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 // selectedTrain, fromStation, toStation and fareBean must all be set before this
                 // button is clicked; the stations are read without any check.
-                Intrinsics.checkNotNull(this$0.selectedTrain);
+                Intrinsics.checkNotNull(activity.selectedTrain);
                 // Title reads "number - name", and each station line reads "name (code)".
-                tvTrainName.setText(this$0.selectedTrain.getTrainNumber()+ " - "+ this$0.selectedTrain.getTrainName());
-                tvFromStation.setText(this$0.fromStation.getStationName() + " (" + this$0.fromStation.getStationCode()+ ")");
-                tvToStation.setText(this$0.toStation.getStationName() + " (" + this$0.toStation.getStationCode()+ ")");
-                anstvClass.setText(this$0.classType);
+                tvTrainName.setText(activity.selectedTrain.getTrainNumber()+ " - "+ activity.selectedTrain.getTrainName());
+                tvFromStation.setText(activity.fromStation.getStationName() + " (" + activity.fromStation.getStationCode()+ ")");
+                tvToStation.setText(activity.toStation.getStationName() + " (" + activity.toStation.getStationCode()+ ")");
+                anstvClass.setText(activity.classType);
                 FareAdapter adapter = new FareAdapter();
-                Context context_fare_user = this$0.getApplicationContext();
-                rvFare.setLayoutManager(new LinearLayoutManager(context_fare_user, 1, false));
-                Context applicationContext_fare = this$0.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext_fare, "applicationContext");
-                FareBean fareBean = this$0.fareBean;
+                Context context = activity.getApplicationContext();
+                rvFare.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                Context applicationContext = activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                FareBean fareBean = activity.fareBean;
                 Intrinsics.checkNotNull(fareBean);
                 List<FareItem> list = fareBean.getFare();
                 Intrinsics.checkNotNull(list);
@@ -91,18 +90,16 @@ public final class FareShareClickListener implements View.OnClickListener {
 
                 // The card's own click shares clMainSeat, the inner layout, as an image, so the
                 // card must be laid out by then.
-                cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, this$0));
+                cvShareSeat.setOnClickListener(new ShareClickListener(clMainSeat, activity));
                 dialog.setView(inflateShareSeat);
                 // Tapping outside closes the dialog without sharing.
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
                 return;
             default:
-                FareEnquiryActivity this$02 = this.activity;
-                int backCode = FareEnquiryActivity.unusedCode;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any type other than 0 acts as back navigation.
-                this$02.onBackPressed();
+                activity.onBackPressed();
                 return;
         }
     }

@@ -68,20 +68,20 @@ public final  class SeatAvailabilityCallback extends SeatBean implements Callbac
                     this.activity.startActivity(intent);
                     // The result screen is already started here, so with no ad loaded the user
                     // still sees the results and the count is still reset.
-                    SeatAvailabilityAdCallback adapter = null;
+                    SeatAvailabilityAdCallback callback = null;
                     if (this.activity.interstitialAd != null) {
                         SeatAvailabilityActivity seatAvailabilityActivity = this.activity;
                         InterstitialAd interstitialAd = seatAvailabilityActivity.interstitialAd;
                         if (interstitialAd != null) {
-                            // The callback attached here clears activity.interstitialAd in both
-                            // a() and b(), and a() also calls loadInterstitialAd().
-                            adapter = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
+                            // The callback attached here clears activity.interstitialAd both when
+                            // the ad is dismissed and when it fails to show; a dismissal also
+                            // calls loadInterstitialAd().
+                            callback = new SeatAvailabilityAdCallback(seatAvailabilityActivity);
                         }
-                        interstitialAd.setFullScreenContentCallback(adapter);
+                        interstitialAd.setFullScreenContentCallback(callback);
                         InterstitialAd adToShow = this.activity.interstitialAd;
                         if (adToShow != null) {
-                            SeatAvailabilityActivity hostActivity = this.activity;
-                            adToShow.show(hostActivity);
+                            adToShow.show(this.activity);
                             return;
                         }
                         return;

@@ -3,8 +3,6 @@ package app.ads;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.ComponentActivity;
-
 import com.app.text.rail.information.offline.view.TrainListByStationActivity;
 
 import app.binding.ActivityTrainListbyStationBinding;
@@ -18,17 +16,16 @@ public final class TrainListByStationClickListener implements View.OnClickListen
     public final TrainListByStationActivity activity;
     public final int mode;
 
-    public TrainListByStationClickListener(TrainListByStationActivity trainListByStationActivity, int i) {
-        this.mode = i;
-        this.activity = trainListByStationActivity;
+    public TrainListByStationClickListener(TrainListByStationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ComponentActivity componentActivity = this.activity;
-                componentActivity.getOnBackPressedDispatcher().onBackPressed();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

@@ -2,51 +2,43 @@ package app.ads;
 
 import android.view.View;
 
-import com.app.text.rail.information.offline.model.TrainModel;
-import com.app.text.rail.information.offline.view.TrainLiveStatusViewActivity;
+import app.binding.ActivityTrainLiveStatusBinding;
+import com.app.text.rail.information.offline.view.TrainLiveStatusActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two controls of the live status screen; the type given at construction
- * fixes which action a click runs.
+ * Mode 0 passes a back press to the activity's back dispatcher. Any other mode clears the station search text.
  */
-public final  class TrainLiveStatusClickListener implements View.OnClickListener {
-    public final int type;
-    public final TrainLiveStatusViewActivity activity;
+public final class TrainLiveStatusClickListener implements View.OnClickListener {
+    public final int mode;
+    public final TrainLiveStatusActivity activity;
 
-    // Type 0 goes back; any other type reloads the live status of the shown train.
+    public TrainLiveStatusClickListener(TrainLiveStatusActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
     @Override
-    public final void onClick(View it) {
-        switch (this.type) {
+    public final void onClick(View v) {
+        switch (mode) {
             case 0: {
-                TrainLiveStatusViewActivity activity = this.activity;
-                int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                TrainLiveStatusViewActivity activity = this.activity;
-                int defaultIndex = TrainLiveStatusViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The reload builds a fresh TrainModel from the name and number of the result
-                // already shown, so it queries the same train again.
-                TrainModel trainModel = new TrainModel();
-                String trainName = activity.liveStatusBean.getTrainName();
-                Intrinsics.checkNotNull(trainName);
-                trainModel.setTrainName(trainName);
-                String trainNo = activity.liveStatusBean.getTrainNo();
-                Intrinsics.checkNotNull(trainNo);
-                trainModel.setTrainNumber(trainNo);
-                activity.fetchLiveStatus(trainModel, false);
-                return;
+                // binding must be set before this click. A null binding throws instead of being
+                // skipped.
+                ActivityTrainLiveStatusBinding activityTrainLiveStatusBinding = activity.binding;
+                if (activityTrainLiveStatusBinding != null) {
+                    activityTrainLiveStatusBinding.editStation.getText().clear();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
             }
         }
-    }
-
-    public TrainLiveStatusClickListener(TrainLiveStatusViewActivity activity, int i) {
-        this.type = i;
-        this.activity = activity;
     }
 }

@@ -27,9 +27,9 @@ import app.ads.DialogDismissListener
 import app.ads.IrctcLinkClickListener
 import app.ads.MainAdLoadedListener
 import app.ads.MainBannerAdListener
-import app.ads.MainInterstitialCallback
+import app.ads.MainInterstitialLoadCallback
 import app.ads.MainMenuClickListener
-import app.ads.MainNoOpCallback
+import app.ads.MainAdsInitListener
 import app.ads.RateAppClickListener
 import app.ads.SearchTrainCallback
 import app.ads.ShareScreenshotClickListener
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        MobileAds.initialize(this, MainNoOpCallback.INSTANCE)
+        MobileAds.initialize(this, MainAdsInitListener.INSTANCE)
         advertiseLayout = find(R.id.clAdvertise)
         val adLoaderBuilder = AdLoader.Builder(this, getString(R.string.native_id))
         adLoaderBuilder.forNativeAd(MainAdLoadedListener(this, find<ConstraintLayout>(R.id.clAdvertise),
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, AppListAdapter.A
     }
 
     private fun loadInterstitialAd() {
-        InterstitialAd.load(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialCallback(this))
+        InterstitialAd.load(this, getString(R.string.interstitial), AdRequest.Builder().build(), MainInterstitialLoadCallback(this))
     }
 
     /** Shows the loaded interstitial once and loads the next one (the exit dialog shows it too). */

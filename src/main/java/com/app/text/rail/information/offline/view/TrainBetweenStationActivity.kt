@@ -16,8 +16,8 @@ import app.ads.TrainLoader.fetchTrain
 import app.binding.TrainSearchBinding
 import app.ads.ActivityBackClickListener
 import app.ads.TrainBetweenStationCallback
-import app.ads.TrainBetweenStationNoopListener
-import app.ads.AdLoadFailedListenerAlt
+import app.ads.TrainBetweenStationAdsInitListener
+import app.ads.TrainBetweenStationAdListener
 import ads.NativeAdDispatcher
 import toast.CustomToast
 import com.app.text.rail.information.offline.R
@@ -57,11 +57,11 @@ class TrainBetweenStationActivity : AppCompatActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_between_station)
 
         // Initializes the ads SDK before the native and interstitial loads below.
-        MobileAds.initialize(this, TrainBetweenStationNoopListener.INSTANCE)
+        MobileAds.initialize(this, TrainBetweenStationAdsInitListener.INSTANCE)
 
         var adLoaderBuilder = AdLoader.Builder(this, getString(R.string.native_id))
         adLoaderBuilder.forNativeAd(NativeAdDispatcher(this))
-        var adListener = AdLoadFailedListenerAlt()
+        var adListener = TrainBetweenStationAdListener()
         adLoaderBuilder.withAdListener(adListener)
         val adLoader = adLoaderBuilder.build()
 

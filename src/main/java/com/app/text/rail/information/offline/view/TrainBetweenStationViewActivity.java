@@ -27,8 +27,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.TrainLoader;
-import app.ads.TrainBetweenStationClickListener;
-import app.ads.TrainBetweenStationNoopCallback;
+import app.ads.TrainBetweenStationViewClickListener;
+import app.ads.TrainBetweenStationViewAdsInitListener;
 import app.ads.TrainRouteResponseCallback;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_train_between_station_view);
         binding = (StationSearchBinding) contentBinding;
         // Ads are initialized before loadInterstitialAd requests one.
-        MobileAds.initialize(this, TrainBetweenStationNoopCallback.INSTANCE);
+        MobileAds.initialize(this, TrainBetweenStationViewAdsInitListener.INSTANCE);
 
         loadInterstitialAd();
 
@@ -98,7 +98,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
         }
 
         ImageButton ibBack = (ImageButton) this.binding.divider.findViewById(R.id.ibBack);
-        ibBack.setOnClickListener(new TrainBetweenStationClickListener(this, 0));
+        ibBack.setOnClickListener(new TrainBetweenStationViewClickListener(this, 0));
 
         TextView tvTitle = (TextView) this.binding.divider.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.title_betweeb_station));
@@ -151,7 +151,7 @@ public final class TrainBetweenStationViewActivity extends AppCompatActivity imp
                 filter.filter(query);
             }
         });
-        this.binding.ibClearText.setOnClickListener(new TrainBetweenStationClickListener(this, 1));
+        this.binding.ibClearText.setOnClickListener(new TrainBetweenStationViewClickListener(this, 1));
     }
 
     /**

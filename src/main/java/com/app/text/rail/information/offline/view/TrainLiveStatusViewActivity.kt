@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.LinearLayoutUtil
-import app.ads.TrainLiveStatusClickListener
-import app.ads.TrainLiveStatusNoOpCallback
+import app.ads.TrainLiveStatusViewClickListener
+import app.ads.TrainLiveStatusViewAdsInitListener
 import app.ads.ScrollToPositionTask
 import app.ads.AdLoadFailureCallback
 import app.ads.TrainLiveStatusAdCallback
@@ -93,10 +93,10 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
 
      override fun onBackPressed() {
         // Every third back press also shows the interstitial ad.
-        if (CounterHolder.adClickCount == 2) {
+        if (CounterHolder.backPressCount == 2) {
             // The count resets here, so the ad shows on every third press: counts 0 and 1 only
             // increment.
-            CounterHolder.adClickCount = 0
+            CounterHolder.backPressCount = 0
             AdResourceCleaner.clean()
             finish()
             // The ad is shown only if it has loaded, since a failed load leaves interstitialAd
@@ -105,7 +105,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
             interstitialAd?.show(this)
 
         } else {
-            CounterHolder.adClickCount++
+            CounterHolder.backPressCount++
             AdResourceCleaner.clean()
             finish()
         }
@@ -115,7 +115,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_live_status_view)
         progressBar = ProgressDialog(this, R.style.AppCompatAlertDialogStyle)
-        MobileAds.initialize(this, TrainLiveStatusNoOpCallback.INSTANCE)
+        MobileAds.initialize(this, TrainLiveStatusViewAdsInitListener.INSTANCE)
         val adUnitId = getString(R.string.native_id)
         val adClient: qe = re.f.b
         val adClientInfo: xc = AdObjectFactory.create(adClient)
@@ -155,7 +155,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         // The bean must be supplied under this key. The origin and destination cities read below
         // must be non-null.
         liveStatusBean = intent.getSerializableExtra("trainLiveStatusBean") as LiveStatusBean
-        binding.toolbar.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(TrainLiveStatusClickListener(this,DEFAULT_INDEX))
+        binding.toolbar.findViewById<ImageButton>(R.id.ibBack).setOnClickListener(TrainLiveStatusViewClickListener(this,DEFAULT_INDEX))
         binding.toolbar.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.title_live_train)
         binding.trainName.text = liveStatusBean.trainName
         binding.trainNumber.text = liveStatusBean.trainNo
@@ -168,7 +168,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         trainLiveStatusAdapter = LiveStatusAdapter()
         LinearLayoutUtil.applyLinearLayout(RecyclerView.VERTICAL, false, binding.recyclerView)
 
-        binding.bottomButton.setOnClickListener(TrainLiveStatusClickListener(this,1))
+        binding.bottomButton.setOnClickListener(TrainLiveStatusViewClickListener(this,1))
         // Refresh the live status every minute.
         refreshTimer = Timer()
         // The first refresh runs one minute after creation, because the first list comes from the

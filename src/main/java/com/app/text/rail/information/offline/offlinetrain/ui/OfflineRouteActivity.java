@@ -25,8 +25,8 @@ import app.offline.ads.AdObjectFactory;
 import app.offline.ads.AdSetRegistry;
 import app.offline.ads.RouteAdListener;
 import app.offline.ads.RouteAdLoadCallback;
-import app.offline.ads.RouteAdLoader;
-import app.offline.ads.RouteInitListener;
+import app.offline.ads.RouteInterstitialLoadCallback;
+import app.offline.ads.OfflineRouteAdsInitListener;
 import app.offline.ads.RouteNativeAdBinder;
 
 import com.app.text.rail.information.offline.R;
@@ -131,12 +131,12 @@ public class OfflineRouteActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             i0_2.h("Failed to load ad.", e);
         }
-        MobileAds.initialize(this, new RouteInitListener(this));
+        MobileAds.initialize(this, new OfflineRouteAdsInitListener(this));
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
-                new RouteAdLoader(OfflineRouteActivity.this));
+                new RouteInterstitialLoadCallback(OfflineRouteActivity.this));
 
         database = TimetableDatabase.getInstance();
         TimetableDatabase.init(OfflineRouteActivity.this);

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.app.text.rail.information.offline.view.TrainBetweenStationViewActivity;
 
 import app.binding.StationSearchBinding;
@@ -13,21 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 presses back on the activity. Every other mode clears the search field.
  */
-public final class TrainBetweenStationClickListener implements View.OnClickListener {
+public final class TrainBetweenStationViewClickListener implements View.OnClickListener {
     public final TrainBetweenStationViewActivity activity;
     public final int mode;
 
-    public TrainBetweenStationClickListener(TrainBetweenStationViewActivity trainBetweenStationViewActivity, int i) {
-        this.mode = i;
-        this.activity = trainBetweenStationViewActivity;
+    public TrainBetweenStationViewClickListener(TrainBetweenStationViewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ComponentActivity componentActivity = this.activity;
-                componentActivity.getOnBackPressedDispatcher().onBackPressed();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad load failures arrive in c() and are dropped; nothing here retries or reports them.
+ * A failed ad load ends here. Nothing is retried and no fallback is tried.
  */
-public final class AdLoadFailedListenerAlt extends AdListener {
-
+public final class PnrAdLoadErrorListener extends AdListener {
+    // Load failures are ignored
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 
 /**
- * Shared stateless instance whose a() ignores its argument and does nothing.
+ * Shared stateless instance whose onInitializationComplete() ignores its argument and does nothing.
  */
-public final class NearStationNoopCallback implements OnInitializationCompleteListener {
-    public static final NearStationNoopCallback INSTANCE = new NearStationNoopCallback();
+public final class InfoAdsInitListener implements OnInitializationCompleteListener {
+    public static final InfoAdsInitListener INSTANCE = new InfoAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {

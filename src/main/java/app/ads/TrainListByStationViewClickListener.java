@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 behaves as the back button. Any other mode clears the station search text.
  */
-public final class TrainListClickHandler implements View.OnClickListener {
+public final class TrainListByStationViewClickListener implements View.OnClickListener {
     public final int mode;
     public final TrainListByStationViewActivity activity;
 
-    public TrainListClickHandler(TrainListByStationViewActivity activity, int mode) {
+    public TrainListByStationViewClickListener(TrainListByStationViewActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -23,19 +23,15 @@ public final class TrainListClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                TrainListByStationViewActivity this$0 = activity;
-                int count = TrainListByStationViewActivity.unusedCount;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
                 return;
             }
             default: {
-                TrainListByStationViewActivity this$0 = activity;
-                int count = TrainListByStationViewActivity.unusedCount;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding must be set before this click. A null binding throws instead of being
                 // skipped.
-                StationSearchCompactBaseBinding stationSearchCompactBaseBinding = this$0.binding;
+                StationSearchCompactBaseBinding stationSearchCompactBaseBinding = activity.binding;
                 if (stationSearchCompactBaseBinding != null) {
                     stationSearchCompactBaseBinding.editText.getText().clear();
                     return;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler to select a train from dialog.
  */
-public final class TrainSelectHandler extends Lambda implements Function1 {
+public final class TrainPlatformSelectHandler extends Lambda implements Function1 {
   
   /**
    * Reference to activity we need to get data from.
@@ -25,21 +25,19 @@ public final class TrainSelectHandler extends Lambda implements Function1 {
    *
    * @param activity = activity instance to use
    */
-  public TrainSelectHandler(final TrainPlatformLocatorActivity activity) {
+  public TrainPlatformSelectHandler(final TrainPlatformLocatorActivity activity) {
     super(1);
     this.activity = activity;
   }
 
   @Override
-  public Object invoke(final Object p1) {
-    final FareItemPair fareItemPair = (FareItemPair) p1;
+  public Object invoke(final Object obj) {
+    final FareItemPair fareItemPair = (FareItemPair) obj;
     Intrinsics.checkNotNullParameter(fareItemPair, "it");
     // The model carries only the train name and number from the chosen pair.
     final TrainModel trainModel = new TrainModel();
     trainModel.setTrainName(fareItemPair.trainName);
     trainModel.setTrainNumber(fareItemPair.trainNumber);
-    final TrainPlatformLocatorActivity activity = this.activity;
-    final int state = TrainPlatformLocatorActivity.INITIAL_STATE;
     // Loads platforms for the chosen train.
     activity.fetchPlatforms(trainModel);
     return Unit.INSTANCE;

@@ -1,17 +1,15 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.MainActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; one INSTANCE serves all.
  */
-public final  class MainNoOpCallback implements OnInitializationCompleteListener {
-    public static final MainNoOpCallback INSTANCE = new MainNoOpCallback();
+public final  class MainAdsInitListener implements OnInitializationCompleteListener {
+    public static final MainAdsInitListener INSTANCE = new MainAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -1,17 +1,15 @@
 package app.ads;
 
-import com.app.text.rail.information.offline.view.SeatMapActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless OnInitializationCompleteListener that ignores every event; one INSTANCE serves all.
  */
-public final  class SeatMapNoOpCallback implements OnInitializationCompleteListener {
-    public static final SeatMapNoOpCallback INSTANCE = new SeatMapNoOpCallback();
+public final  class SeatMapAdsInitListener implements OnInitializationCompleteListener {
+    public static final SeatMapAdsInitListener INSTANCE = new SeatMapAdsInitListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int i = SeatMapActivity.defaultIndex;
     }
 }
