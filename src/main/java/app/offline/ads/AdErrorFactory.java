@@ -2,9 +2,8 @@ package app.offline.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.m9;
-
-import w3.i0_2;
 
 /*
  * AdErrorFactory — logs a message together with its RemoteException cause and
@@ -16,7 +15,7 @@ public final class AdErrorFactory {
      * Logs first, then always returns a new m9; the cause is never rethrown.
      */
     public static m9 createError(String message, RemoteException cause) {
-        i0_2.h(message, cause);
+        AdsLog.error(message, cause);
         return new m9();
     }
 }

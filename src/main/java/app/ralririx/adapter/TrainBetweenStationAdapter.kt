@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.ads.AdsLog
 import com.google.android.gms.internal.ads.d7_2
 import com.google.android.gms.internal.ads.l9
 import com.google.android.gms.internal.ads.u7_2
@@ -35,8 +36,6 @@ import app.ads.impl.qe
 import app.ads.impl.re
 import app.ads.impl.yd
 import app.ads.impl.ze
-
-import w3.i0_2
 
 import app.binding.ItemTrainBetweenStationBinding
 import app.binding.ItemTrainBetweenStationAdBinding
@@ -166,13 +165,13 @@ class TrainBetweenStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // A failed listener registration is logged and the load still proceeds.
                 builder.c3(om(nativeAdListener))
             } catch (e: RemoteException) {
-                i0_2.k("Failed to add google native ad listener", e)
+                AdsLog.warn("Failed to add google native ad listener", e)
             }
             val adListener = AdLoadCallback()
             try {
                 builder.A3(yd(adListener))
             } catch (e: RemoteException) {
-                i0_2.k("Failed to set AdListener.", e)
+                AdsLog.warn("Failed to set AdListener.", e)
             }
             // Both branches yield a loader, so the load below always runs.
             val adLoader: AdLoader = try {
@@ -189,7 +188,7 @@ class TrainBetweenStationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             try {
                 adLoader.c.x0(adLoader.a.a(adLoader.b, request))
             } catch (e: RemoteException) {
-                i0_2.h("Failed to load ad.", e)
+                AdsLog.error("Failed to load ad.", e)
             }
         }
     }

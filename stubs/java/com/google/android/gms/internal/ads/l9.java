@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: l9 is the loader used when building one failed; it loads nothing.
 package com.google.android.gms.internal.ads;
 
-import w3.i0_2;
 
 import app.ads.impl.af;
 
@@ -14,6 +13,6 @@ public class l9 implements AdLoaderRemote {
 
     @Override
     public void x0(af request) {
-        i0_2.h("The ad loader was not built, so no ad is loaded.", null);
+        AdsLog.error("The ad loader was not built, so no ad is loaded.", null);
     }
 }

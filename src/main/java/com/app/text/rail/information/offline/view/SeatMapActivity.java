@@ -24,6 +24,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.d7_2;
 import com.google.android.gms.internal.ads.l9;
 import com.google.android.gms.internal.ads.m9;
@@ -56,8 +57,6 @@ import app.ads.impl.qe;
 import app.ads.impl.re;
 import app.ads.impl.yd;
 import app.ads.impl.ze;
-
-import w3.i0_2;
 
 import app.binding.AbstractSeatMapBinding;
 
@@ -153,13 +152,13 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         try {
             loaderBuilder.c3(new om(dispatcher));
         } catch (RemoteException e) {
-            i0_2.k("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
         AdLoadErrorCallback adListener = new AdLoadErrorCallback();
         try {
             loaderBuilder.A3(new yd(adListener));
         } catch (RemoteException e) {
-            i0_2.k("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
@@ -173,7 +172,7 @@ public final class SeatMapActivity extends AppCompatActivity implements OnSeatMa
         try {
             adLoader.c.x0(adLoader.a.a(adLoader.b, requestParams));
         } catch (RemoteException e) {
-            i0_2.h("Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
         // Requested in onCreate so that an ad may be ready by the third click.
         loadInterstitialAd();

@@ -41,6 +41,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.internal.ads.AdsLog
 import com.google.android.gms.internal.ads.d7_2
 import com.google.android.gms.internal.ads.l9
 import com.google.android.gms.internal.ads.m9
@@ -57,7 +58,6 @@ import app.ads.impl.qe
 import app.ads.impl.re
 import app.ads.impl.yd
 import app.ads.impl.ze
-import w3.i0_2
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -125,14 +125,14 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         try {
             builder.c3(om(nativeDispatcher))
         } catch (e: RemoteException) {
-            i0_2.k("Failed to add google native ad listener", e)
+            AdsLog.warn("Failed to add google native ad listener", e)
         }
 
         val failureCallback = AdLoadFailureCallback()
         try {
             builder.A3(yd(failureCallback))
         } catch (e: RemoteException) {
-            i0_2.k("Failed to set AdListener.", e)
+            AdsLog.warn("Failed to set AdListener.", e)
         }
 
         // If building the loader fails, a loader built from the error is used instead, so adLoader
@@ -148,7 +148,7 @@ class TrainLiveStatusViewActivity : AppCompatActivity() {
         try {
             adLoader.c.x0(adLoader.a.a(adLoader.b, info))
         } catch (e: RemoteException) {
-            i0_2.h("Failed to load ad.", e)
+            AdsLog.error("Failed to load ad.", e)
         }
 
         loadInterstitialAd()

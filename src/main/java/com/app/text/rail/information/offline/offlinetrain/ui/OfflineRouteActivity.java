@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.d7_2;
 import com.google.android.gms.internal.ads.l9;
 import com.google.android.gms.internal.ads.m9;
@@ -53,8 +54,6 @@ import app.ads.impl.re;
 import app.ads.impl.vh;
 import app.ads.impl.yd;
 import app.ads.impl.ze;
-
-import w3.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,24 +94,24 @@ public class OfflineRouteActivity extends AppCompatActivity {
         try {
             loaderBuilder.c3(new om(nativeAdBinder));
         } catch (RemoteException e) {
-            i0_2.k("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.h2(new vh(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            i0_2.k("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
         RouteAdLoadCallback adListener = new RouteAdLoadCallback(OfflineRouteActivity.this); // Create a new ad listener
         try {
             loaderBuilder.A3(new yd(adListener));
         } catch (RemoteException e) {
-            i0_2.k("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
         RouteAdListener bottomAdListener = new RouteAdListener(OfflineRouteActivity.this, fmBottom);
         try {
             loaderBuilder.A3(new yd(bottomAdListener));
         } catch (RemoteException e) {
-            i0_2.k("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
@@ -129,7 +128,7 @@ public class OfflineRouteActivity extends AppCompatActivity {
         try {
             adLoader.c.x0(adLoader.a.a(adLoader.b, requestData));
         } catch (RemoteException e) {
-            i0_2.h("Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
         MobileAds.initialize(this, new OfflineRouteAdsInitListener(this));
 
